@@ -1,0 +1,27 @@
+package app.belneno;
+
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader$Kind;
+
+public abstract class KotlinClassKindMapping {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Slots are indexed by enum ordinal and labelled from 1. Kinds not listed keep 0. A
+        // missing constant raises NoSuchFieldError, which is swallowed so class initialisation
+        // still completes.
+        int[] iArr = new int[KotlinClassHeader$Kind.values().length];
+        try {
+            iArr[KotlinClassHeader$Kind.FILE_FACADE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[KotlinClassHeader$Kind.MULTIFILE_CLASS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[KotlinClassHeader$Kind.MULTIFILE_CLASS_PART.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $EnumSwitchMapping$0 = iArr;
+    }
+}

@@ -1,0 +1,278 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.weltatec.onthigplx.R;
+
+import model.AnswerStyle;
+import res.ResourceHelper;
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Dirty bits: 0x1 click listener, 0x2 stats, 0x4 selected, 0x8 answered, 0x10 title, 0x20 full
+ * rebind. Bits 0x40 to 0x8000 are branch markers set inside executeBindings.
+ */
+public final class AnswerItemBinding extends AnswerCardBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cvQuesNum, 6);
+    }
+
+    @NonNull
+    public final TextView titleView;
+    /**
+     * Created once and reused; each rebind only replaces the wrapped listener.
+     */
+    public androidx.appcompat.app.b_2 clickListenerHolder;
+    @NonNull
+    public final ImageView statusIcon;
+
+    public long mDirtyFlags = -1L;
+
+    public AnswerItemBinding(@Nullable View view) {
+        this(view, mapBindings(
+                view,
+                7,
+                null,
+                sViewsWithIds
+        ));
+    }
+
+    private AnswerItemBinding(View view, Object[] os) {
+        super(null, view, (CardView) os[3], (ImageView) os[2], (TextView) os[5]);
+
+        CardView mboundView6 = (CardView) os[6];
+        ConstraintLayout mboundView0 = (ConstraintLayout) os[0];
+
+        this.card.setTag(null);
+        this.icon.setTag(null);
+        mboundView0.setTag(null);
+        this.titleView = (TextView) os[1];
+        this.titleView.setTag(null);
+        this.statusIcon = (ImageView) os[4];
+        this.statusIcon.setTag(null);
+        this.statusText.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        View.OnClickListener interfaceClick = this.clickListener;
+        AnswerStyle answerStats = this.stats;
+        Boolean selected = this.selected;
+        Boolean answered = this.answered;
+        String title = this.title;
+
+        androidx.appcompat.app.b_2 clickHandler;
+        // A null clickListener yields a null handler, which removes the icon's click handling.
+        if ((dirtyFlags & 0x21L) != 0 && interfaceClick != null) {
+            clickHandler = this.clickListenerHolder;
+            if (clickHandler == null) {
+                clickHandler = new androidx.appcompat.app.b_2(12);
+                this.clickListenerHolder = clickHandler;
+            }
+            clickHandler.c = interfaceClick;
+        } else {
+            clickHandler = null;
+        }
+
+        int textRes = 0;
+        int colorRes = 0;
+        int iconRes = 0;
+        boolean isStatusText = false;
+        boolean isStatusIcon = false;
+        boolean isStatusColor = false;
+
+        if ((dirtyFlags & 0x22L) != 0) {
+
+            // A null stats leaves all three resource ids at 0. Only an id above 0 counts as set.
+            if (answerStats != null) {
+                textRes = answerStats.textRes;
+                iconRes = answerStats.iconRes;
+                colorRes = answerStats.colorRes;
+            }
+            // For example, textRes 0 selects the not_finish fallback, while a positive id marks
+            // 0x800 so the string is loaded.
+            isStatusText = textRes > 0;
+            isStatusIcon = iconRes > 0;
+            isStatusColor = colorRes > 0;
+            if((dirtyFlags & 0x22L) != 0) {
+                if(isStatusText) {
+                    dirtyFlags |= 0x800L;
+                }
+                else {
+                    dirtyFlags |= 0x400L;
+                }
+            }
+            if((dirtyFlags & 0x22L) != 0) {
+                if(isStatusIcon) {
+                    dirtyFlags |= 0x2000L;
+                }
+                else {
+                    dirtyFlags |= 0x1000L;
+                }
+            }
+            if((dirtyFlags & 0x22L) != 0) {
+                if(isStatusColor) {
+                    dirtyFlags |= 0x80L;
+                }
+                else {
+                    dirtyFlags |= 0x40L;
+                }
+            }
+        }
+
+        int mboundView1setVisibility = 0;
+        // 0x24 means selected or a full rebind. A null selected unboxes to false, giving GONE.
+        if ((dirtyFlags & 0x24L) != 0)
+        {
+            boolean isSelected = safeUnbox(selected);
+            dirtyFlags |= isSelected ? 0x8000L : 0x4000L;
+            mboundView1setVisibility = isSelected ? View.VISIBLE : View.GONE;
+        }
+
+        int mboundView5setVisibility = 0;
+        if ((dirtyFlags & 0x28L) != 0)
+        {
+            // A null answered hides the icon.
+            boolean isAnswered = safeUnbox(answered);
+            dirtyFlags |= isAnswered ? 0x200L : 0x100L;
+            mboundView5setVisibility = isAnswered ? View.VISIBLE : View.GONE;
+        }
+
+        long flagSetTitleVisibility = (dirtyFlags & 0x30L);
+
+        // Lookups run only when their marker bit is set, so an id of 0 is never passed to
+        // getColor, getString or getDrawable.
+        int statusColor = (dirtyFlags & 0x80L) != 0 ? ResourceHelper.getColor(this.mRoot.getContext(), colorRes) : 0;
+        String statusString = (dirtyFlags & 0x800L) != 0 ? this.mRoot.getContext().getString(textRes) : null;
+        Drawable statusDrawable = (dirtyFlags & 0x2000L) != 0 ? this.mRoot.getContext().getDrawable(iconRes) : null;
+
+        int cardBackgroundColor = 0;
+        String statusLabel = null;
+        Drawable statusImage = null;
+        if ((dirtyFlags & 0x22L) != 0) {
+            // Unset entries fall back to the not_answered color, the not_finish text and the
+            // ic_not_answered drawable.
+            cardBackgroundColor = isStatusColor ? statusColor : getColorFromResource(R.color.not_answered, this.card);
+            statusLabel = isStatusText ? statusString : this.statusText.getResources().getString(R.string.not_finish);
+            statusImage = isStatusIcon ? statusDrawable
+                    : com.google.android.play.core.appupdate.b_2.k(this.statusIcon.getContext(), R.drawable.ic_not_answered);
+        }
+
+        if ((dirtyFlags & 0x24L) != 0) {
+            this.card.setVisibility(mboundView1setVisibility);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            this.card.setCardBackgroundColor(cardBackgroundColor);
+            this.statusIcon.setImageDrawable(statusImage);
+            TextBindingAdapter.setText(this.statusText, statusLabel);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            this.icon.setOnClickListener(clickHandler);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.icon.setVisibility(mboundView5setVisibility);
+        }
+        if (flagSetTitleVisibility != 0) {
+            TextBindingAdapter.setText(this.titleView, title);
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x20 is included in every mask tested in executeBindings, so a full rebind
+            // recomputes all views.
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Every setter follows the same order: store the value, set its bit under the lock, notify its
+     * property id, then request a rebind.
+     */
+    @Override
+    public final void setTitle(@Nullable String title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(39);
+        requestRebind();
+    }
+
+    @Override
+    public final void setAnswered(@Nullable Boolean answered) {
+        this.answered = answered;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(11);
+        requestRebind();
+    }
+    @Override
+    public final void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        requestRebind();
+    }
+    @Override
+    public final void setStats(@Nullable AnswerStyle stats) {
+        this.stats = stats;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(30);
+        requestRebind();
+    }
+    @Override
+    public final void setSelected(@Nullable Boolean selected) {
+        this.selected = selected;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(33);
+        requestRebind();
+    }
+}

@@ -1,0 +1,310 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.c_2;
+import androidx.databinding.o_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.z_2;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.ui.view.activity.FirstActivity;
+import com.weltatec.onthigplx.ui.viewmodel.FirstViewModel;
+
+import listener.ClickCallback;
+import listener.NavigationListener;
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Flags: 1 privacyFlow, 2 start button, 4 policy button, 8 activity, 16 view model, 32 full
+ * rebind, with 64 and 128 recording the privacy branch taken.
+ */
+public final class FirstActivityBindingImpl extends FirstActivityBinding implements NavigationListener {
+    public static final c_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public androidx.appcompat.app.b_2 activityListener;
+
+    public long dirtyFlags = -1L;
+
+    public final ClickCallback startClickListener;
+
+    public FirstActivityBindingImpl(View view) {
+        // Maps seven views, using the include and id tables built in the static block.
+        this(view, o_2.o(view, 7, sIncludes, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the superclass
+    private FirstActivityBindingImpl(View view, Object[] objArr) {
+        super(
+                null,
+                view,
+                (ViewButtonBinding) objArr[3],
+                (ViewButtonBinding) objArr[4],
+                (LinearLayout) objArr[1],
+                (TextView) objArr[2]
+        );
+
+        ImageView mboundView5 = (ImageView) objArr[5];
+        TextView mboundView6 = (TextView) objArr[6];
+
+        // A null include is skipped; otherwise its k is pointed at this binding.
+        ViewButtonBinding startButton = (ViewButtonBinding) objArr[3];
+        if (startButton != null) {
+            startButton.k = this;
+        }
+
+        ViewButtonBinding policyButton2 = (ViewButtonBinding) objArr[4];
+        if (policyButton2 != null) {
+            policyButton2.k = this;
+        }
+
+        this.contentLayout.setTag(null);
+        ((RelativeLayout) objArr[0]).setTag(null);
+
+        this.versionText.setTag(null);
+
+        view.setTag(R.id.dataBinding, (Object) this);
+
+        // The only click callback here, so onClickCallback can ignore sourceId.
+        this.startClickListener = new ClickCallback(this, 1);
+
+        m();
+    }
+
+    static {
+        // Both buttons are view_button includes placed under slot 1, the content layout, and
+        // mapped to slots 3 and 4.
+        sIncludes = new c_2(
+                7);
+        sIncludes.v(
+                1,
+                new int[]{3, 4},
+                new int[]{R.layout.view_button, R.layout.view_button},
+                new String[]{"view_button", "view_button"}
+        );
+
+
+        // The logo and app name are found by id and mapped to slots 5 and 6.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivLogo, 5);
+        sViewsWithIds.put(R.id.tvAppName, 6);
+    }
+
+    @Override
+    public final void onClickCallback(int sourceId) {
+
+        // A click with no view model set does nothing.
+        FirstViewModel viewModel = this.viewModel;
+
+        if ((viewModel != null ? 1 : 0) != 0) {
+            viewModel.approvePrivacyPolicy();
+        }
+    }
+
+    @Override
+    public final void c() {
+
+        long localDirtyFlags;
+        synchronized (this) {
+            localDirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        FirstActivity activity = this.activity;
+        FirstViewModel viewModel = this.viewModel;
+
+        androidx.appcompat.app.b_2 activityListener = null;
+
+        int contentVisibility = 0;
+
+        // Mask 40 is activity plus full rebind; one listener object is created and reused, only
+        // its activity being replaced.
+        if ((localDirtyFlags & 40) != 0) {
+
+            if ((activity) != null) {
+                activityListener = this.activityListener;
+                if (activityListener == null) {
+                    activityListener = new androidx.appcompat.app.b_2(
+                            4);
+                    this.activityListener = activityListener;
+                }
+                activityListener.c = activity;
+            }
+        }
+        // Mask 49 is privacyFlow, view model and full rebind, so a new view model also moves the
+        // observation to its flow.
+        if ((localDirtyFlags & 49) != 0) {
+
+
+            g0_2 privacyFlow = null;
+            if ((viewModel) != null) {
+                privacyFlow = viewModel.privacyFlow;
+            }
+
+            // Observe the privacy flag LiveData
+            v(0, privacyFlow);
+
+            boolean isPrivacyAccepted = o_2.t(privacyFlow != null ? (Boolean) privacyFlow.d() : null);
+
+            if ((localDirtyFlags & 49) != 0) {
+                if (isPrivacyAccepted) {
+                    localDirtyFlags |= 0x80L;
+                } else {
+                    localDirtyFlags |= 64L;
+                }
+            }
+
+            // Once the policy is accepted, the content is hidden with View.GONE (8); otherwise it
+            // is shown with View.VISIBLE (0).
+            if (isPrivacyAccepted) {
+                contentVisibility = 8;
+            } else {
+                contentVisibility = 0;
+            }
+        }
+
+        // Static button setup runs only on a full rebind, which the initial -1 flags and m both
+        // trigger.
+        if ((localDirtyFlags & 32) != 0) {
+
+            this.startButton.f.setOnClickListener(this.startClickListener);
+            this.startButton.setButtonColor(o_2.f(R.color.orange, this.f));
+            this.startButton.setIconColor(null);
+            this.startButton.setIcon(null);
+            this.startButton.setText(this.f.getResources().getString(R.string.get_started));
+            this.startButton.setTextColor(o_2.f(R.color.text_white, this.f));
+
+            this.policyButton.setButtonColor(o_2.f(android.R.color.transparent, this.f));
+            this.policyButton.setIconColor(o_2.f(R.color.white_secondary, this.f));
+            this.policyButton.setIcon(com.google.android.play.core.appupdate.b_2.k(this.f.getContext(), R.drawable.ic_policy));
+            this.policyButton.setText(this.f.getResources().getString(R.string.app_privacy_policy));
+            this.policyButton.setTextColor(o_2.f(R.color.text_white_secondary, this.f));
+
+            TextView versionText = this.versionText;
+            // Built only from constant arguments, so it only needs setting on a full rebind.
+            TextBindingAdapter.setText(versionText, versionText.getResources().getString(R.string.app_version, "1.0.8", 12));
+        }
+        // When no activity is set, activityListener stays null and the policy button's click
+        // listener is cleared.
+        if ((localDirtyFlags & 40) != 0) {
+
+            this.policyButton.f.setOnClickListener(activityListener);
+        }
+        if ((localDirtyFlags & 49) != 0) {
+            this.contentLayout.setVisibility(contentVisibility);
+        }
+
+        // Included bindings run after this binding has set their values, on every pass.
+        this.startButton.d();
+        this.policyButton.d();
+    }
+
+    @Override
+    public final boolean g() {
+
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either included button also counts as pending here.
+        if (this.startButton.g()) {
+            return true;
+        }
+
+        if (this.policyButton.g()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Resets to a full rebind and also invalidates both includes before scheduling.
+            this.dirtyFlags = 32;
+        }
+
+        this.startButton.m();
+        this.policyButton.m();
+        this.r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                // Only field 0 of the privacy flow marks bit 1; other field ids are ignored.
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags = this.dirtyFlags | 1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                // Bits 2 and 4 are not part of any mask in c; the includes refresh through their
+                // own d calls.
+                return onStartButtonChanged(fieldId);
+            case 2:
+                return onPolicyButtonChanged(fieldId);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Passes the lifecycle owner on to the included button bindings as well.
+     */
+    @Override
+    public final void u(z_2 lifecycleOwner) {
+        // The included buttons observe with the same lifecycle owner as this binding.
+        super.u(lifecycleOwner);
+        this.startButton.u(lifecycleOwner);
+        this.policyButton.u(lifecycleOwner);
+    }
+
+    @Override
+    public final void setViewModel(FirstViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 16 is in mask 49, so the next pass observes the new model's privacyFlow.
+            this.dirtyFlags = this.dirtyFlags | 16L;
+        }
+
+        this.notifyPropertyChanged(41);
+        this.r();
+    }
+
+    public final boolean onStartButtonChanged(int i) {
+
+        if (i != 0) {
+            return false;
+
+        }
+        synchronized (this) {
+            this.dirtyFlags = this.dirtyFlags | 2L;
+        }
+        return true;
+    }
+
+    public final boolean onPolicyButtonChanged(int i) {
+
+        if (i != 0) {
+            return false;
+
+        }
+
+        synchronized (this) {
+            this.dirtyFlags = this.dirtyFlags | 4L;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,529 @@
+package app.binding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import splitinstall.TextBindingAdapter;
+import app.callback.ClickCallback;
+import app.callback.NavigationListener;
+import app.exam.Chapter;
+import app.exam.ChapterWithQuestionsAndAnswers;
+import app.exam.Question;
+import app.exam.QuestionWithAnswers;
+import app.style.AnswerStyle;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.model.enums.EQuestionStatus;
+import com.weltatec.onthigplx.ui.view.learn.LearnDetailFragment;
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
+
+import java.util.List;
+
+/**
+ * Binds the learn-detail screen to MainViewModel. Dirty bits: 1 local field 0, 2 toolbarItem, 4
+ * selected chapter, 8 filtered questions, 0x10 selected question, 0x40 click listener, 0x80 view
+ * model, 0x100 full rebind. 0x20 only appears paired with 0x100 for the body text listener.
+ */
+public final class FragmentLearnDetailBinding extends LearnDetailBindingBase implements NavigationListener {
+    public static final androidx.appcompat.app.c_2 includedLayouts = new androidx.appcompat.app.c_2(20);
+    public static final SparseIntArray viewIdMap;
+    public androidx.appcompat.app.b_2 fragmentClickListener;
+    /**
+     * Starts with every bit set; the constructor's m() call narrows it to 0x100.
+     */
+    public long dirtyFlags = -1L;
+    public final ClickCallback previousCallback;
+    public final ClickCallback confirmCallback;
+    public final ClickCallback nextCallback;
+
+    static {
+        // Slot 12 of the view array holds the header binding and slot 13 the explain binding. Both
+        // are passed to the base constructor by those indexes.
+        includedLayouts.v(0, new int[]{12}, new int[]{R.layout.view_question_info_header}, new String[]{"view_question_info_header"});
+        includedLayouts.v(2, new int[]{13}, new int[]{R.layout.view_answer_explain}, new String[]{"view_answer_explain"});
+
+        // Views with no expressions, keyed by id to their slot in the 20-entry view array. For
+        // example, rv_answer sits at 16 and becomes the answer list.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.sv_content, 14);
+        viewIdMap.put(R.id.divider, 15);
+        viewIdMap.put(R.id.rv_answer, 16);
+        viewIdMap.put(R.id.divider2, 17);
+        viewIdMap.put(R.id.rv_question, 18);
+        viewIdMap.put(R.id.ll_navigate, 19);
+    }
+
+    public FragmentLearnDetailBinding(View view) {
+        // The array size 20 must cover the highest slot used, 19.
+        this(view, androidx.databinding.o_2.o(view, 20, includedLayouts, viewIdMap));
+    }
+
+    private FragmentLearnDetailBinding(View view, Object[] objArr) {
+        super(null, view, (AppToolbarView) objArr[1], (View) objArr[15], (View) objArr[17], (Group) objArr[11], (Group) objArr[5], (ImageView) objArr[4], (ImageView) objArr[9], (ImageView) objArr[7], (CardView) objArr[6], (RecyclerView) objArr[16], (RecyclerView) objArr[18], (ScrollView) objArr[14], (TextView) objArr[10], (TextView) objArr[3], (TextView) objArr[8], (BaseExplainBinding) objArr[13], (AnswerCardBinding) objArr[12]);
+        this.toolbar.setTag(null);
+        this.contentGroup.setTag(null);
+        this.explainGroup.setTag(null);
+        this.questionImage.setTag(null);
+        this.nextButton.setTag(null);
+        this.previousButton.setTag(null);
+        this.confirmCard.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) objArr[2]).setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.bodyText.setTag(null);
+        androidx.databinding.o_2 explainBinding = this.chapterItem;
+        if (explainBinding != null) {
+            explainBinding.k = this;
+        }
+        androidx.databinding.o_2 headerBinding = this.toolbarItem;
+        if (headerBinding != null) {
+            headerBinding.k = this;
+        }
+        // Stores this binding on the root view under R.id.dataBinding so it can be retrieved from
+        // the view.
+        view.setTag(R.id.dataBinding, this);
+        // The ids 1, 2 and 3 are the cases handleClick tests; swapping them would swap the
+        // buttons' actions.
+        this.previousCallback = new ClickCallback(this, 2);
+        this.confirmCallback = new ClickCallback(this, 1);
+        this.nextCallback = new ClickCallback(this, 3);
+        // Called last, so the 0x100 full-rebind flag is raised only after the callbacks that c()
+        // attaches under it exist.
+        m();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        // localFieldId matches the ids c() passes to v(): 2 chapter, 3 filtered list, 4 selected
+        // question. Only fieldId 0 counts as a change; any other field id returns false and leaves
+        // the flags untouched.
+        switch (localFieldId) {
+            case 0:
+                boolean changed = false;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            case 1:
+                return onChangeToolbarItem(fieldId);
+            case 2:
+                return onChangeSelectedChapter(fieldId);
+            case 3:
+                return onChangeFilteredQuestions(fieldId);
+            case 4:
+                return onChangeSelectedQuestion(fieldId);
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onChangeToolbarItem(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeSelectedChapter(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeFilteredQuestions(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeSelectedQuestion(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void u(androidx.lifecycle.z_2 lifecycleOwner) {
+        super.u(lifecycleOwner);
+        this.toolbarItem.u(lifecycleOwner);
+        this.chapterItem.u(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.toolbarItem.g()) {
+            return true;
+        }
+        if (this.chapterItem.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 256L;
+        }
+        this.toolbarItem.m();
+        this.chapterItem.m();
+        r();
+    }
+
+    @Override
+    public final void setClickListener(View.OnClickListener view) {
+        this.clickListener = view;
+        synchronized (this) {
+            this.dirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(25);
+        r();
+    }
+
+    @Override
+    public final void setViewModel(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(41);
+        r();
+    }
+
+    // 1: confirm the answer, 2: previous question, 3: next question
+    @Override
+    public final void handleClick(int viewId) {
+        MainViewModel mainViewModel;
+        // Every action does nothing while no view model is set.
+        if (viewId == 1) {
+            mainViewModel = this.viewModel;
+            if (mainViewModel != null) {
+                mainViewModel.confirmQuestionAnswer();
+                return;
+            }
+            return;
+        }
+        if (viewId != 2) {
+            // With 5 questions and the selection at index 4, the test 4 < 4 fails and the last
+            // question stays selected. A selection missing from the list gives -1, which passes
+            // and selects index 0. An empty list gives -1 < -1, so nothing changes.
+            if (viewId == 3 && (mainViewModel = this.viewModel) != null) {
+                List list = (List) mainViewModel.filteredQuestionsLive.d();
+                int indexOf = list.indexOf(mainViewModel.selectedQuestionLive.d());
+                if (indexOf < list.size() - 1) {
+                    mainViewModel.setSelectedQuestion((QuestionWithAnswers) list.get(indexOf + 1));
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        MainViewModel mainViewModel2 = this.viewModel;
+        if (mainViewModel2 != null) {
+            List list = (List) mainViewModel2.filteredQuestionsLive.d();
+            int indexOf = list.indexOf(mainViewModel2.selectedQuestionLive.d());
+            // Previous only moves from index 1 or higher. Index 0 or a missing selection (-1)
+            // leaves the selection as it is.
+            if (indexOf > 0) {
+                mainViewModel2.setSelectedQuestion((QuestionWithAnswers) list.get(indexOf - 1));
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+        long dirty;
+        // Flags are copied and cleared under the lock, so changes arriving mid-pass set fresh bits
+        // for the next pass instead of being lost.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LearnDetailFragment learnDetailFragment = this.learnFragment;
+        View.OnClickListener onClickListener = this.clickListener;
+        MainViewModel mainViewModel = this.viewModel;
+        androidx.appcompat.app.b_2 fragmentListener;
+        // The listener is created once and reused, only retargeted at the current fragment. With
+        // no fragment it stays null, and the body text's click listener is removed below.
+        if ((dirty & 0x120L) != 0L && learnDetailFragment != null) {
+            fragmentListener = this.fragmentClickListener;
+            if (fragmentListener == null) {
+                fragmentListener = new androidx.appcompat.app.b_2(11);
+                this.fragmentClickListener = fragmentListener;
+            }
+            fragmentListener.c = learnDetailFragment;
+        } else {
+            fragmentListener = null;
+        }
+        boolean answered;
+        int imageVisibility;
+        int explainVisibility;
+        boolean importance;
+        int confirmVisibility;
+        AnswerStyle answerStyle;
+        String image;
+        String content;
+        String totalText;
+        int contentVisibility;
+        String title;
+        int emptyVisibility;
+        String explain;
+        String questionNumberText;
+        // 0x19c is the union of the chapter (0x184), question (0x190) and list (0x188) masks. Each
+        // includes 0x80 and 0x100, so a new view model or a full rebind recomputes everything.
+        if ((0x19cL & dirty) != 0L) {
+            if ((dirty & 0x184L) != 0L) {
+                androidx.lifecycle.g0_2 selectedChapterLive;
+                if (mainViewModel != null) {
+                    selectedChapterLive = mainViewModel.selectedChapterLive;
+                } else {
+                    selectedChapterLive = null;
+                }
+                // Id 2 is the p() case that sets flag 4.
+                v(2, selectedChapterLive);
+                ChapterWithQuestionsAndAnswers chapterWithQuestionsAndAnswers;
+                if (selectedChapterLive != null) {
+                    chapterWithQuestionsAndAnswers = (ChapterWithQuestionsAndAnswers) selectedChapterLive.d();
+                } else {
+                    chapterWithQuestionsAndAnswers = null;
+                }
+                if (chapterWithQuestionsAndAnswers != null) {
+                    Context context = this.f.getContext();
+                    Chapter chapter = chapterWithQuestionsAndAnswers.chapter;
+                    int titleRes = chapter.titleRes;
+                    // A positive resource id wins; otherwise the chapter's plain title is shown.
+                    if (titleRes > 0) {
+                        title = context.getString(titleRes);
+                    } else {
+                        title = chapter.title;
+                    }
+                } else {
+                    title = null;
+                }
+            } else {
+                title = null;
+            }
+            long questionFlags = dirty & 0x190L;
+            if (questionFlags != 0L) {
+                int licenseId;
+                androidx.lifecycle.g0_2 selectedQuestionLive;
+                if (mainViewModel != null) {
+                    licenseId = mainViewModel.getCurrentLicenseId();
+                    selectedQuestionLive = mainViewModel.selectedQuestionLive;
+                } else {
+                    licenseId = 0;
+                    selectedQuestionLive = null;
+                }
+                // Id 4 is the p() case that sets flag 0x10.
+                v(4, selectedQuestionLive);
+                QuestionWithAnswers questionWithAnswers;
+                if (selectedQuestionLive != null) {
+                    questionWithAnswers = (QuestionWithAnswers) selectedQuestionLive.d();
+                } else {
+                    questionWithAnswers = null;
+                }
+                boolean hasImage;
+                boolean showExplain;
+                EQuestionStatus status;
+                int position;
+                if (questionWithAnswers != null) {
+                    EQuestionStatus currentStatus = questionWithAnswers.getStatus(licenseId);
+                    // Any status other than TRUE or FALSE, including SELECTED, gets the
+                    // not-finished style.
+                    switch (currentStatus) {
+                        case TRUE:
+                            answerStyle = new AnswerStyle(R.string.answer_true, R.color.true_pass, R.drawable.ic_true);
+                            break;
+                        case FALSE:
+                            answerStyle = new AnswerStyle(R.string.answer_false, R.color.false_fail, R.drawable.ic_false);
+                            break;
+                        default:
+                            answerStyle = new AnswerStyle(R.string.not_finish, R.color.not_answered, R.drawable.ic_not_answered);
+                            break;
+                    }
+                    image = questionWithAnswers.question.image;
+                    answered = questionWithAnswers.isFlaggedForLicense(licenseId);
+                    hasImage = questionWithAnswers.question.image.length() > 0;
+                    content = questionWithAnswers.question.content;
+                    // The explanation shows only when the question is flagged for the current
+                    // license and has non-empty text.
+                    showExplain = questionWithAnswers.isFlaggedForLicense(licenseId) && questionWithAnswers.question.explainAnswer.length() > 0;
+                    Question question = questionWithAnswers.question;
+                    explain = question.explainAnswer;
+                    importance = question.importance;
+                    position = question.position;
+                    status = questionWithAnswers.getStatus(licenseId);
+                } else {
+                    image = null;
+                    importance = false;
+                    showExplain = false;
+                    answered = false;
+                    answerStyle = null;
+                    status = null;
+                    position = 0;
+                    hasImage = false;
+                    content = null;
+                    explain = null;
+                }
+                if (questionFlags != 0L) {
+                    dirty |= hasImage ? 1024L : 512L;
+                }
+                if ((dirty & 0x190L) != 0L) {
+                    dirty |= showExplain ? 65536L : 32768L;
+                }
+                // 0 and 8 are View.VISIBLE and View.GONE.
+                imageVisibility = hasImage ? 0 : 8;
+                explainVisibility = showExplain ? 0 : 8;
+                questionNumberText = this.f.getResources().getString(R.string.ques_num2, Integer.valueOf(position));
+                // The confirm card shows only while the question is in SELECTED status. With no
+                // question the status is null, so the card stays hidden and the number text shows
+                // position 0.
+                boolean selected = status == EQuestionStatus.SELECTED;
+                confirmVisibility = selected ? 0 : 8;
+                dirty = (dirty & 0x190L) != 0L ? dirty | (selected ? 262144L : 131072L) : dirty;
+            } else {
+                // These defaults are never applied, because every view write below is guarded by
+                // the same mask that skipped this computation.
+                image = null;
+                questionNumberText = null;
+                explainVisibility = 0;
+                answered = false;
+                imageVisibility = 0;
+                answerStyle = null;
+                confirmVisibility = 0;
+                content = null;
+                explain = null;
+                importance = false;
+            }
+            long listFlags = dirty & 0x188L;
+            if (listFlags != 0L) {
+                androidx.lifecycle.g0_2 filteredQuestionsLive;
+                if (mainViewModel != null) {
+                    filteredQuestionsLive = mainViewModel.filteredQuestionsLive;
+                } else {
+                    filteredQuestionsLive = null;
+                }
+                // Id 3 is the p() case that sets flag 8.
+                v(3, filteredQuestionsLive);
+                List list;
+                if (filteredQuestionsLive != null) {
+                    list = (List) filteredQuestionsLive.d();
+                } else {
+                    list = null;
+                }
+                int size;
+                boolean isEmpty;
+                // A null list counts as non-empty: the content group shows, the empty label hides
+                // and the total reads 0.
+                if (list != null) {
+                    size = list.size();
+                    isEmpty = list.isEmpty();
+                } else {
+                    size = 0;
+                    isEmpty = false;
+                }
+                if (listFlags != 0L) {
+                    if (isEmpty) {
+                        dirty = dirty | 0x1000L | 16384L;
+                    } else {
+                        dirty = dirty | 0x800L | 8192L;
+                    }
+                }
+                totalText = this.bodyText.getResources().getString(R.string.learn_detail_ques_total, Integer.valueOf(size));
+                contentVisibility = isEmpty ? 8 : 0;
+                emptyVisibility = !isEmpty ? 8 : 0;
+            } else {
+                contentVisibility = 0;
+                totalText = null;
+                emptyVisibility = 0;
+            }
+        } else {
+            contentVisibility = 0;
+            emptyVisibility = 0;
+            explainVisibility = 0;
+            explain = null;
+            title = null;
+            answered = false;
+            imageVisibility = 0;
+            answerStyle = null;
+            totalText = null;
+            questionNumberText = null;
+            image = null;
+            confirmVisibility = 0;
+            content = null;
+            importance = false;
+        }
+
+        // Each view update runs under the same mask its value was computed under, so untouched
+        // inputs leave their views alone.
+        if ((dirty & 0x184L) != 0L) {
+            this.toolbar.setToolbarTitle(title);
+        }
+        if ((dirty & 0x188L) != 0L) {
+            this.contentGroup.setVisibility(contentVisibility);
+            this.titleText.setVisibility(emptyVisibility);
+            TextBindingAdapter.setTextOrHide(this.bodyText, totalText);
+        }
+        if ((dirty & 0x190L) != 0L) {
+            this.explainGroup.setVisibility(explainVisibility);
+            this.questionImage.setVisibility(imageVisibility);
+            com.google.android.play.core.appupdate.b_2.w(image, this.questionImage);
+            this.confirmCard.setVisibility(confirmVisibility);
+            TextBindingAdapter.setTextOrHide(this.subtitleText, content);
+            this.chapterItem.setText(explain);
+            this.toolbarItem.setImportance(importance);
+            this.toolbarItem.setStats(answerStyle);
+            this.toolbarItem.setAnswered(answered);
+            this.toolbarItem.setQuestionNumberText(questionNumberText);
+        }
+        // The callbacks are fixed objects, so they are attached only on a full rebind.
+        if ((0x100L & dirty) != 0L) {
+            this.nextButton.setOnClickListener(this.nextCallback);
+            this.previousButton.setOnClickListener(this.previousCallback);
+            this.confirmCard.setOnClickListener(this.confirmCallback);
+        }
+        if ((0x120L & dirty) != 0L) {
+            this.bodyText.setOnClickListener(fragmentListener);
+        }
+        if ((dirty & 0x140L) != 0L) {
+            this.toolbarItem.setClickListener(onClickListener);
+        }
+        // Both included bindings are driven from here, after this binding's own view updates.
+        this.toolbarItem.d();
+        this.chapterItem.d();
+    }
+}

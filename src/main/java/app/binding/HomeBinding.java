@@ -1,0 +1,383 @@
+package app.binding;
+
+import android.os.Build;
+import android.text.Html;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.o_2;
+
+import app.exam.ChapterWithQuestionsAndAnswers;
+import com.weltatec.base.util.UiUtils;
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.room.entity.LicenseClass;
+import com.weltatec.onthigplx.ui.view.home.HomeFragment;
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+import com.weltatec.onthigplx.ui.view.widget.HomeFunctionItem;
+import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
+import layouts.ToolbarBinding;
+import splitinstall.TextBindingAdapter;
+
+import java.util.List;
+
+/**
+ * Binds the home screen to a HomeFragment and a MainViewModel. Dirty bits: 1 license class, 2
+ * chapters, 4 exams, 8 done exam count, 16 fragment, 32 view model, 64 everything.
+ */
+public final class HomeBinding extends HomeFragmentBinding  {
+
+    /**
+     * Maps layout ids to slots in the array from o_2.o. Slots 12 to 18 are views that have ids but
+     * no bound values.
+     */
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.adsMrecViewWrapper, 12);
+        viewIdMap.put(R.id.svContent, 13);
+        viewIdMap.put(R.id.cvLicenseClass, 14);
+        viewIdMap.put(R.id.cvOverview, 15);
+        viewIdMap.put(R.id.divider, 16);
+        viewIdMap.put(R.id.llLearn, 17);
+        viewIdMap.put(R.id.llExam, 18);
+    }
+
+    public long dirtyFlags;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+
+    public HomeClickListener clickListener1;
+
+    public HomeClickListener clickListener2;
+
+    public HomeClickListener clickListener3;
+
+    public HomeClickListener clickListener4;
+
+    public HomeClickListener clickListener0;
+
+    public HomeBinding(View view) {
+        // Each argument calls o_2.o again with the same view, count and map. Slot 12 may be null,
+        // so the toolbar binding is created only when that view exists.
+        super(null, view, o_2.o(view, 19, null, viewIdMap)[12] != null ? ToolbarBinding.bind((View) o_2.o(view, 19, null, viewIdMap)[12]) : null, (AppToolbarView) o_2.o(view, 19, null, viewIdMap)[1], (View) o_2.o(view, 19, null, viewIdMap)[16], (HomeFunctionItem) o_2.o(view, 19, null, viewIdMap)[8], (HomeFunctionItem) o_2.o(view, 19, null, viewIdMap)[11], (HomeFunctionItem) o_2.o(view, 19, null, viewIdMap)[7], (HomeFunctionItem) o_2.o(view, 19, null, viewIdMap)[10], (HomeFunctionItem) o_2.o(view, 19, null, viewIdMap)[9], (ImageView) o_2.o(view, 19, null, viewIdMap)[3], (TextView) o_2.o(view, 19, null, viewIdMap)[4]);
+        // This is overwritten at once by m(), which sets only bit 64. The first c() then runs
+        // every section.
+        this.dirtyFlags = -1L;
+        Object[] objArr = o_2.o(view, 19, null, viewIdMap);
+        // Views that are only type-checked, not bound
+        ConstraintLayout cvLicenseClass = (ConstraintLayout) objArr[14];
+        CardView cvOverview = (CardView) objArr[15];
+        LinearLayout llExam = (LinearLayout) objArr[18];
+        LinearLayout llLearn = (LinearLayout) objArr[17];
+        NestedScrollView svContent = (NestedScrollView) objArr[13];
+        this.toolbar.setTag((Object) null);
+        this.functionExam.setTag((Object) null);
+        this.functionRoadMarkings.setTag((Object) null);
+        this.functionLearn.setTag((Object) null);
+        this.functionInfo.setTag((Object) null);
+        this.functionSign.setTag((Object) null);
+        this.logoImage.setTag((Object) null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        constraintLayout.setTag(null);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) objArr[2];
+        constraintLayout2.setTag(null);
+        TextView textView = (TextView) objArr[5];
+        this.mboundView1 = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) objArr[6];
+        this.mboundView2 = textView2;
+        textView2.setTag(null);
+        this.appNameText.setTag(null);
+        // Stores this binding on the root view, so the binding can be looked up again from that
+        // view.
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    /**
+     * Takes the dirty bits and refreshes only the views that depend on them. Example: a change to
+     * the chapters alone sets bit 2, so only the learn-progress text (mask 98) is updated.
+     */
+    @Override
+    public final void c() {
+        long j;
+        HomeClickListener homeClickListener;
+        HomeClickListener homeClickListener2;
+        HomeClickListener homeClickListener3;
+        HomeClickListener homeClickListener4;
+        HomeClickListener homeClickListener5;
+        // Reads and clears the bits in one step. A change flagged while this pass runs stays set
+        // for the next pass.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        HomeFragment homeFragment = this.fragment;
+        MainViewModel mainViewModel = this.viewModel;
+        // 80 is 64|16. The listeners are rebuilt only on a full refresh or a fragment change.
+        long j3 = j & 80;
+        // With no fragment, every listener stays null, and null is what gets passed to
+        // setOnSingleClick.
+        if (j3 != 0 && homeFragment != null) {
+            homeClickListener = this.clickListener0;
+            // Listeners are created once and reused; only their fragment is reset. Each action
+            // number below is fixed to one function card.
+            if (homeClickListener == null) {
+                homeClickListener = new HomeClickListener(4);
+                this.clickListener0 = homeClickListener;
+            }
+            homeClickListener.fragment = homeFragment;
+            homeClickListener2 = this.clickListener1;
+            if (homeClickListener2 == null) {
+                homeClickListener2 = new HomeClickListener(0);
+                this.clickListener1 = homeClickListener2;
+            }
+            homeClickListener2.fragment = homeFragment;
+            homeClickListener3 = this.clickListener2;
+            if (homeClickListener3 == null) {
+                homeClickListener3 = new HomeClickListener(1);
+                this.clickListener2 = homeClickListener3;
+            }
+            homeClickListener3.fragment = homeFragment;
+            homeClickListener4 = this.clickListener3;
+            if (homeClickListener4 == null) {
+                homeClickListener4 = new HomeClickListener(2);
+                this.clickListener3 = homeClickListener4;
+            }
+            homeClickListener4.fragment = homeFragment;
+            homeClickListener5 = this.clickListener4;
+            if (homeClickListener5 == null) {
+                homeClickListener5 = new HomeClickListener(3);
+                this.clickListener4 = homeClickListener5;
+            }
+            homeClickListener5.fragment = homeFragment;
+        } else {
+            homeClickListener = null;
+            homeClickListener2 = null;
+            homeClickListener5 = null;
+            homeClickListener4 = null;
+            homeClickListener3 = null;
+        }
+        String examDoneText;
+        String licenseClassText;
+        String learnDoneText;
+        String iconName;
+        // 111 is 1|2|4|8|32|64: any view-model value, the view model itself, or a full refresh.
+        // Each inner mask adds 32 and 64 to its own bits.
+        if ((111 & j) != 0) {
+            if ((j & 97) != 0) {
+                androidx.lifecycle.g0_2 g0Var = mainViewModel != null ? mainViewModel.selectedLicenseClass : null;
+                // Field id 0 here must match id 0 in p(), which sets bit 1. Ids 1 to 3 below pair
+                // with bits 2, 4 and 8 in the same way.
+                v(0, g0Var);
+                LicenseClass licenseClass = g0Var != null ? (LicenseClass) g0Var.d() : null;
+                String name;
+                if (licenseClass != null) {
+                    name = licenseClass.getName();
+                    iconName = licenseClass.getIconName();
+                } else {
+                    iconName = null;
+                    name = null;
+                }
+                // A null license class still formats the string, with a null name.
+                licenseClassText = this.appNameText.getResources().getString(R.string.license_class_name, name);
+            } else {
+                iconName = null;
+                licenseClassText = null;
+            }
+            if ((j & 98) != 0) {
+                androidx.lifecycle.g0_2 g0Var2 = (mainViewModel != null ? mainViewModel.chapters : null);
+                v(1, g0Var2);
+                List list = g0Var2 != null ? (List) g0Var2.d() : null;
+                ChapterWithQuestionsAndAnswers chapterWithQuestionsAndAnswers = null;
+                if (list != null) {
+                    // Only the first chapter is counted. A null or empty list gives "0 of 0"
+                    // through the zero defaults.
+                    chapterWithQuestionsAndAnswers = (ChapterWithQuestionsAndAnswers) (list.size() <= 0 ? null : list.get(0));
+                }
+                int questionCount = 0, correctCount = 0;
+                if (chapterWithQuestionsAndAnswers != null) {
+                    questionCount = chapterWithQuestionsAndAnswers.getQuestionCount();
+                    correctCount = chapterWithQuestionsAndAnswers.countCorrect();
+                }
+                learnDoneText = this.mboundView1.getResources().getString(R.string.learn_done, Integer.valueOf(correctCount), Integer.valueOf(questionCount));
+            } else {
+                learnDoneText = null;
+            }
+            if ((j & 108) != 0) {
+                androidx.lifecycle.g0_2 g0Var4;
+                androidx.lifecycle.g0_2 g0Var3;
+                if (mainViewModel != null) {
+                    g0Var4 = mainViewModel.exams;
+                    g0Var3 = mainViewModel.doneExamCount;
+                } else {
+                    g0Var4 = null;
+                    g0Var3 = null;
+                }
+                v(2, g0Var4);
+                v(3, g0Var3);
+                List list2 = g0Var4 != null ? (List) g0Var4.d() : null;
+                // num stays null when doneExamCount is unset. It is passed to the format as it is,
+                // while the exam count defaults to 0.
+                Integer num = g0Var3 != null ? (Integer) g0Var3.d() : null;
+                int examCount = list2 != null ? list2.size() : 0;
+                examDoneText = this.mboundView2.getResources().getString(R.string.exam_done, num, Integer.valueOf(examCount));
+            } else {
+                examDoneText = null;
+            }
+        } else {
+            iconName = null;
+            learnDoneText = null;
+            licenseClassText = null;
+            examDoneText = null;
+        }
+        // Static content, set only when everything is invalidated
+        if ((j & 64) != 0) {
+            this.toolbar.setToolbarTitle(this.toolbar.getResources().getString(R.string.app_name));
+            this.functionExam.setIconImage(com.google.android.play.core.appupdate.b_2.k(this.functionExam.getContext(), R.drawable.ic_exam));
+            this.functionExam.setTitle(this.functionExam.getResources().getString(R.string.home_func_exam));
+            this.functionExam.setCardBackground(o_2.f(R.color.func_two, this.functionExam));
+            this.functionExam.setTitleColor(o_2.f(R.color.text_white, this.functionExam));
+            this.functionRoadMarkings.setIconImage(com.google.android.play.core.appupdate.b_2.k(this.functionRoadMarkings.getContext(), R.drawable.ic_info));
+            this.functionRoadMarkings.setTitle(this.functionRoadMarkings.getResources().getString(R.string.home_func_info));
+            this.functionRoadMarkings.setCardBackground(o_2.f(R.color.func_five, this.functionRoadMarkings));
+            this.functionRoadMarkings.setTitleColor(o_2.f(R.color.text_white, this.functionRoadMarkings));
+            this.functionLearn.setIconImage(com.google.android.play.core.appupdate.b_2.k(this.functionLearn.getContext(), R.drawable.ic_learn));
+            this.functionLearn.setTitle(this.functionLearn.getResources().getString(R.string.home_func_learn));
+            this.functionLearn.setCardBackground(o_2.f(R.color.func_one, this.functionLearn));
+            this.functionLearn.setTitleColor(o_2.f(R.color.text_white, this.functionLearn));
+            this.functionInfo.setIconImage(com.google.android.play.core.appupdate.b_2.k(this.functionInfo.getContext(), R.drawable.ic_road_markings));
+            this.functionInfo.setTitle(this.functionInfo.getResources().getString(R.string.road_markings));
+            this.functionInfo.setCardBackground(o_2.f(R.color.func_four, this.functionInfo));
+            this.functionInfo.setTitleColor(o_2.f(R.color.text_white, this.functionInfo));
+            this.functionSign.setIconImage(com.google.android.play.core.appupdate.b_2.k(this.functionSign.getContext(), R.drawable.ic_sign));
+            this.functionSign.setTitle(this.functionSign.getResources().getString(R.string.home_func_sign));
+            this.functionSign.setCardBackground(o_2.f(R.color.func_three, this.functionSign));
+            this.functionSign.setTitleColor(o_2.f(R.color.text_white, this.functionSign));
+        }
+        // Reuses j3, so clicks are rebound exactly when the listeners were rebuilt above.
+        if (j3 != 0) {
+            UiUtils.setOnSingleClick(this.functionExam, homeClickListener2);
+            UiUtils.setOnSingleClick(this.functionRoadMarkings, homeClickListener5);
+            UiUtils.setOnSingleClick(this.functionLearn, homeClickListener4);
+            UiUtils.setOnSingleClick(this.functionInfo, homeClickListener3);
+            UiUtils.setOnSingleClick(this.functionSign, homeClickListener);
+        }
+        // Same mask as the computation, so iconName and licenseClassText are always computed
+        // before use here.
+        if ((j & 97) != 0) {
+            com.google.android.play.core.appupdate.b_2.w(iconName, this.logoImage);
+            TextBindingAdapter.setText(this.appNameText, licenseClassText);
+        }
+        if ((98 & j) != 0) {
+            // The progress strings are parsed as HTML, so markup in the resources is rendered. The
+            // one-argument Html.fromHtml is used only below API 24.
+            if (Build.VERSION.SDK_INT >= 24) {
+                this.mboundView1.setText(l0.d_2.a(learnDoneText, 0));
+            } else {
+                this.mboundView1.setText(Html.fromHtml(learnDoneText));
+            }
+        }
+        if ((j & 108) != 0) {
+            if (Build.VERSION.SDK_INT >= 24) {
+                this.mboundView2.setText(l0.d_2.a(examDoneText, 0));
+            } else {
+                this.mboundView2.setText(Html.fromHtml(examDoneText));
+            }
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * A full refresh replaces all pending bits with 64, then asks for a rebind.
+     */
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 64;
+        }
+        r();
+    }
+
+    // Field ids: 0 license class, 1 chapters, 2 exams, 3 done exam count
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        // For every field, only change id 0 marks the binding dirty. Any other id returns false
+        // and leaves the bits alone.
+        if (i == 0) {
+            if (i2 == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            }
+            return false;
+        } else if (i == 1) {
+            boolean onChangeChapterList = onChapterListChanged(i2);
+            return onChangeChapterList;
+        } else if (i == 2) {
+            boolean onChangeExamList = onExamListChanged(i2);
+            return onChangeExamList;
+        } else if (i != 3) {
+            return false;
+        } else {
+            boolean onChangeExamCount = onDoneExamCountChanged(i2);
+            return onChangeExamCount;
+        }
+    }
+
+    /**
+     * Bit 32 sits in every data mask, so a new view model recomputes every text.
+     */
+    @Override
+    public final void setViewModel(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        notifyPropertyChanged(41);
+        r();
+    }
+
+    public final boolean onChapterListChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onExamListChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    public final boolean onDoneExamCountChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+}

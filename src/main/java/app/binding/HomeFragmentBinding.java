@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.o_2;
+
+import com.weltatec.onthigplx.ui.view.home.HomeFragment;
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+import com.weltatec.onthigplx.ui.view.widget.HomeFunctionItem;
+import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
+
+import layout.ToolbarBinding;
+
+/**
+ * Base binding for the home fragment layout; view references are fixed at construction, while
+ * fragment and viewModel are assigned later.
+ */
+public abstract class HomeFragmentBinding extends o_2 {
+    public final ToolbarBinding includedLayout;
+    public final AppToolbarView toolbar;
+    public final View divider;
+    /**
+     * The five function tiles are kept as separate fields, one per home destination.
+     */
+    public final HomeFunctionItem functionExam;
+    public final HomeFunctionItem functionRoadMarkings;
+    public final HomeFunctionItem functionLearn;
+    public final HomeFunctionItem functionInfo;
+    public final HomeFunctionItem functionSign;
+    public final ImageView logoImage;
+    public final TextView appNameText;
+
+    /**
+     * Set from outside; unlike viewModel, it has no abstract setter here.
+     */
+    public HomeFragment fragment;
+
+    public MainViewModel viewModel;
+
+    public HomeFragmentBinding(Object _dataBindingComponent, View _root, ToolbarBinding includedLayout, AppToolbarView toolbar,
+                               View divider, HomeFunctionItem functionExam, HomeFunctionItem functionRoadMarkings,
+                               HomeFunctionItem functionLearn, HomeFunctionItem functionInfo, HomeFunctionItem functionSign,
+                               ImageView logoImage, TextView appNameText) {
+        super(_root, 4, _dataBindingComponent);
+        this.includedLayout = includedLayout;
+        this.toolbar = toolbar;
+        this.divider = divider;
+        this.functionExam = functionExam;
+        this.functionRoadMarkings = functionRoadMarkings;
+        this.functionLearn = functionLearn;
+        this.functionInfo = functionInfo;
+        this.functionSign = functionSign;
+        this.logoImage = logoImage;
+        this.appNameText = appNameText;
+    }
+
+    /**
+     * Implementations store the model and schedule a rebind.
+     */
+    public abstract void setViewModel(MainViewModel viewModel);
+
+    public static final int DEFAULT_TAG = 0;
+}

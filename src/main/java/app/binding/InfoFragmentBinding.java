@@ -1,0 +1,264 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.ui.view.info.InfoFragment;
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+
+import layouts.ToolbarBinding;
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Binds the info screen: toolbar, three included button cards, and version text. Card click
+ * listeners depend on the fragment variable.
+ */
+public final class InfoFragmentBinding extends InfoBindingBase  {
+
+    public static final androidx.appcompat.app.c_2 sIncludes;
+
+    static {
+        // These arrays are parallel. The layout in slot 2 hosts includes at slots 5, 6 and 7, each
+        // inflated from view_button. Keep them the same length and order.
+        String[] includesIncludedLayouts = {
+        "view_button", "view_button", "view_button"
+        };
+        // 10 is the total slot count and must equal the count passed to mapBindings.
+        sIncludes = new androidx.appcompat.app.c_2(10);
+        sIncludes.v(
+                2,
+            new int[] {
+                        5, 6, 7
+                        },
+            new int[] {
+                        R.layout.view_button, R.layout.view_button,
+                        R.layout.view_button
+                        },
+            includesIncludedLayouts
+        );
+    }
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 4 is wrapped as a ToolbarBinding only if the view is found; otherwise null is
+        // passed.
+        sViewsWithIds.put(R.id.adsMrecViewWrapper, 4);
+        sViewsWithIds.put(R.id.tvAppName, 8);
+        sViewsWithIds.put(R.id.tvAppDescription, 9);
+    }
+
+    public InfoClickListener listenerOne;
+    public InfoClickListener listenerTwo;
+    public InfoClickListener listenerThree;
+
+    public long mDirtyFlags = -1L;
+
+    public InfoFragmentBinding(@Nullable View view) {
+        this(view, mapBindings(
+                view,
+                10,
+                sIncludes,
+                sViewsWithIds
+        ));
+    }
+
+    private InfoFragmentBinding(View view, Object[] os) {
+        super(null, view,
+                os[4] != null ? ToolbarBinding.bind((View) os[4]) : null,
+                (AppToolbarView) os[1],
+                (IconCardBinding) os[6],
+                (IconCardBinding) os[7],
+                (IconCardBinding) os[5],
+                (TextView) os[3]);
+
+        TextView tvAppDescription = (TextView) os[9];
+        TextView tvAppName = (TextView) os[8];
+        this.toolbar.setTag(null);
+
+        // Setting the containing binding routes the included card's rebind requests through this
+        // binding. The null checks allow an include to be absent.
+        if (this.otherAppItem != null) {
+            this.otherAppItem.mContainingBinding = this;
+        }
+        if (this.privacyItem != null) {
+            this.privacyItem.mContainingBinding = this;
+        }
+        if (this.rateItem != null) {
+            this.rateItem.mContainingBinding = this;
+        }
+
+        ConstraintLayout mboundView0 = (ConstraintLayout) os[0];
+        mboundView0.setTag(null);
+        ConstraintLayout mboundView2 = (ConstraintLayout) os[2];
+        mboundView2.setTag(null);
+        this.versionText.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+
+        // Also invalidates the three included bindings.
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        InfoFragment fragment = this.fragment;
+
+        InfoClickListener rateListener;
+        InfoClickListener privacyListener;
+        InfoClickListener otherAppListener;
+
+        // 0x18 means the fragment bit (0x8) or a full rebind (0x10). Listeners are created once
+        // and reused; only their fragment is updated. The codes are 2 for rate, 0 for privacy and
+        // 1 for other app. A null fragment yields null listeners.
+        if ((dirtyFlags & 0x18L) != 0 && fragment != null) {
+
+            rateListener = this.listenerOne;
+            if (rateListener == null) {
+                rateListener = new InfoClickListener(2);
+                this.listenerOne = rateListener;
+            }
+            rateListener.fragment = fragment;
+
+            privacyListener = this.listenerTwo;
+            if (privacyListener == null) {
+                privacyListener = new InfoClickListener(0);
+                this.listenerTwo = privacyListener;
+            }
+            privacyListener.fragment = fragment;
+
+            otherAppListener = this.listenerThree;
+            if (otherAppListener == null) {
+                otherAppListener = new InfoClickListener(1);
+                this.listenerThree = otherAppListener;
+            }
+            otherAppListener.fragment = fragment;
+        } else {
+            rateListener = null;
+            privacyListener = null;
+            otherAppListener = null;
+        }
+
+        // Static content is set only on a full rebind, never by a single setter. The version
+        // string is formatted from "1.0.8" and 12.
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.toolbar.setToolbarTitle(this.toolbar.getResources().getString(R.string.info_title));
+
+            this.otherAppItem.setCardColor(getColorFromResource(R.color.blue, this.mRoot));
+            this.otherAppItem.setIconColor(getColorFromResource(R.color.white, this.mRoot));
+            this.otherAppItem.setImage(com.google.android.play.core.appupdate.b_2.k(this.mRoot.getContext(), R.drawable.ic_apps));
+            this.otherAppItem.setTitle(this.mRoot.getResources().getString(R.string.other_app));
+            this.otherAppItem.setTextColor(getColorFromResource(R.color.text_white, this.mRoot));
+
+            this.privacyItem.setCardColor(getColorFromResource(R.color.white, this.mRoot));
+            this.privacyItem.setIconColor(getColorFromResource(R.color.gray, this.mRoot));
+            this.privacyItem.setImage(com.google.android.play.core.appupdate.b_2.k(this.mRoot.getContext(), R.drawable.ic_policy));
+            this.privacyItem.setTitle(this.mRoot.getResources().getString(R.string.app_privacy_policy));
+            this.privacyItem.setTextColor(getColorFromResource(R.color.text_black_secondary, this.mRoot));
+
+            this.rateItem.setCardColor(getColorFromResource(R.color.orange, this.mRoot));
+            this.rateItem.setIconColor(getColorFromResource(R.color.white, this.mRoot));
+            this.rateItem.setImage(com.google.android.play.core.appupdate.b_2.k(this.mRoot.getContext(), R.drawable.ic_star));
+            this.rateItem.setTitle(this.mRoot.getResources().getString(R.string.cm_rate));
+            this.rateItem.setTextColor(getColorFromResource(R.color.text_white, this.mRoot));
+
+            TextBindingAdapter.setText(this.versionText, this.versionText.getResources().getString(R.string.app_version, "1.0.8", Integer.valueOf(12)));
+        }
+        // When the fragment is null, this removes the card click handling.
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            this.otherAppItem.mRoot.setOnClickListener(otherAppListener);
+            this.privacyItem.mRoot.setOnClickListener(privacyListener);
+            this.rateItem.mRoot.setOnClickListener(rateListener);
+        }
+        // Flushes the included cards now so they render in the same pass as this layout.
+        this.rateItem.executePendingBindings();
+        this.otherAppItem.executePendingBindings();
+        this.privacyItem.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if this binding or any included card has work left.
+        if (rateItem.hasPendingBindings()) {
+            return true;
+        }
+        if (otherAppItem.hasPendingBindings()) {
+            return true;
+        }
+        if (privacyItem.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        rateItem.invalidateAll();
+        otherAppItem.invalidateAll();
+        privacyItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // Field ids 0 to 2 map to dirty bits 0x1, 0x2 and 0x4. Only fieldId 0, the all-properties
+        // id, marks a change; other ids return false.
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                return onChangeOtherAppItem(fieldId);
+            case 2 :
+                return onChangePrivacyItem(fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeOtherAppItem(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangePrivacyItem(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+}

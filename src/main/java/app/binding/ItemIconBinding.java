@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.o_2;
+
+import com.weltatec.onthigplx.R;
+
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Reuses the questionNumber and card fields from QuestionCardBinding as data: the first as the
+ * icon drawable, the second as the label text.
+ */
+public final class ItemIconBinding extends QuestionCardBinding {
+    public long dirtyFlags = -1;
+    public final AppCompatImageView icon;
+    public final TextView label;
+
+    public ItemIconBinding(View view) {
+        // Maps three views from the root.
+        this(view, o_2.o(view, 3, null, null));
+    }
+
+    // The views are mapped before the superclass is set up
+    private ItemIconBinding(View view, Object[] objects) {
+        super(view, null);
+
+        CardView cardView = (CardView) objects[0];
+        cardView.setTag(null);
+
+        this.icon = (AppCompatImageView) objects[1];
+        this.label = (TextView) objects[2];
+
+        this.icon.setTag(null);
+        this.label.setTag(null);
+
+        // Stored under R.id.dataBinding so the binding can be found from its root view.
+        view.setTag(R.id.dataBinding, (Object) this);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        long localDirtyFlags;
+        synchronized (this) {
+            localDirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        // These casts fail at run time if the fields hold values of other types.
+        Drawable drawable = (Drawable) (Object) this.questionNumber;
+
+        String txtAnswer2 = (String) (Object) this.card;
+        // Bit 4, set by m, is in both masks, so a full rebind refreshes both views; bit 1 drives
+        // the icon and bit 2 the label.
+        long groups = localDirtyFlags & 6;
+        long groups1 = localDirtyFlags & 5;
+        if (groups1 != 0) {
+            this.icon.setImageDrawable(drawable);
+        }
+        if (groups != 0) {
+            TextBindingAdapter.setText(this.label, txtAnswer2);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Only bit 4 is set, which both masks in c include.
+            this.dirtyFlags = 4;
+        }
+        this.r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        // No observed fields exist, so change notifications never mark this binding dirty.
+        return false;
+    }
+}

@@ -1,0 +1,143 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.model.SignRoadMarking;
+import com.weltatec.onthigplx.ui.view.SignRoadMarkingDetailDialogFragment;
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Binds one road marking row. Dirty bits: 2 road marking set, 4 full refresh from m(). Mask 5 (1 |
+ * 4) gates the click section and mask 6 (2 | 4) gates the text section.
+ */
+public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBindingBase  {
+
+    public static final SparseIntArray sparseIds;
+
+    static {
+        final SparseIntArray ids = new SparseIntArray();
+        sparseIds = ids;
+        ids.put(R.id.rlTitle, 6);
+    }
+
+    public androidx.appcompat.app.b_2 clickHandler;
+    public long dirtyFlags;
+
+    public ItemRoadMarkingBindingImpl(final View view) {
+        this(null, view, androidx.databinding.o_2.o(view, 7, null, sparseIds));
+    }
+
+    private ItemRoadMarkingBindingImpl(final Object obj, final View view, final Object[] bindings)
+    {
+        super(obj, view, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[5],
+               (TextView) bindings[4], (TextView) bindings[2]
+        );
+        this.dirtyFlags = -1L;
+        mImage.setTag(null);
+        mIcon.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        mTitle.setTag(null);
+        mSubtitle.setTag(null);
+        mDetail.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void m()
+    {
+        synchronized (this) {
+            // Assigns 4, which lies in both masks 5 and 6, so both sections run.
+            this.dirtyFlags = 4;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean g()
+    {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean p(final int localFieldId, final int fieldId, final Object object)
+    {
+        // There are no observed fields, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public final void setRoadMarking(final SignRoadMarking signRoadMarking)
+    {
+        mRoadMarking = signRoadMarking;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2;
+        }
+        notifyPropertyChanged(4);
+        r();
+    }
+
+    @Override
+    public final void c()
+    {
+        long j;
+        String imageName = null;
+        String number;
+        String description;
+        String name;
+        androidx.appcompat.app.b_2 clickHandler;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final SignRoadMarkingDetailDialogFragment mFragment = this.mFragment;
+        final SignRoadMarking mRoadMarking = this.mRoadMarking;
+        final long fragmentFlags = j & 0x5L;
+        if (fragmentFlags != 0x0L && mFragment != null) {
+            // The handler is reused across passes and only its c field is repointed. Without a
+            // fragment, mImage gets a null listener.
+            clickHandler = this.clickHandler;
+            if (clickHandler == null) {
+                clickHandler = new androidx.appcompat.app.b_2(9);
+                this.clickHandler = clickHandler;
+            }
+            clickHandler.c = mFragment;
+        }
+        else {
+            clickHandler = null;
+        }
+        final long markingFlags = j & 0x6L;
+        // A null marking leaves the image name and all texts null.
+        if (markingFlags != 0x0L && mRoadMarking != null) {
+            imageName = mRoadMarking.getImageName();
+            number = mRoadMarking.getNumber();
+            description = mRoadMarking.getDescription();
+            name = mRoadMarking.getName();
+        }
+        else {
+            number = null;
+            description = null;
+            name = null;
+        }
+        if (fragmentFlags != 0x0L) {
+            this.mImage.setOnClickListener(clickHandler);
+        }
+        if (markingFlags != 0x0L) {
+            com.google.android.play.core.appupdate.b_2.w(imageName, this.mIcon);
+            // The title shows the description and the subtitle shows the name.
+            TextBindingAdapter.setText(this.mTitle, description);
+            TextBindingAdapter.setText(this.mSubtitle, name);
+            TextBindingAdapter.setText(this.mDetail, number);
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.binding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import app.exam.Sign;
+import com.weltatec.onthigplx.R;
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Binds one sign row. Dirty bits: 1 item set, 2 full refresh from m(). Mask 3 covers both.
+ */
+public final class ItemSignAltBindingImpl extends QuestionItemBindingBase  {
+
+    public static final SparseIntArray sparseIds;
+
+    static {
+        final SparseIntArray ids = new SparseIntArray();
+        sparseIds = ids;
+        ids.put(R.id.clContent, 6);
+    }
+
+    public long dirtyFlags;
+
+    public ItemSignAltBindingImpl(final View view) {
+        this(null, view, androidx.databinding.o_2.o(view, 7, null, sparseIds));
+    }
+
+    private ItemSignAltBindingImpl(final Object obj, final View view, final Object[] bindings)
+    {
+        super(obj, view, (AppCompatImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[5],
+               (TextView) bindings[4], (TextView) bindings[3]
+        );
+        this.dirtyFlags = -1L;
+        mIcon.setTag(null);
+        mArrow.setTag(null);
+        ((CardView) bindings[0]).setTag(null);
+        mTitle.setTag(null);
+        mSubtitle.setTag(null);
+        mDetail.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void m()
+    {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean g()
+    {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean p(final int localFieldId, final int fieldId, final Object object)
+    {
+        // There are no observed fields, so no change callback marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void setItem(final Sign sign)
+    {
+        mItem = sign;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1;
+        }
+        notifyPropertyChanged(34);
+        r();
+    }
+
+    @Override
+    public final void c()
+    {
+        boolean isFavourite = false;
+        long j;
+        String arrow;
+        String name = null;
+        String description;
+        String number;
+        int n = 0;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // With a null item every text is null and isFavourite stays false, so the icon is tinted
+        // silver.
+        final Sign mItem = this.mItem;
+        if ((j & 0x3L) != 0x0L) {
+            if (mItem != null) {
+                isFavourite = mItem.isFavourite;
+                number = mItem.number;
+                description = mItem.description;
+                arrow = mItem.arrow;
+                name = mItem.name;
+            }
+            else {
+                arrow = null;
+                number = null;
+                description = null;
+            }
+            if ((j & 0x3L) != 0x0L) {
+                if (isFavourite) {
+                    j |= 0x8L;
+                }
+                else {
+                    j |= 0x4L;
+                }
+            }
+            // Yellow marks a favourite and silver marks any other sign.
+            if (isFavourite) {
+                n = androidx.databinding.o_2.f(R.color.yellow, mIcon);
+            }
+            else {
+                n = androidx.databinding.o_2.f(R.color.silver, mIcon);
+            }
+        }
+        else {
+            arrow = null;
+            number = null;
+            description = null;
+        }
+        if ((j & 0x3L) != 0x0L) {
+            // When this check fails the tint is not touched, so an earlier tint stays.
+            if (androidx.databinding.o_2.o >= 21) {
+                this.mIcon.setImageTintList(ColorStateList.valueOf(n));
+            }
+            com.google.android.play.core.appupdate.b_2.w(arrow, this.mArrow);
+            // The title shows the description and the subtitle shows the name. The detail shows
+            // the number.
+            TextBindingAdapter.setText(this.mTitle, description);
+            TextBindingAdapter.setText(this.mSubtitle, name);
+            TextBindingAdapter.setText(this.mDetail, number);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.exam.RoadMarkings;
+import com.weltatec.onthigplx.R;
+import splitinstall.TextBindingAdapter;
+
+public final class ItemSignDetailBinding extends SignItemBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Only clContent is looked up by id, at slot 5. Slots 0 to 4 come from tags, so o needs 6.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.clContent, 5);
+    }
+
+    public ItemSignDetailBinding(View view) {
+        this(view, ViewDataBinding.o(view, 6, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the super constructor.
+    private ItemSignDetailBinding(View view, Object[] obj) {
+        // Slots 4, 3 and 2 become title, subtitle and detail, in that order.
+        super((Object) null, view, (ImageView) obj[1], (TextView) obj[4], (TextView) obj[3], (TextView) obj[2]);
+        this.mDirtyFlags = -1L;
+        ConstraintLayout clContent = (ConstraintLayout) obj[5];
+        // The binding tags have served their purpose once the views are mapped, so they are
+        // cleared here.
+        this.mIcon.setTag((Object) null);
+        ((CardView) obj[0]).setTag((Object) null);
+        this.mTitle.setTag((Object) null);
+        this.mSubtitle.setTag((Object) null);
+        this.mDetail.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Full-refresh bit. It is combined with the item bit 1 in executeBindings' mask 3.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setItem(RoadMarkings roadMarkings) {
+        this.mItem = roadMarkings;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        // Property id 4 is the item.
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        String str;
+        String str2;
+        String str3;
+        String str4;
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        RoadMarkings item = this.mItem;
+        long j2 = j & 3;
+        // When the item is null, or neither bit is set, every value stays null. A null item then
+        // clears the row.
+        if (j2 == 0 || item == null) {
+            str4 = null;
+            str3 = null;
+            str2 = null;
+            str = null;
+        } else {
+            str4 = item.image;
+            String str5 = item.number;
+            str2 = item.description;
+            str = item.name;
+            str3 = str5;
+        }
+        if (j2 != 0) {
+            com.google.android.play.core.appupdate.b_2.w(str4, this.mIcon);
+            // The description goes to the title and the name to the subtitle.
+            TextBindingAdapter.setText(this.mTitle, str2);
+            TextBindingAdapter.setText(this.mSubtitle, str);
+            TextBindingAdapter.setText(this.mDetail, str3);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.room.entity.LicenseClass;
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
+
+import sharedbinding.ToolbarBinding;
+
+/**
+ * Sets the learn screen's toolbar title from the license class held by the view model.
+ */
+public final class LearnActivityBinding extends MainBinding {
+    /**
+     * These views carry no expressions. The constructor reads slot 5 as the chapter RecyclerView
+     * and slot 3 as the optional toolbar include.
+     */
+    public static final SparseIntArray VIEW_IDS;
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.adsMrecViewWrapper, 3);
+        sparseIntArray.put(R.id.svContent, 4);
+        sparseIntArray.put(R.id.rvChapter, 5);
+    }
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public LearnActivityBinding(View view) {
+        this(view, androidx.databinding.o_2.o(view, 6, null, VIEW_IDS));
+    }
+
+    private LearnActivityBinding(View view, Object[] bindings) {
+        // When slot 3 is null, null is passed in place of a ToolbarBinding.
+        super(null, view, bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null,
+                (AppToolbarView) bindings[1], (RecyclerView) bindings[5]);
+        this.toolbar.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // 0x8 is the full-rebind bit. The mask 0xd in c() covers it, plus bit 1 from p().
+            dirtyFlags = 0x8L;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        boolean dirtyFlag = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                dirtyFlag = true;
+            }
+        }
+        return dirtyFlag;
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        MainViewModel viewModel = this.viewModel;
+        String title = null;
+        // The license-class data is passed to v(0, ...) again on every qualifying pass. A null
+        // view model, null data or a null value all leave the name null.
+        long dirtyFlags_0xdL = dirtyFlags & 0xdL;
+        if (dirtyFlags_0xdL != 0L) {
+            androidx.lifecycle.g0_2 licenseClassData;
+            if (viewModel != null) {
+                licenseClassData = viewModel.currentLicenseClass;
+            } else {
+                licenseClassData = null;
+            }
+            v(0, licenseClassData);
+            LicenseClass licenseClass;
+            if (licenseClassData != null) {
+                licenseClass = (LicenseClass) licenseClassData.d();
+            } else {
+                licenseClass = null;
+            }
+            if (licenseClass != null) {
+                title = licenseClass.getName();
+            }
+            // The title is always formatted through R.string.learn_title, even when the name is
+            // null.
+            title = this.toolbar.getResources().getString(R.string.learn_title, title);
+        }
+        if (dirtyFlags_0xdL != 0L) {
+            this.toolbar.setToolbarTitle(title);
+        }
+    }
+}

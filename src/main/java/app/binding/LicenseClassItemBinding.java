@@ -1,0 +1,138 @@
+package app.binding;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.o_2;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.room.entity.LicenseClass;
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Binds one LicenseClass card. Bit 1 marks a new license, bit 2 a full refresh. titleText shows
+ * the description, and descriptionText shows the formatted name.
+ */
+public final class LicenseClassItemBinding extends LicenseItemBinding  {
+
+    public long dirtyFlags;
+
+    public LicenseClassItemBinding(View view) {
+        super(null, view, (CardView) o_2.o(view, 5, null, null)[0], (ImageView) o_2.o(view, 5, null, null)[1], (AppCompatImageView) o_2.o(view, 5, null, null)[4], (TextView) o_2.o(view, 5, null, null)[3], (TextView) o_2.o(view, 5, null, null)[2]);
+        this.dirtyFlags = -1L;
+        this.card.setTag((Object) null);
+        this.iconImage.setTag((Object) null);
+        this.selectedIcon.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.descriptionText.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    /**
+     * A null license draws the unselected style with null texts and icon, because selected
+     * defaults to false.
+     */
+    @Override
+    public final void c() {
+        boolean selected;
+        String resourceTimeString;
+        String nameText;
+        long j;
+        int descriptionTextColor;
+        int selectedIconTintColor;
+        int cardBackgroundColor = 0;
+        int color;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LicenseClass licenseClass = this.license;
+        String str = null;
+        // 3 is 1|2: a new license or a full refresh triggers the only update section.
+        long j2 = j & 3;
+        String title;
+        if (j2 != 0) {
+            if (licenseClass != null) {
+                selected = licenseClass.getSelected();
+                title = licenseClass.getDescription();
+                str = licenseClass.getName();
+                resourceTimeString = licenseClass.getIconName();
+            } else {
+                resourceTimeString = null;
+                title = null;
+                selected = false;
+            }
+            if (j2 != 0) {
+                j = selected ? j | 8 | 32 | 128 : j | 4 | 16 | 64;
+                j = selected ? j | 512 : j | 256;
+            }
+            color = o_2.f(selected ? R.color.text_white : R.color.text_black, this.descriptionText);
+            // White text goes with the accent card when selected, and black text with the white
+            // card when not. Keep these pairs together so the text stays readable.
+            cardBackgroundColor = selected ? o_2.f(R.color.main_accent, this.card) : o_2.f(R.color.white, this.card);
+            descriptionTextColor = selected ? o_2.f(R.color.text_white_secondary, this.titleText) : o_2.f(R.color.text_black_secondary, this.titleText);
+            selectedIconTintColor = selected ? o_2.f(R.color.white, this.selectedIcon) : o_2.f(R.color.black, this.selectedIcon);
+            nameText = this.descriptionText.getResources().getString(R.string.license_class_name, str);
+        } else {
+            nameText = null;
+            title = null;
+            descriptionTextColor = 0;
+            selectedIconTintColor = 0;
+            color = 0;
+            resourceTimeString = null;
+        }
+        if ((j & 3) != 0) {
+            this.card.setCardBackgroundColor(cardBackgroundColor);
+            com.google.android.play.core.appupdate.b_2.w(resourceTimeString, this.iconImage);
+            TextBindingAdapter.setText(this.titleText, title);
+            this.titleText.setTextColor(descriptionTextColor);
+            TextBindingAdapter.setText(this.descriptionText, nameText);
+            this.descriptionText.setTextColor(color);
+            // ImageView.setImageTintList exists only from API level 21.
+            if (o_2.o >= 21) {
+                this.selectedIcon.setImageTintList(ColorStateList.valueOf(selectedIconTintColor));
+            }
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Replaces all pending bits with 2. The following c() then matches mask 3.
+     */
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        r();
+    }
+
+    @Override
+    public final void setLicense(LicenseClass licenseClass) {
+        this.license = licenseClass;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(13);
+        r();
+    }
+
+    /**
+     * There are no observed fields, so no change id ever marks this binding dirty.
+     */
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        return false;
+    }
+}

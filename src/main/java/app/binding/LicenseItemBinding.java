@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.o_2;
+
+import com.weltatec.onthigplx.room.entity.LicenseClass;
+
+/**
+ * Base binding for a license card; LicenseItemBindingImpl rebinds its views whenever setLicense is
+ * called.
+ */
+public abstract class LicenseItemBinding extends o_2 {
+    public final CardView card;
+    public final ImageView iconImage;
+    public final AppCompatImageView selectedIcon;
+    public final TextView titleText;
+    public final TextView descriptionText;
+
+    /**
+     * May be null; the implementation then shows the unselected colors with empty text.
+     */
+    public LicenseClass license;
+
+    public LicenseItemBinding(Object _dataBindingComponent, View _root, CardView card, ImageView iconImage,
+                              AppCompatImageView selectedIcon, TextView titleText, TextView descriptionText) {
+        super(_root, 0, _dataBindingComponent);
+        this.card = card;
+        this.iconImage = iconImage;
+        this.selectedIcon = selectedIcon;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+
+    public abstract void setLicense(LicenseClass license);
+
+    public static final int DEFAULT_TAG = 0;
+}

@@ -1,0 +1,129 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import splitinstall.TextBindingAdapter;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.room.entity.LicenseClass;
+import com.weltatec.onthigplx.ui.view.license.LicenseClassDetailFragment;
+
+/**
+ * Fills a license-class row. Dirty bits: 1 license class, 2 fragment, 4 full rebind from m().
+ * There are no observable fields, so p() never reports a change.
+ */
+public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
+    public static final SparseIntArray viewIdMap;
+    public androidx.appcompat.app.b_2 clickListener;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        // rlTitle has no expressions; slot 4 is the last of the 5-entry view array.
+        sparseIntArray.put(R.id.rlTitle, 4);
+    }
+
+    public LicenseItemBinding2(View view) {
+        this(view, androidx.databinding.o_2.o(view, 5, null, viewIdMap));
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Replaces rather than ORs, so a rebind starts from the full-rebind bit alone.
+            this.dirtyFlags = 4L;
+        }
+        r();
+    }
+
+    @Override
+    public final void setLicenseClass(LicenseClass licenseClass) {
+        this.licenseClass = licenseClass;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(13);
+        r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    private LicenseItemBinding2(View view, Object[] objArr) {
+        // Slot order is 1 icon, 3 description, 2 title, matching the base constructor's
+        // parameters.
+        super(null, view, (ImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
+        this.icon.setTag(null);
+        ((LinearLayout) objArr[0]).setTag(null);
+        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        String str;
+        String str3;
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LicenseClass licenseClass = this.licenseClass;
+        LicenseClassDetailFragment licenseClassDetailFragment = this.fragment;
+        androidx.appcompat.app.b_2 fragmentClickListener = null;
+
+        // Mask 5 recomputes both texts when the license class changes or on a full rebind.
+        long licenseFlags = j & 5L;
+        if (licenseFlags != 0L) {
+            String name;
+            if (licenseClass != null) {
+                name = licenseClass.getName();
+                str3 = licenseClass.getFullDescription();
+            } else {
+                str3 = null;
+                name = null;
+            }
+            str = this.titleText.getResources().getString(R.string.license_class_name, name);
+        } else {
+            str3 = null;
+            str = null;
+        }
+        // Mask 6 covers a fragment change or a full rebind. The listener is created once and
+        // retargeted; a null fragment leaves it null, which clears the icon's click listener.
+        long fragmentFlags = j & 6L;
+        if (fragmentFlags != 0L && licenseClassDetailFragment != null) {
+            fragmentClickListener = this.clickListener;
+            if (fragmentClickListener == null) {
+                fragmentClickListener = new androidx.appcompat.app.b_2(6);
+                this.clickListener = fragmentClickListener;
+            }
+            fragmentClickListener.c = licenseClassDetailFragment;
+        }
+        if (fragmentFlags != 0L) {
+            this.icon.setOnClickListener(fragmentClickListener);
+        }
+        if (licenseFlags != 0L) {
+            TextBindingAdapter.setTextOrHide(this.descriptionText, str3);
+            TextBindingAdapter.setTextOrHide(this.titleText, str);
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.binding;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.o_2;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.room.entity.LicenseClass;
+
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Bit 1 is set by setLicense and bit 2 by m; c rebinds on either, using mask 3.
+ */
+public final class LicenseItemBindingImpl extends LicenseItemBinding {
+
+    public long dirtyFlags = -1L;
+
+    public LicenseItemBindingImpl(View view) {
+        // Maps five views from the root.
+        this(view, o_2.o(view, 5, null, null));
+    }
+
+    // The views are mapped once and handed to the superclass
+    private LicenseItemBindingImpl(View view, Object[] bindings) {
+        // Slot 3 becomes titleText and slot 2 becomes descriptionText, so the index order matters.
+        super(
+                null,
+                view,
+                (CardView) bindings[0],
+                (ImageView) bindings[1],
+                (AppCompatImageView) bindings[4],
+                (TextView) bindings[3],
+                (TextView) bindings[2]
+        );
+
+        card.setTag(null);
+        iconImage.setTag(null);
+        selectedIcon.setTag(null);
+        titleText.setTag(null);
+        descriptionText.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void c() {
+
+        long localDirtyFlags;
+        synchronized (this) {
+            localDirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        LicenseClass license = this.license;
+
+        int bCardBackgroundColor = 0;
+        String txtName = null;
+        String txtIconName = null;
+        String txtDescription;
+        String txtClassName;
+        int descriptionTextColor;
+        int titleTextColor;
+        int iconTint;
+
+        // Values are read once per pass, using a local copy of the flags taken and cleared under
+        // the lock.
+        if ((localDirtyFlags & 3L) != 0L) {
+            boolean isSelected;
+            if (license != null) {
+                isSelected = license.getSelected();
+                txtDescription = license.getDescription();
+                txtName = license.getName();
+                txtIconName = license.getIconName();
+            } else {
+                // With no license, every text is null and the card shows its unselected state.
+                txtDescription = null;
+                isSelected = false;
+            }
+
+            // Record which selection branch was evaluated
+            if (isSelected) {
+                // Nothing later in c reads these bits, and dirtyFlags itself stays zero.
+                localDirtyFlags |= 8L | 0x20L | 0x80L | 0x200L;
+            } else {
+                localDirtyFlags |= 4L | 0x10L | 0x40L | 0x100L;
+            }
+
+            descriptionTextColor = o_2.f(isSelected ?
+                    R.color.text_white :
+                    R.color.text_black, this.descriptionText);
+
+            bCardBackgroundColor = isSelected ?
+                    o_2.f(R.color.main_accent, this.card) :
+                    o_2.f(R.color.white, this.card);
+
+            titleTextColor = isSelected ?
+                    o_2.f(R.color.text_white_secondary, this.titleText) :
+                    o_2.f(R.color.text_black_secondary, this.titleText);
+
+            iconTint = isSelected ?
+                    o_2.f(R.color.white, this.selectedIcon) :
+                    o_2.f(R.color.black, this.selectedIcon);
+
+            // The license name is formatted into descriptionText, while the description goes to
+            // titleText.
+            txtClassName = this.descriptionText.getResources().getString(R.string.license_class_name, txtName);
+        } else {
+            txtClassName = null;
+            txtDescription = null;
+            titleTextColor = 0;
+            iconTint = 0;
+            descriptionTextColor = 0;
+        }
+
+        if ((localDirtyFlags & 3L) != 0L) {
+            this.card.setCardBackgroundColor(bCardBackgroundColor);
+            com.google.android.play.core.appupdate.b_2.w(txtIconName, this.iconImage);
+            TextBindingAdapter.setText(this.titleText, txtDescription);
+            this.titleText.setTextColor(titleTextColor);
+            TextBindingAdapter.setText(this.descriptionText, txtClassName);
+            this.descriptionText.setTextColor(descriptionTextColor);
+
+            if (o_2.o >= 21) {
+                this.selectedIcon.setImageTintList(
+                        ColorStateList.valueOf(iconTint));
+            }
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Bit 2 falls inside mask 3, so a full rebind takes the same path as a license change.
+            this.dirtyFlags = 2;
+        }
+
+        this.r();
+    }
+
+    @Override
+    public final void setLicense(LicenseClass license) {
+        // The field is written before the flag is set, so the pass that r schedules reads the new
+        // license.
+        this.license = license;
+        synchronized (this) {
+            this.dirtyFlags = this.dirtyFlags | 1L;
+        }
+
+        this.notifyPropertyChanged(13);
+        this.r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
+
+import layouts.ToolbarBinding;
+
+/**
+ * Abstract base for the main screen: an included toolbar, a toolbar view and a list, plus a
+ * viewModel variable.
+ */
+public abstract class MainBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_ID = 0;
+
+    public MainViewModel viewModel;
+
+
+    @NonNull
+    public final ToolbarBinding includedLayout;
+    @NonNull
+    public final AppToolbarView toolbar;
+    @NonNull
+    public final RecyclerView recycler;
+
+    public MainBinding(Object bindingComponent, View root, ToolbarBinding includedLayout, AppToolbarView toolbar, RecyclerView recycler) {
+        // Reserves one local observer slot.
+        super(root, 1, bindingComponent);
+        this.includedLayout = includedLayout;
+        this.toolbar = toolbar;
+        this.recycler = recycler;
+    }
+}

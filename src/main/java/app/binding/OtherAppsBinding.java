@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.weltatec.onthigplx.ui.view.info.OtherAppsDialogFragment;
+
+/**
+ * Layout with four app cards, each an included CardItemBindingBase, plus a close icon, tied to an
+ * OtherAppsDialogFragment.
+ */
+public abstract class OtherAppsBinding extends androidx.databinding.o_2 {
+    public static final int NONE = 0;
+    public final CardItemBindingBase appItem1;
+    public final CardItemBindingBase appItem2;
+    public final CardItemBindingBase appItem3;
+    public final CardItemBindingBase appItem4;
+    public final ImageView closeIcon;
+    public OtherAppsDialogFragment fragment;
+
+    public OtherAppsBinding(Object obj, View view, CardItemBindingBase appCard1, CardItemBindingBase appCard2, CardItemBindingBase appCard3, CardItemBindingBase appCard4, ImageView imageView) {
+        super(view, 4, obj);
+        this.appItem1 = appCard1;
+        this.appItem2 = appCard2;
+        this.appItem3 = appCard3;
+        this.appItem4 = appCard4;
+        this.closeIcon = imageView;
+    }
+}

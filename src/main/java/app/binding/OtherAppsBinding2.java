@@ -1,0 +1,268 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.ui.view.info.OtherAppsDialogFragment;
+import callback.ClickCallback;
+import callback.NavigationListener;
+
+/**
+ * Dialog binding with four included app cards and a close icon. Each card click comes back through
+ * openApp with its own id.
+ */
+public final class OtherAppsBinding2 extends OtherAppsBinding implements NavigationListener {
+    public static final androidx.appcompat.app.c_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public androidx.appcompat.app.b_2 mCallback;
+    public long mDirtyFlags = -1L;
+    public final ClickCallback mQrCallback;
+    public final ClickCallback mExchangeCallback;
+    public final ClickCallback mCountriesCallback;
+    public final ClickCallback mRadioCallback;
+
+    static {
+        // Four copies of one item layout go into the container at slot 2, taking slots 3 to 6.
+        // rlTitle and tvTitle take 7 and 8, so o is asked for 9 slots.
+        String[] strArr = {"view_other_app_item", "view_other_app_item", "view_other_app_item", "view_other_app_item"};
+        sIncludes = new androidx.appcompat.app.c_2(9);
+        sIncludes.v(2, new int[]{3, 4, 5, 6}, new int[]{R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item}, strArr);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlTitle, 7);
+        sViewsWithIds.put(R.id.tvTitle, 8);
+    }
+
+    public OtherAppsBinding2(View view) {
+        this(view, ViewDataBinding.o(view, 9, sIncludes, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the super constructor.
+    private OtherAppsBinding2(View view, Object[] os) {
+        // The cards are passed in slot order 5, 4, 6, 3, not 3 to 6. The super constructor's
+        // parameter order decides which card field gets which slot.
+        super(null, view, (CardItemBindingBase) os[5], (CardItemBindingBase) os[4], (CardItemBindingBase) os[6], (CardItemBindingBase) os[3], (ImageView) os[1]);
+        RelativeLayout relativeLayout = (RelativeLayout) os[7];
+        TextView textView = (TextView) os[8];
+        // Each included binding is linked back to this one, so its rebinds run through the
+        // containing binding.
+        ViewDataBinding binding1 = appItem1;
+        if (binding1 != null) {
+            binding1.mContainingBinding = this;
+        }
+        ViewDataBinding binding2 = appItem2;
+        if (binding2 != null) {
+            binding2.mContainingBinding = this;
+        }
+        ViewDataBinding binding3 = appItem3;
+        if (binding3 != null) {
+            binding3.mContainingBinding = this;
+        }
+        ViewDataBinding binding4 = appItem4;
+        if (binding4 != null) {
+            binding4.mContainingBinding = this;
+        }
+        closeIcon.setTag(null);
+        ((LinearLayout) os[0]).setTag(null);
+        ((LinearLayout) os[2]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Ids are 1 radio, 2 exchange, 3 countries and 4 QR. openApp branches on the same numbers,
+        // so both must stay in step.
+        mQrCallback = new ClickCallback(this, 4);
+        mExchangeCallback = new ClickCallback(this, 2);
+        mCountriesCallback = new ClickCallback(this, 3);
+        mRadioCallback = new ClickCallback(this, 1);
+        invalidateAll();
+    }
+    @Override
+    public final void openApp(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i == 4) {
+                        OtherAppsDialogFragment fragment = this.fragment;
+                        if ((fragment != null ? 1 : 0) != 0) {
+                            fragment.openPlayStore("com.example.barcodescanner");
+                        }
+                    }
+                } else {
+                    OtherAppsDialogFragment fragment = this.fragment;
+                    if ((fragment != null ? 1 : 0) != 0) {
+                        fragment.openPlayStore("com.example.countriesinfo");
+                    }
+                }
+            } else {
+                OtherAppsDialogFragment fragment = this.fragment;
+                if ((fragment != null ? 1 : 0) != 0) {
+                    fragment.openPlayStore("com.example.exchangerates");
+                }
+            }
+        } else {
+            OtherAppsDialogFragment fragment = this.fragment;
+            if ((fragment != null ? 1 : 0) != 0) {
+                fragment.openPlayStore("com.example.radiovietnam");
+            }
+        }
+    }
+    @Override
+    public final void executeBindings() {
+        androidx.appcompat.app.b_2 onClickListenerImpl;
+        long j;
+        synchronized (this) {
+            j = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        OtherAppsDialogFragment fragment = this.fragment;
+        // 48 is 32, the full refresh, plus 16. Only these bits rebuild the close-icon listener.
+        long l2 = j & 48;
+        if (l2 != 0L && fragment != null) {
+            androidx.appcompat.app.b_2 onClickListenerImpl2 = mCallback;
+            // The listener object is made once and reused, with only its fragment field refreshed.
+            if (onClickListenerImpl2 == null) {
+                onClickListenerImpl2 = new androidx.appcompat.app.b_2(7);
+                mCallback = onClickListenerImpl2;
+            }
+            onClickListenerImpl2.c = fragment;
+            onClickListenerImpl = onClickListenerImpl2;
+        } else {
+            // With no fragment the close icon gets a null listener, which clears any earlier one.
+            onClickListenerImpl = null;
+        }
+        // Card content is fixed, so it is written only on a full refresh. Every card is marked
+        // selected except the third.
+        if ((j & 32) != 0L) {
+            appItem1.mRoot.setOnClickListener(mCountriesCallback);
+            appItem1.setSubtitle(mRoot.getResources().getString(R.string.countries_info_app_description));
+            appItem1.setIcon(com.google.android.play.core.appupdate.b_2.k(mRoot.getContext(), R.drawable.ic_app_countries));
+            appItem1.setTitle(mRoot.getResources().getString(R.string.countries_info_app_name));
+            appItem1.setSelected(Boolean.TRUE);
+            appItem2.mRoot.setOnClickListener(mExchangeCallback);
+            appItem2.setSubtitle(mRoot.getResources().getString(R.string.exchange_rates_app_description));
+            appItem2.setIcon(com.google.android.play.core.appupdate.b_2.k(mRoot.getContext(), R.drawable.ic_app_exchange_rates));
+            appItem2.setTitle(mRoot.getResources().getString(R.string.exchange_rates_app_name));
+            appItem2.setSelected(Boolean.TRUE);
+            appItem3.mRoot.setOnClickListener(mQrCallback);
+            appItem3.setSubtitle(mRoot.getResources().getString(R.string.qr_code_scanner_app_description));
+            appItem3.setIcon(com.google.android.play.core.appupdate.b_2.k(mRoot.getContext(), R.drawable.ic_app_qr_code_scanner));
+            appItem3.setTitle(mRoot.getResources().getString(R.string.qr_code_scanner_app_name));
+            appItem3.setSelected(Boolean.FALSE);
+            appItem4.mRoot.setOnClickListener(mRadioCallback);
+            appItem4.setSubtitle(mRoot.getResources().getString(R.string.radio_app_description));
+            appItem4.setIcon(com.google.android.play.core.appupdate.b_2.k(mRoot.getContext(), R.drawable.ic_app_radio));
+            appItem4.setTitle(mRoot.getResources().getString(R.string.radio_app_name));
+            appItem4.setSelected(Boolean.TRUE);
+        }
+        if (l2 != 0L) {
+            closeIcon.setOnClickListener(onClickListenerImpl);
+        }
+        // The cards are flushed on every pass, even when this binding has no dirty bits, so their
+        // own pending changes still run.
+        appItem4.executePendingBindings();
+        appItem2.executePendingBindings();
+        appItem1.executePendingBindings();
+        appItem3.executePendingBindings();
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending if this binding or any included card still has work.
+        if (appItem4.hasPendingBindings()) {
+            return true;
+        }
+        if (appItem2.hasPendingBindings()) {
+            return true;
+        }
+        if (appItem1.hasPendingBindings()) {
+            return true;
+        }
+        if (appItem3.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 32 is the full-refresh bit. Bits 1, 2, 4 and 8 record changes reported by the
+            // included cards.
+            mDirtyFlags = 32L;
+        }
+        appItem4.invalidateAll();
+        appItem2.invalidateAll();
+        appItem1.invalidateAll();
+        appItem3.invalidateAll();
+        requestRebind();
+    }
+    @Override
+    public final boolean p(int i, int i2, Object object) {
+        boolean bl = false;
+        // Field index maps to a bit: 0 to 1, 1 to 2, 2 to 4 and 3 to 8. Only property id 0 counts
+        // as a change.
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        return false;
+                    }
+                    CardItemBindingBase item = (CardItemBindingBase) object;
+                    return onCountriesChanged(i2);
+                }
+                CardItemBindingBase item = (CardItemBindingBase) object;
+                return onRadioChanged(i2);
+            }
+            CardItemBindingBase item = (CardItemBindingBase) object;
+            return onExchangeChanged(i2);
+        }
+        CardItemBindingBase item = (CardItemBindingBase) object;
+        if (i2 == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                bl = true;
+            }
+        }
+        return bl;
+    }
+    /**
+     * Sets bit 8 only for property id 0. Any other id returns false and leaves the flags alone.
+     */
+    public final boolean onCountriesChanged(int n) {
+        boolean bl = false;
+        if (n == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 8L;
+                bl = true;
+            }
+        }
+        return bl;
+    }
+    public final boolean onExchangeChanged(int n) {
+        boolean bl = false;
+        if (n == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+                bl = true;
+            }
+        }
+        return bl;
+    }
+    public final boolean onRadioChanged(int n) {
+        boolean bl = false;
+        if (n == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+                bl = true;
+            }
+        }
+        return bl;
+    }
+}

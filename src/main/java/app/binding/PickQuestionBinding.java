@@ -1,0 +1,94 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.ui.view.PickQuestionDialogFragment;
+
+public final class PickQuestionBinding extends PickQuestionBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public androidx.appcompat.app.b_2 mListener;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // These four ids take slots 2 to 5. The icon and root are tagged at 1 and 0, so o needs 6
+        // slots.
+        sViewsWithIds.put(R.id.rlTitle, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.rlContent, 4);
+        sViewsWithIds.put(R.id.rv_question, 5);
+    }
+
+    public PickQuestionBinding(View view) {
+        this(view, ViewDataBinding.o(view, 6, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the super constructor.
+    private PickQuestionBinding(View view, Object[] obj) {
+        // Slot 5 is the list and slot 3 the title.
+        super((Object) null, view, (ImageView) obj[1], (RecyclerView) obj[5], (TextView) obj[3]);
+        this.mDirtyFlags = -1L;
+        RelativeLayout rlContent = (RelativeLayout) obj[4];
+        RelativeLayout rlTitle = (RelativeLayout) obj[2];
+        // Only the icon and the root carry binding tags. The other views were found by id.
+        this.mIcon.setTag((Object) null);
+        ((RelativeLayout) obj[0]).setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Full-refresh bit. executeBindings tests mask 3, which covers this bit and bit 1.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        androidx.appcompat.app.b_2 onClickListenerImpl;
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        PickQuestionDialogFragment pickQuestionDialogFragment = this.mDialog;
+        // Without a dialog the icon's listener is set to null, removing any earlier one.
+        if ((j & 3) == 0 || pickQuestionDialogFragment == null) {
+            onClickListenerImpl = null;
+        } else {
+            onClickListenerImpl = this.mListener;
+            // The listener is created once and retargeted to the current dialog on each bind.
+            if (onClickListenerImpl == null) {
+                onClickListenerImpl = new androidx.appcompat.app.b_2(8);
+                this.mListener = onClickListenerImpl;
+            }
+            onClickListenerImpl.c = pickQuestionDialogFragment;
+        }
+        if ((j & 3) != 0) {
+            this.mIcon.setOnClickListener(onClickListenerImpl);
+        }
+    }
+}

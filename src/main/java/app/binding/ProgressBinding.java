@@ -1,0 +1,133 @@
+package app.binding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.exam.Chapter;
+import app.exam.ChapterWithQuestionsAndAnswers;
+
+import at.grabner.circleprogress.CircleProgressView;
+
+import com.weltatec.onthigplx.R;
+
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Fills the chapter title, question count and correct-answer progress texts from progressData.
+ */
+public final class ProgressBinding extends BaseProgressBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.cp_learn_progress, 4);
+    }
+
+    /**
+     * Bit 2 comes from invalidateAll; mask 3 also takes bit 1, which this class never sets.
+     */
+    public long dirtyFlags = -1L;
+
+    public ProgressBinding(View view) {
+        // Size 5: 0 is the card root, 1 the title, 2 the question count, 3 the learn progress and
+        // 4 the circle view mapped above.
+        this(view, ViewDataBinding.o(view, 5, null, sViewsWithIds));
+    }
+
+    private ProgressBinding(View view, Object[] bindings) {
+        super(null, view, (CircleProgressView) bindings[4], (CardView) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+        this.cardView.setTag(null);
+        this.questionCountView.setTag(null);
+        this.learnProgressView.setTag(null);
+        this.titleView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str;
+        String str2;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ChapterWithQuestionsAndAnswers chapterWithQuestionsAndAnswers = this.progressData;
+        String str3 = null;
+        String str4;
+        if ((j & 3L) != 0) {
+            int countCorrect;
+            int questionCount;
+            if (chapterWithQuestionsAndAnswers != null) {
+                Context context = mRoot.getContext();
+                int countSelectedA1 = chapterWithQuestionsAndAnswers.countSelectedA1();
+                // Three wordings. None selected shows only the total, and all selected uses the
+                // importance-only text. Otherwise both numbers appear, e.g. 3 of 10 gives (10, 3).
+                // With 0 questions the first branch wins.
+                if (countSelectedA1 == 0) {
+                    str3 = context.getString(R.string.total_chapter_questions, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()));
+                } else if (countSelectedA1 == chapterWithQuestionsAndAnswers.getQuestionCount()) {
+                    str3 = context.getString(R.string.total_chapter_questions_only_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()));
+                } else {
+                    str3 = context.getString(R.string.total_chapter_questions_with_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()), Integer.valueOf(chapterWithQuestionsAndAnswers.countSelectedA1()));
+                }
+                countCorrect = chapterWithQuestionsAndAnswers.countCorrect();
+                Context context2 = mRoot.getContext();
+                Chapter chapter = chapterWithQuestionsAndAnswers.chapter;
+                int i2 = chapter.titleRes;
+                // A positive titleRes wins over the stored chapter title.
+                if (i2 > 0) {
+                    str2 = context2.getString(i2);
+                } else {
+                    str2 = chapter.title;
+                }
+                str = str2;
+                questionCount = chapterWithQuestionsAndAnswers.getQuestionCount();
+            } else {
+                // Null data clears the title and count texts but still formats learn_progress with
+                // 0 and 0.
+                str3 = null;
+                str = null;
+                questionCount = 0;
+                countCorrect = 0;
+            }
+            // Example: 7 correct of 20 questions formats learn_progress with (7, 20).
+            str4 = learnProgressView.getResources().getString(R.string.learn_progress, Integer.valueOf(countCorrect), Integer.valueOf(questionCount));
+        } else {
+            str4 = null;
+            str = null;
+        }
+        if ((j & 3L) != 0) {
+            TextBindingAdapter.setText(this.questionCountView, str3);
+            TextBindingAdapter.setText(this.learnProgressView, str4);
+            TextBindingAdapter.setText(this.titleView, str);
+        }
+    }
+
+}

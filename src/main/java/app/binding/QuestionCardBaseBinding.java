@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.exam.QuestionWithAnswers;
+
+/**
+ * Base for a question tile: the card, its number text, and the values a subclass renders.
+ * questionNumber has no setter declared here.
+ */
+public abstract class QuestionCardBaseBinding extends androidx.databinding.o_2 {
+    public static final int NONE = 0;
+    public final CardView card;
+    public Integer questionNumber;
+    public QuestionWithAnswers question;
+    public final TextView numberText;
+    public Integer questionStatusId;
+
+    public QuestionCardBaseBinding(Object obj, View view, CardView cardView, TextView textView) {
+        super(view, 0, obj);
+        this.card = cardView;
+        this.numberText = textView;
+    }
+
+    public abstract void setQuestionStatusId(Integer num);
+
+    public abstract void setQuestion(QuestionWithAnswers questionWithAnswers);
+}

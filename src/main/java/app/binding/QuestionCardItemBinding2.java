@@ -1,0 +1,142 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import splitinstall.TextBindingAdapter;
+import app.exam.QuestionWithAnswers;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.model.enums.EQuestionExamStatus;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Question tile showing a number text and a status icon. Dirty bits: 1 question number, 2 status
+ * id, 4 question, 8 full rebind.
+ */
+public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
+    public long dirtyFlags = -1L;
+    public final ImageView statusIcon;
+
+    public QuestionCardItemBinding2(View view) {
+        // No id map: the three views sit in slots 0 card, 1 number text, 2 status icon.
+        this(view, androidx.databinding.o_2.o(view, 3, null, null));
+    }
+
+    private QuestionCardItemBinding2(View view, Object[] objArr) {
+        super(null, view, (CardView) objArr[0], (TextView) objArr[1]);
+        this.card.setTag(null);
+        this.statusIcon = (ImageView) objArr[2];
+        this.statusIcon.setTag(null);
+        this.numberText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Integer num = this.questionNumber;
+        Integer num2 = this.questionStatusId;
+        QuestionWithAnswers questionWithAnswers = this.question;
+        Drawable drawable = null;
+        int i = 0;
+
+        // Mask 9 means the number changed or a full rebind is pending.
+        long numberFlags = 9L & j;
+        String str = numberFlags != 0L ? this.numberText.getResources().getString(R.string.ques_num, num) : null;
+        // Mask 0xe covers the status id, the question or a full rebind. The icon depends on both,
+        // since the status id is passed to getExamStatus.
+        long statusFlags = j & 0xeL;
+        if (statusFlags != 0L) {
+            int statusId = androidx.databinding.o_2.s(num2);
+            if (questionWithAnswers != null) {
+                EQuestionExamStatus examStatus = questionWithAnswers.getExamStatus(statusId);
+                // Each status maps to a true, false or not-answered icon, each with an importance
+                // variant. A status not listed here throws rather than showing a wrong icon.
+                switch (examStatus) {
+                    case TRUE:
+                        i = R.drawable.ic_true;
+                        break;
+                    case TRUE_IMPORTANCE:
+                        i = R.drawable.ic_true_importance;
+                        break;
+                    case FALSE:
+                        i = R.drawable.ic_false;
+                        break;
+                    case FALSE_IMPORTANCE:
+                        i = R.drawable.ic_false_importance;
+                        break;
+                    case NOT_ANSWERED:
+                        i = R.drawable.ic_not_answered;
+                        break;
+                    case NOT_ANSWERED_IMPORTANCE:
+                        i = R.drawable.ic_not_answered_importance;
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+            drawable = this.f.getContext().getDrawable(i);
+        }
+        if (statusFlags != 0L) {
+            this.statusIcon.setImageDrawable(drawable);
+        }
+        if (numberFlags != 0L) {
+            TextBindingAdapter.setTextOrHide(this.numberText, str);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Replaces rather than ORs, so only the full-rebind bit remains.
+            this.dirtyFlags = 8L;
+        }
+        r();
+    }
+
+    @Override
+    public final void setQuestionStatusId(Integer num) {
+        this.questionStatusId = num;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(14);
+        r();
+    }
+
+    @Override
+    public final void setQuestion(QuestionWithAnswers questionWithAnswers) {
+        this.question = questionWithAnswers;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(29);
+        r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,642 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.exam.ExamWithQuestionsAndAnswers;
+import app.exam.Question;
+import app.exam.QuestionWithAnswers;
+
+import callback.ClickCallback;
+import callback.NavigationListener;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.model.enums.EExamStatus;
+import com.weltatec.onthigplx.model.enums.EQuestionExamStatus;
+import com.weltatec.onthigplx.ui.view.exam.ExamDetailFragment;
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import splitinstall.TextBindingAdapter;
+import style.AnswerStyle;
+
+/**
+ * Binds the question detail screen: a header include, an explanation include, counters, toolbar
+ * title and previous/next clicks. Each bit in mDirtyFlags marks one changed input, and c()
+ * refreshes only the views whose inputs carry a set bit.
+ */
+public final class QuestionDetailBinding extends BaseExamDetailBinding implements NavigationListener {
+
+    /**
+     * Sized for 22 view slots. The include slots 12 and 13 and the id slots 14 to 21 below must
+     * stay below that count.
+     */
+    public static final androidx.appcompat.app.c_2 sIncludes = new androidx.appcompat.app.c_2(22);
+    public static final SparseIntArray sViewsWithIds;
+    public androidx.appcompat.app.b_2 mFragmentListener;
+    /**
+     * Bits: 0x1 explanation include, 0x2 answer card include, 0x4 current question, 0x8 current
+     * exam, 0x10 question index, 0x20 detail fragment, 0x40 favorite, 0x80 click listener, 0x100
+     * view model, 0x200 full refresh. Bits above 0x200 are set inside c() itself.
+     */
+    public long mDirtyFlags = -1L;
+    public final TextView tvAnsweredCount;
+    public final View view;
+    public final ClickCallback mClickCallback1;
+    public final ClickCallback mClickCallback2;
+
+    static {
+        // The include layouts land in slots 12 and 13, which the constructor casts to
+        // AnswerCardBinding and BaseExplainBinding; changing a slot here means changing that cast
+        // too.
+        sIncludes.v(0,
+                new int[] {12},
+                new int[] {R.layout.view_question_info_header},
+                new String[] {"view_question_info_header"});
+        sIncludes.v(5,
+                new int[] {13},
+                new int[] {R.layout.view_answer_explain},
+                new String[] {"view_answer_explain"});
+        // Views reached only through their id. Each number is the view's slot in the objects array
+        // the constructor reads.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_header, 14);
+        sViewsWithIds.put(R.id.rv_question_top, 15);
+        sViewsWithIds.put(R.id.svContent, 16);
+        sViewsWithIds.put(R.id.divider, 17);
+        sViewsWithIds.put(R.id.rv_answer, 18);
+        sViewsWithIds.put(R.id.divider2, 19);
+        sViewsWithIds.put(R.id.rvQuestionBottom, 20);
+        sViewsWithIds.put(R.id.ll_navigate, 21);
+    }
+
+    public QuestionDetailBinding(View root) {
+        // 22 must match the size given to sIncludes, or slots 12 to 21 fall outside the array.
+        this(root, androidx.databinding.o_2.o(root, 22, sIncludes, sViewsWithIds));
+    }
+
+    // The mapped views must be known before the base constructor runs.
+    private QuestionDetailBinding(View root, Object[] objects) {
+        super(null, root,
+                (AppToolbarView) objects[1],
+                (View) objects[17],
+                (View) objects[19],
+                (Group) objects[8],
+                (ImageView) objects[7],
+                (ImageView) objects[11],
+                (ImageView) objects[9],
+                (RecyclerView) objects[18],
+                (RecyclerView) objects[20],
+                (RecyclerView) objects[15],
+                (ScrollView) objects[16],
+                (TextView) objects[6],
+                (TextView) objects[10],
+                (TextView) objects[4],
+                (BaseExplainBinding) objects[13],
+                (AnswerCardBinding) objects[12]);
+        LinearLayout llHeader
+                = (LinearLayout) objects[14];
+        LinearLayout llNavigate
+                = (LinearLayout) objects[21];
+        this.appToolbarView.setTag((Object)null);
+        this.grGroup.setTag((Object)null);
+        this.ivLeftIcon.setTag((Object)null);
+        this.ivRightOption.setTag((Object)null);
+        this.ivTitle.setTag((Object)null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
+        constraintLayout.setTag((Object)null);
+        this.tvAnsweredCount = (TextView) objects[2];
+        this.tvAnsweredCount.setTag((Object)null);
+        this.view = (View) objects[3];
+        this.view.setTag((Object)null);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[5];
+        constraintLayout2.setTag((Object)null);
+        this.tvContent.setTag((Object)null);
+        this.tvAppbarQuesNum.setTag((Object)null);
+        this.tvNot.setTag((Object)null);
+        if (this.includeAnswerExplain != null) {
+            this.includeAnswerExplain.k = this;
+        }
+        if (this.includeAnswerCard != null) {
+            this.includeAnswerCard.k = this;
+        }
+        root.setTag(R.id.dataBinding,this);
+
+        // Built before m() so that a full refresh finds both callbacks set when it installs them
+        // on ivTitle and ivRightOption.
+        mClickCallback1 = new ClickCallback(this,1);
+        mClickCallback2 = new ClickCallback(this,2);
+        m();
+    }
+    @Override
+    public final void m() {
+        synchronized(this) {
+            mDirtyFlags = 512L;
+        }
+        includeAnswerCard.m();
+        includeAnswerExplain.m();
+        r();
+    }
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 : {
+                BaseExplainBinding answerExplainBinding = (BaseExplainBinding) object;
+                boolean changed = false;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                            changed = true;
+                    }
+                }
+                return changed;
+            }
+            case 1 : {
+                AnswerCardBinding answerCardBinding = (AnswerCardBinding) object;
+                return onChangeAnswerCardBinding(fieldId);
+            }
+            case 2 : {
+                androidx.lifecycle.g0_2 viewModelCurrentQuestion = (androidx.lifecycle.g0_2) object;
+                return onChangeViewModelCurrentQuestion(fieldId);
+            }
+            case 3 : {
+                androidx.lifecycle.m0_2 viewModelExamState = (androidx.lifecycle.m0_2) object;
+                return onChangeViewModelExamState(fieldId);
+            }
+            case 4 : {
+                androidx.lifecycle.m0_2 viewModelQuestionNumber = (androidx.lifecycle.m0_2) object;
+                return onChangeViewModelQuestionNumber(fieldId);
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeAnswerCardBinding(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelCurrentQuestion(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelExamState(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelQuestionNumber(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void u(androidx.lifecycle.z_2 lifecycleOwner) {
+        super.u(lifecycleOwner);
+        includeAnswerCard.u(lifecycleOwner);
+        includeAnswerExplain.u(lifecycleOwner);
+    }
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        // The flags are read and cleared under the lock, so a change arriving during this pass
+        // sets a fresh bit for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ExamDetailFragment detailFragment = this.mDetailFragment;
+        Boolean favorite = this.mFavorite;
+        View.OnClickListener clickListener = this.mClickListener;
+        MainViewModel viewModel = this.mViewModel;
+        androidx.appcompat.app.b_2 fragmentListener;
+        // One listener object is reused and pointed at the current fragment. With no fragment it
+        // stays null, and the click handler is cleared further down.
+        if ((dirtyFlags & 0x220L) != 0L && detailFragment != null) {
+            fragmentListener = mFragmentListener;
+            if (fragmentListener == null) {
+                fragmentListener = new androidx.appcompat.app.b_2(10);
+                mFragmentListener = fragmentListener;
+            }
+            fragmentListener.c = detailFragment;
+        } else {
+            fragmentListener = null;
+        }
+        boolean favoriteBoolean;
+        int favoriteViewVisibility;
+        // Favorite feeds both the explanation visibility and the favorite views, so this block
+        // uses the wider mask.
+        if ((dirtyFlags & 0x344L) != 0L) {
+            favoriteBoolean = androidx.databinding.o_2.t(favorite);
+            if ((dirtyFlags & 0x240L) != 0L) {
+                if(favoriteBoolean) {
+                        dirtyFlags |= 0x800L;
+                } else {
+                        dirtyFlags |= 0x400L;
+                }
+            }
+            if ((dirtyFlags & 0x240L) != 0L) {
+                if(favoriteBoolean) {
+                        favoriteViewVisibility = View.VISIBLE;
+                } else {
+                        favoriteViewVisibility = View.GONE;
+                }
+            } else {
+                favoriteViewVisibility = 0;
+            }
+        } else {
+            favoriteViewVisibility = 0;
+            favoriteBoolean = false;
+        }
+        String ansExplain;
+        boolean viewModelCurrentQuestionImportance;
+        String icon;
+        String contentTitle;
+        AnswerStyle answerStyle;
+        boolean notFinishColor;
+        String questionNumText;
+        int iconVisibility;
+        int explainVisibility;
+        boolean examFinished;
+        String answeredNum;
+        String questionTotalText;
+        ExamWithQuestionsAndAnswers viewModelCurrentExam;
+        if ((dirtyFlags & 0x35cL) != 0L) {
+            long currentQuestionFlags = dirtyFlags & 0x344L;
+            QuestionWithAnswers viewModelCurrentQuestion;
+            if (currentQuestionFlags != 0L) {
+                androidx.lifecycle.g0_2 currentQuestionLive;
+                if (viewModel != null) {
+                    currentQuestionLive = viewModel.currentQuestion;
+                } else {
+                    currentQuestionLive = null;
+                }
+                v(2, currentQuestionLive);
+                if (currentQuestionLive != null) {
+                    viewModelCurrentQuestion = (QuestionWithAnswers) currentQuestionLive.d();
+                } else {
+                    viewModelCurrentQuestion = null;
+                }
+                // The explanation group shows only when favorite is false and the explanation text
+                // is non-empty.
+                boolean viewModelCurrentQuestionContainExplain = viewModelCurrentQuestion != null && !favoriteBoolean
+                        && viewModelCurrentQuestion.question.explainAnswer.length() > 0;
+                if (currentQuestionFlags != 0L) {
+                    dirtyFlags |= viewModelCurrentQuestionContainExplain ? 0x2000L : 0x1000L;
+                }
+                if (viewModelCurrentQuestionContainExplain) {
+                    explainVisibility = View.VISIBLE;
+                } else {
+                    explainVisibility = View.GONE;
+                }
+                long questionFlags = dirtyFlags & 0x304L;
+                if (questionFlags != 0L) {
+                    Question question;
+                    boolean qContent;
+                    if (viewModelCurrentQuestion != null) {
+                        question = viewModelCurrentQuestion.question;
+                        ansExplain = question.explainAnswer;
+                        viewModelCurrentQuestionImportance = question.importance;
+                        icon = question.icon;
+                        // An empty icon string hides the left icon.
+                        qContent = icon.length() > 0;
+                    } else {
+                        icon = null;
+                        viewModelCurrentQuestionImportance = false;
+                        ansExplain = null;
+                        question = null;
+                        qContent = false;
+                    }
+                    if (questionFlags != 0L) {
+                        dirtyFlags |= qContent ? 0x20000L : 0x10000L;
+                    }
+                    contentTitle = question != null ? question.content : null;
+                    if (!qContent) {
+                        iconVisibility = View.GONE;
+                    } else {
+                        iconVisibility = View.VISIBLE;
+                    }
+                } else {
+                    icon = null;
+                    contentTitle = null;
+                    viewModelCurrentQuestionImportance = false;
+                    ansExplain = null;
+                    iconVisibility = 0;
+                }
+            } else {
+                explainVisibility = 0;
+                icon = null;
+                contentTitle = null;
+                viewModelCurrentQuestionImportance = false;
+                ansExplain = null;
+                viewModelCurrentQuestion = null;
+                iconVisibility = 0;
+            }
+            int examTypeLicense;
+            // The license id decides which answers count, so it feeds both the answer style and
+            // the answered count. It is 0 when there is no view model.
+            if ((dirtyFlags & 0x30cL) != 0L) {
+                if (viewModel != null) {
+                    examTypeLicense = viewModel.getCurrentLicenseId();
+                } else {
+                    examTypeLicense = 0;
+                }
+                if ((dirtyFlags & 0x304L) != 0L && viewModelCurrentQuestion != null) {
+                    EQuestionExamStatus questionExamStatus = viewModelCurrentQuestion.getExamStatus(examTypeLicense);
+                    // Each status shares one style with its _IMPORTANCE twin. A new enum value
+                    // needs a branch here, or binding throws NoWhenBranchMatchedException.
+                    switch(questionExamStatus) {
+                        case TRUE:
+                        case TRUE_IMPORTANCE:
+                                answerStyle = new AnswerStyle(R.string.answer_true,R.color.true_pass,R.drawable.ic_true);
+                            break;
+                        case FALSE:
+                        case FALSE_IMPORTANCE:
+                                answerStyle = new AnswerStyle(R.string.answer_false,R.color.false_fail,R.drawable.ic_false);
+                            break;
+                        case NOT_ANSWERED:
+                        case NOT_ANSWERED_IMPORTANCE:
+                                answerStyle = new AnswerStyle(R.string.not_finish,R.color.not_answered,R.drawable.ic_not_answered);
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                } else {
+                    answerStyle = null;
+                }
+            } else {
+                answerStyle = null;
+                examTypeLicense = 0;
+            }
+            long currentExamFlags = dirtyFlags & 0x308L;
+            if (currentExamFlags != 0L) {
+                androidx.lifecycle.g0_2 currentExamLive;
+                if (viewModel != null) {
+                    currentExamLive = viewModel.currentExam;
+                } else {
+                    currentExamLive = null;
+                }
+                v(3, currentExamLive);
+                if (currentExamLive != null) {
+                    viewModelCurrentExam = (ExamWithQuestionsAndAnswers) currentExamLive.d();
+                } else {
+                    viewModelCurrentExam = null;
+                }
+                List viewModelCurrentExamQuestions;
+                int viewModelCurrentExamQuestionsSize;
+                int viewModelCurrentExamSize;
+                if (viewModelCurrentExam != null) {
+                    // Answered equals questions minus unanswered for this license. For example, 25
+                    // questions with 7 unanswered passes 18 and 25 to answered_num.
+                    viewModelCurrentExamSize = viewModelCurrentExam.questions.size()
+                            - viewModelCurrentExam.countNotAnswered(examTypeLicense);
+                    viewModelCurrentExamQuestions = viewModelCurrentExam.questions;
+                    viewModelCurrentExamQuestionsSize = viewModelCurrentExamQuestions.size();
+                    EExamStatus viewModelCurrentExamExam = viewModelCurrentExam.exam.status;
+                    // With an exam present these two flags are always opposites; with no exam both
+                    // are false.
+                    notFinishColor = viewModelCurrentExamExam == EExamStatus.NOT_FINISH;
+                    examFinished = viewModelCurrentExamExam != EExamStatus.NOT_FINISH;
+                } else {
+                    examFinished = false;
+                    viewModelCurrentExamQuestions = null;
+                    viewModelCurrentExamQuestionsSize = 0;
+                    viewModelCurrentExamSize = 0;
+                    notFinishColor = false;
+                }
+                if (currentExamFlags != 0L) {
+                    if(notFinishColor) {
+                            dirtyFlags |= 0x8000L;
+                    } else {
+                            dirtyFlags |= 0x4000L;
+                    }
+                }
+                int questionTotal = viewModelCurrentExamQuestions != null ? viewModelCurrentExamQuestions.size() : 0;
+                answeredNum = this.tvAnsweredCount.getResources().getString(R.string.answered_num,
+                        Integer.valueOf(viewModelCurrentExamSize), Integer.valueOf(viewModelCurrentExamQuestionsSize));
+                questionTotalText = this.tvAppbarQuesNum.getResources().getString(R.string.learn_detail_ques_total,
+                        Integer.valueOf(questionTotal));
+            } else {
+                questionTotalText = null;
+                answeredNum = null;
+                examFinished = false;
+                viewModelCurrentExam = null;
+                notFinishColor = false;
+            }
+            if ((dirtyFlags & 0x310L) != 0L) {
+                androidx.lifecycle.g0_2 viewModelQuestionNumber;
+                if (viewModel != null) {
+                    viewModelQuestionNumber = viewModel.questionIndex;
+                } else {
+                    viewModelQuestionNumber = null;
+                }
+                v(4, viewModelQuestionNumber);
+                // The index is zero-based, so index 0 shows as question 1.
+                int questionNumber = androidx.databinding.o_2.s(
+                        viewModelQuestionNumber != null ? (Integer) viewModelQuestionNumber.d() : null) + 1;
+                questionNumText = this.f.getResources().getString(R.string.ques_num2, Integer.valueOf(questionNumber));
+            } else {
+                questionNumText = null;
+            }
+        } else {
+            viewModelCurrentExam = null;
+            questionTotalText = null;
+            answeredNum = null;
+            explainVisibility = 0;
+            icon = null;
+            contentTitle = null;
+            viewModelCurrentQuestionImportance = false;
+            ansExplain = null;
+            answerStyle = null;
+            iconVisibility = 0;
+            examFinished = false;
+            questionNumText = null;
+            notFinishColor = false;
+        }
+        String examResultDetailTitle;
+        String examDetailTitle;
+        // 0x4000 and 0x8000 are set above only when an exam bit is present, so without one both
+        // titles stay null.
+        if ((dirtyFlags & 0xc000L) != 0L) {
+            int viewModelExamFinalScore;
+            if (viewModelCurrentExam != null) {
+                    viewModelExamFinalScore = viewModelCurrentExam.exam.score;
+            } else {
+                    viewModelExamFinalScore = 0;
+            }
+            if ((dirtyFlags & 0x4000L) != 0L) {
+                    examResultDetailTitle = this.appToolbarView.getResources().getString(R.string.exam_result_detail_title,
+                            Integer.valueOf(viewModelExamFinalScore));
+            } else {
+                    examResultDetailTitle = null;
+            }
+            if ((dirtyFlags & 0x8000L) != 0L) {
+                    examDetailTitle = this.appToolbarView.getResources().getString(R.string.exam_detail_title,
+                            Integer.valueOf(viewModelExamFinalScore));
+            } else {
+                    examDetailTitle = null;
+            }
+        } else {
+            examResultDetailTitle = null;
+            examDetailTitle = null;
+        }
+        // An unfinished exam shows exam_detail_title and any other status shows
+        // exam_result_detail_title. Both take the score, which is 0 with no exam.
+        long toolbarFlags = dirtyFlags & 0x308L;
+        if (toolbarFlags != 0L) {
+            if(notFinishColor) {
+                    examResultDetailTitle = examDetailTitle;
+            }
+        } else {
+            examResultDetailTitle = null;
+        }
+        if (toolbarFlags != 0L) {
+                this.appToolbarView.setToolbarTitle(examResultDetailTitle);
+                TextBindingAdapter.setText(this.tvAnsweredCount, answeredNum);
+                TextBindingAdapter.setText(this.tvAppbarQuesNum, questionTotalText);
+            this.includeAnswerCard.setFinished(examFinished);
+        }
+        // This mask must stay the same as the one that computed explainVisibility.
+        if ((dirtyFlags & 0x344L) != 0L) {
+                this.grGroup.setVisibility(explainVisibility);
+        }
+        if ((dirtyFlags & 0x304L) != 0L) {
+                this.ivLeftIcon.setVisibility(iconVisibility);
+                com.google.android.play.core.appupdate.b_2.w(icon, this.ivLeftIcon);
+                TextBindingAdapter.setText(this.tvContent, contentTitle);
+                this.includeAnswerExplain.setExplain(ansExplain);
+                this.includeAnswerCard.setImportance(viewModelCurrentQuestionImportance);
+            this.includeAnswerCard.setAnswerStyle(answerStyle);
+        }
+        // Only a full refresh installs these listeners, since the final callbacks never change.
+        if ((dirtyFlags & 0x200L) != 0L) {
+                this.ivRightOption.setOnClickListener(this.mClickCallback2);
+            this.ivTitle.setOnClickListener(this.mClickCallback1);
+        }
+        if ((dirtyFlags & 0x240L) != 0L) {
+                this.view.setVisibility(favoriteViewVisibility);
+                this.tvNot.setVisibility(favoriteViewVisibility);
+        }
+        // A null listener here removes the click handler when there is no fragment.
+        if ((dirtyFlags & 0x220L) != 0L) {
+            this.tvAppbarQuesNum.setOnClickListener(fragmentListener);
+        }
+        if ((dirtyFlags & 0x280L) != 0L) {
+            this.includeAnswerCard.setClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x310L) != 0L) {
+                this.includeAnswerCard.setQuestionNum(questionNumText);
+        }
+            // Called on both includes on every pass, even when no bit of this binding was set.
+            includeAnswerCard.d();
+            includeAnswerExplain.d();
+    }
+    @Override
+    public final void setFavorite(Boolean Favorite) {
+            this.mFavorite = Favorite;
+        synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(10);
+        r();
+    }
+    @Override
+    public final void setViewModel(MainViewModel ViewModel) {
+            this.mViewModel = ViewModel;
+        synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(41);
+        r();
+    }
+    @Override
+    public final void setClickListener(View.OnClickListener ClickListener) {
+            this.mClickListener = ClickListener;
+        synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(25);
+        r();
+    }
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (includeAnswerCard.g()) {
+            return true;
+        }
+        if (includeAnswerExplain.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onNavigationClick(int type) {
+        boolean viewModelNotNull20 = false;
+        switch(type) {
+            case 1: {
+                        MainViewModel viewmodel = mViewModel;
+                viewModelNotNull20 = viewmodel != null;
+                if (viewModelNotNull20) {
+                                ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.d();
+                                Object questionWithAnswers = viewmodel.selectedExamQuestionLive.d();
+                                List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.questions;
+                            // indexOf compares with equals. A selected question not in the list
+                            // gives -1, so type 1 does nothing.
+                            int indexQuestionWithAnswers = listExamWithQuestionsAndAnswersQuestionsIndex.indexOf(questionWithAnswers);
+                            if (indexQuestionWithAnswers > 0) {
+                                    viewmodel.setSelectedExamQuestion((QuestionWithAnswers) listExamWithQuestionsAndAnswersQuestionsIndex.get(indexQuestionWithAnswers - 1));
+                            }
+                }
+                break;
+            }
+            case 2: {
+                        MainViewModel viewmodel = mViewModel;
+                viewModelNotNull20 = viewmodel != null;
+                if (viewModelNotNull20) {
+                        ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.d();
+                        Object questionWithAnswers = viewmodel.selectedExamQuestionLive.d();
+                        List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.questions;
+                            int indexQuestionWithAnswers = listExamWithQuestionsAndAnswersQuestionsIndex.indexOf(questionWithAnswers);
+                            // With an index of -1 this selects the first question.
+                            if (indexQuestionWithAnswers < listExamWithQuestionsAndAnswersQuestionsIndex.size() - 1) {
+                                    viewmodel.setSelectedExamQuestion((QuestionWithAnswers) listExamWithQuestionsAndAnswersQuestionsIndex.get(indexQuestionWithAnswers + 1));
+                            }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.exam.Sign;
+
+/**
+ * Row with an icon, an arrow and three texts, filled from the Sign given to setItem.
+ */
+public abstract class QuestionItemBindingBase extends ViewDataBinding {
+    public static final int sLocalFieldCount = 0;
+    public Sign mItem;
+    public final AppCompatImageView mIcon;
+    public final ImageView mArrow;
+    public final TextView mTitle;
+    public final TextView mSubtitle;
+    public final TextView mDetail;
+
+    public QuestionItemBindingBase(Object object, View view, AppCompatImageView appCompatImageView, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+        // No observed fields, so only setItem and invalidateAll drive rebinds.
+        super(view, 0, object);
+        this.mIcon = appCompatImageView;
+        this.mArrow = imageView;
+        this.mTitle = textView;
+        this.mSubtitle = textView2;
+        this.mDetail = textView3;
+    }
+
+    public abstract void setItem(Sign sign);
+}

@@ -1,0 +1,161 @@
+package app.binding;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.exam.Sign;
+import app.exam.SignType;
+import app.exam.SignTypeWithSigns;
+
+import com.weltatec.onthigplx.R;
+
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Binds one sign-type row: icon and title from signTypeWithSigns, a bold title when its id equals
+ * position, and a divider that hideLine can hide.
+ */
+public final class ResultStatusBinding extends SignItemBinding {
+
+    /**
+     * Bit 1 is position, 4 is hideLine and 8 is a full rebind. Bit 2 is never set in this class,
+     * but together with 8 it gates the title text and icon.
+     */
+    public long dirtyFlags = -1L;
+
+    public final View lineView;
+
+    public ResultStatusBinding(View view) {
+        // Index 0 is the root, 1 the icon, 2 the title and 3 the divider line.
+        this(view, ViewDataBinding.o(view, 4, null, null));
+    }
+
+    private ResultStatusBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[1], (TextView) bindings[2]);
+        this.iconView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.lineView = (View) bindings[3];
+        this.lineView.setTag(null);
+        this.titleView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Overwrites rather than ORs. 8 lies inside 0xa, 0xb and 0xc, so every view is
+            // refreshed.
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setPosition(Integer num) {
+        this.position = num;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(31);
+        requestRebind();
+    }
+
+    @Override
+    public final void setHideLine(Boolean bool) {
+        this.hideLine = bool;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(12);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Integer num = this.position;
+        SignTypeWithSigns signTypeWithSigns = this.signTypeWithSigns;
+        Boolean bool = this.hideLine;
+        int visibility = 0;
+        String image = null;
+        long selectionFlags = j & 0xbL;
+        Typeface typeface;
+        String name;
+        if (selectionFlags != 0L) {
+            // safeUnbox turns a null position into 0, and a null signTypeWithSigns compares as id
+            // 0, so with both null the title is bold.
+            int selectedId = ViewDataBinding.safeUnbox(num);
+            int style;
+            if ((signTypeWithSigns != null ? signTypeWithSigns.signType.id : 0) == selectedId) {
+                style = 1;
+            } else {
+                style = 0;
+            }
+            if (selectionFlags != 0L) {
+                j |= style != 0 ? 128L : 64L;
+            }
+            // Style 1 is Typeface.BOLD and 0 is NORMAL.
+            typeface = Typeface.defaultFromStyle(style);
+            if ((j & 0xaL) != 0L && signTypeWithSigns != null) {
+                Context context = mRoot.getContext();
+                SignType signType = signTypeWithSigns.signType;
+                int nameRes = signType.nameRes;
+                // A positive nameRes wins over the stored name; 0 or a negative value falls back
+                // to signType.name.
+                name = nameRes > 0 ? context.getString(nameRes) : signType.name;
+                // Id 0 always shows the "ic_sign" icon; other ids take the image of an entry from
+                // signs.
+                image = signTypeWithSigns.signType.id == 0 ? "ic_sign" : ((Sign) kotlin.collections.a0_2.A(signTypeWithSigns.signs)).image;
+            } else {
+                name = null;
+            }
+        } else {
+            name = null;
+            typeface = null;
+        }
+        long hideFlags = j & 0xcL;
+        if (hideFlags != 0L) {
+            boolean hide = ViewDataBinding.safeUnbox(bool);
+            if (hideFlags != 0L) {
+                j |= hide ? 32L : 16L;
+            }
+            if (hide) {
+                // 8 is View.GONE; otherwise 0 keeps the line VISIBLE.
+                visibility = 8;
+            }
+        }
+        if ((0xaL & j) != 0L) {
+            com.google.android.play.core.appupdate.b_2.w(image, this.iconView);
+            TextBindingAdapter.setText(this.titleView, name);
+        }
+        if ((0xcL & j) != 0L) {
+            this.lineView.setVisibility(visibility);
+        }
+        if ((j & 0xbL) != 0L) {
+            this.titleView.setTypeface(typeface);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+
+/**
+ * Toolbar-over-list screen whose only binding is the fixed toolbar title.
+ */
+public final class RoadMarkingsBinding extends ToolbarRecyclerBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        // rvRoadMarkings fills slot 2, the list passed to the base constructor.
+        sparseIntArray.put(R.id.rvRoadMarkings, 2);
+    }
+
+    public RoadMarkingsBinding(View view) {
+        this(view, androidx.databinding.o_2.o(view, 3, null, viewIdMap));
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Bit 1 is the only flag and only m() sets it, so the title is written on full rebinds
+            // alone.
+            this.dirtyFlags = 1L;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    private RoadMarkingsBinding(View view, Object[] objArr) {
+        super(null, view, (AppToolbarView) objArr[1], (RecyclerView) objArr[2]);
+        this.toolbar.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void c() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((dirty & 1L) != 0L) {
+            AppToolbarView toolbar = this.toolbar;
+            toolbar.setToolbarTitle(toolbar.getResources().getString(R.string.road_markings));
+        }
+    }
+}

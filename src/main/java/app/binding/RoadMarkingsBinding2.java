@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+
+public final class RoadMarkingsBinding2 extends ToolbarRecyclerBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * All bits start set, but the constructor's invalidateAll call replaces them with 1 before any
+     * bind runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // The recycler view lands in slot 2 of the array the constructor casts, so this index and
+        // that cast must change together.
+        sViewsWithIds.put(R.id.rvRoadMarkings, 2);
+    }
+
+    public RoadMarkingsBinding2(View view) {
+        this(view, ViewDataBinding.o(view, 3, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the super constructor.
+    private RoadMarkingsBinding2(View view, Object[] os) {
+        super(null, view, (AppToolbarView) os[1], (RecyclerView) os[2]);
+        toolbar.setTag(null);
+        ((ConstraintLayout) os[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+    @Override
+    public final boolean p(int i, int i2, Object object) {
+        return false;
+    }
+    @Override
+    public final void executeBindings() {
+        long j;
+        // Flags are read and cleared under one lock, so a request made during binding sets fresh
+        // bits instead of being lost.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Only invalidateAll sets bit 1, so the title is written once per full refresh.
+        if ((j & 1L) != 0L) {
+            AppToolbarView appToolbarView = this.toolbar;
+            appToolbarView.setToolbarTitle(appToolbarView.getResources().getString(R.string.road_markings));
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

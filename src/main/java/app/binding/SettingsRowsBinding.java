@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment;
+
+/**
+ * Abstract base for a block of three IconCardBinding rows with a title and subtitle. Subclasses
+ * implement the setters and the binding pass.
+ */
+public abstract class SettingsRowsBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public Drawable startIcon;
+    public Drawable endIcon;
+    public Drawable badgeIcon;
+    public String primaryText;
+    public String secondaryText;
+    public String linkText;
+    public Integer titleColor;
+    public Integer subtitleColor;
+    public Integer linkColor;
+    public String titleText;
+    public String subtitleText;
+    public AppAlertDialogFragment dialog;
+
+    @NonNull
+    public final IconCardBinding itemOne;
+    @NonNull
+    public final IconCardBinding itemTwo;
+    @NonNull
+    public final IconCardBinding itemThree;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView subtitleView;
+
+
+    public SettingsRowsBinding(Object bindingComponent,
+                               View root,
+                               IconCardBinding itemOne,
+                               IconCardBinding itemTwo,
+                               IconCardBinding itemThree,
+                               TextView titleView,
+                               TextView subtitleView) {
+        // The 3 sizes the local observer slots. The localFieldId values in a subclass's
+        // onFieldChange must stay below it.
+        super(root, 3, bindingComponent);
+        this.itemOne = itemOne;
+        this.itemTwo = itemTwo;
+        this.itemThree = itemThree;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    /**
+     * The setters are abstract so the concrete binding can mark its dirty bits and schedule a
+     * rebind whenever a variable changes.
+     */
+    public abstract void setPrimaryText(String primaryText);
+
+    public abstract void setStartIcon(Drawable startIcon);
+
+    public abstract void setTitleColor(Integer titleColor);
+
+    public abstract void setSecondaryText(String secondaryText);
+
+    public abstract void setEndIcon(Drawable endIcon);
+
+    public abstract void setSubtitleColor(Integer subtitleColor);
+
+    public abstract void setLinkText(String linkText);
+
+    public abstract void setDialog(AppAlertDialogFragment dialog);
+
+    public abstract void setTitleText(String titleText);
+
+    public abstract void setBadgeIcon(Drawable badgeIcon);
+
+    public abstract void setLinkColor(Integer linkColor);
+
+}

@@ -1,0 +1,163 @@
+package app.binding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.exam.SignType;
+import app.exam.SignTypeWithSigns;
+import com.weltatec.base.util.UiUtils;
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.ui.view.sign.SignFragment;
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+import com.weltatec.onthigplx.ui.viewmodel.SignViewModel;
+import splitinstall.TextBindingAdapter;
+
+/**
+ * Binds the sign screen: a fixed toolbar title, a header naming the selected sign type, and a
+ * content click that opens type selection.
+ */
+public final class SignBinding extends SignBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public SignNavigationListener mListener;
+    public long mDirtyFlags;
+    public final TextView mHeader;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // rvSign and ivArrow take slots 4 and 5. Toolbar, content and header are tagged at 1 to 3,
+        // so o needs 6.
+        sViewsWithIds.put(R.id.rvSign, 4);
+        sViewsWithIds.put(R.id.ivArrow, 5);
+    }
+
+    public SignBinding(View view) {
+        this(view, ViewDataBinding.o(view, 6, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the super constructor.
+    private SignBinding(View view, Object[] obj) {
+        super((Object) null, view, (AppToolbarView) obj[1], (ConstraintLayout) obj[2], (RecyclerView) obj[4]);
+        this.mDirtyFlags = -1L;
+        ImageView ivArrow = (ImageView) obj[5];
+        this.mToolbar.setTag((Object) null);
+        ((ConstraintLayout) obj[0]).setTag((Object) null);
+        this.mHeader = (TextView) obj[3];
+        this.mHeader.setTag((Object) null);
+        this.mContent.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 8 is the full refresh. Bit 1 marks a change in the selected type, bit 2 a new
+            // fragment and bit 4 a new view model.
+            this.mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        // Only observed slot 0 with property id 0 sets bit 1. Anything else returns false and
+        // causes no rebind.
+        if (i != 0) {
+            return false;
+        }
+        androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) obj;
+        if (i2 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setFragment(SignFragment signFragment) {
+        this.mFragment = signFragment;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(15);
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(SignViewModel signViewModel) {
+        this.mViewModel = signViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(41);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str = null;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        SignFragment signFragment = this.mFragment;
+        SignViewModel signViewModel = this.mViewModel;
+        SignNavigationListener listener;
+        // 10 is 2 plus 8: a new fragment or a full refresh rebuilds the content click listener.
+        long j2 = 10 & j;
+        if (j2 != 0 && signFragment != null) {
+            listener = this.mListener;
+            if (listener == null) {
+                listener = new SignNavigationListener(0);
+                this.mListener = listener;
+            }
+            listener.mFragment = signFragment;
+        } else {
+            listener = null;
+        }
+        // 13 is 1, 4 and 8: a value change, a new view model or a full refresh re-reads the
+        // header.
+        long j3 = j & 13;
+        if (j3 != 0) {
+            androidx.lifecycle.g0_2 selectedSignType = signViewModel != null ? signViewModel.mSelectedSignTypeLive : null;
+            v(0, selectedSignType);
+            SignTypeWithSigns signTypeWithSigns = selectedSignType != null ? (SignTypeWithSigns) selectedSignType.d() : null;
+            if (signTypeWithSigns != null) {
+                Context context = mRoot.getContext();
+                SignType signType = signTypeWithSigns.signType;
+                // A nameRes above 0 uses the string resource. Zero or below falls back to the
+                // stored name. With no selected value the header text becomes null.
+                int nameRes = signType.nameRes;
+                str = nameRes > 0 ? context.getString(nameRes) : signType.name;
+            }
+        }
+        if ((j & 8) != 0) {
+            AppToolbarView appToolbarView = this.mToolbar;
+            appToolbarView.setToolbarTitle(appToolbarView.getResources().getString(R.string.sign_title));
+        }
+        if (j3 != 0) {
+            TextBindingAdapter.setText(this.mHeader, str);
+        }
+        if (j2 != 0) {
+            // With no fragment the listener is null, so the content area gets no click handler.
+            UiUtils.setOnSingleClick(this.mContent, listener);
+        }
+    }
+}

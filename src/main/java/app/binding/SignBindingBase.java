@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltatec.onthigplx.ui.view.sign.SignFragment;
+import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
+import com.weltatec.onthigplx.ui.viewmodel.SignViewModel;
+
+/**
+ * Base for the sign screen, holding a toolbar, a clickable content area and a list, bound to a
+ * fragment and a view model.
+ */
+public abstract class SignBindingBase extends ViewDataBinding {
+    public static final int sLocalFieldCount = 0;
+    public SignFragment mFragment;
+    public SignViewModel mViewModel;
+    public final AppToolbarView mToolbar;
+    public final ConstraintLayout mContent;
+    public final RecyclerView mRecyclerView;
+
+    public SignBindingBase(Object object, View view, AppToolbarView appToolbarView, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+        // Reserves one observed slot. SignBinding registers the selected sign type in slot 0.
+        super(view, 1, object);
+        this.mToolbar = appToolbarView;
+        this.mContent = constraintLayout;
+        this.mRecyclerView = recyclerView;
+    }
+
+    public abstract void setFragment(SignFragment signFragment);
+
+    public abstract void setViewModel(SignViewModel signViewModel);
+}

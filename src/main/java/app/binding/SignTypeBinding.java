@@ -1,0 +1,98 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.ui.view.sign.ChooseSignTypeDialogFragment;
+
+/**
+ * Binds the image's click to the sign-type dialog.
+ */
+public final class SignTypeBinding extends SignTypeBindingBase {
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            boolean pendingBinding = false;
+            if (dirtyFlags != 0L) {
+                pendingBinding = true;
+            }
+            return pendingBinding;
+        }
+    }
+
+    /**
+     * These views carry no expressions. The constructor reads slot 1 as the image and slot 5 as
+     * the sign-type list.
+     */
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.rlTitle, 2);
+        sparseIntArray.put(R.id.tvTitle, 3);
+        sparseIntArray.put(R.id.rlContent, 4);
+        sparseIntArray.put(R.id.rvSignType, 5);
+    }
+    public androidx.appcompat.app.b_2 clickListener;
+    public SignTypeBinding(View view) {
+        this(view, androidx.databinding.o_2.o(view, 6, null, VIEW_IDS));
+    }
+
+    private SignTypeBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[1], (RecyclerView) bindings[5]);
+        this.imageView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // 0x2 is the full-rebind bit, and c() tests it through the mask 0x3.
+            dirtyFlags = 0x2L;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ChooseSignTypeDialogFragment signTypeDialog = this.signTypeDialog;
+        long dirtyFlags_0x3L = dirtyFlags & 0x3L;
+        androidx.appcompat.app.b_2 clickListener;
+        // The listener is created once and reused, and c is pointed at the current dialog on each
+        // pass. When the dialog is null, a null listener is set, which clears the image's click
+        // handling.
+        if (dirtyFlags_0x3L != 0L && signTypeDialog != null) {
+            clickListener = this.clickListener;
+            if (clickListener == null) {
+                clickListener = new androidx.appcompat.app.b_2(5);
+                this.clickListener = clickListener;
+            }
+            clickListener.c = signTypeDialog;
+        } else {
+            clickListener = null;
+        }
+        if (dirtyFlags_0x3L != 0L) {
+            this.imageView.setOnClickListener(clickListener);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.weltatec.onthigplx.R;
+
+/**
+ * Has no variables and observes no fields. p() always reports no change, and c() only clears the
+ * flags.
+ */
+public final class SingleTextBinding extends SingleTextBindingBase {
+
+    public SingleTextBinding(View root) {
+        super(null, root, (TextView) androidx.databinding.o_2.o(root, 1, null, null)[0]);
+        this.textView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L)
+                return true;
+            return false;
+        }
+    }
+
+    public long dirtyFlags = -1L;
+    @Override
+    public final void m() {
+        synchronized(this) {
+            // Sets bit 1 so g() reports true until c() has run once.
+            dirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

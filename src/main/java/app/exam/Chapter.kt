@@ -1,0 +1,30 @@
+package app.exam
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+@Entity(
+    tableName = "chapter", indices = [
+        Index(value = ["chapter_id"], unique = true)
+    ]
+)
+/**
+ * Each chapter belongs to exactly one license class. Its questions are counted against that
+ * class's flags.
+ */
+data class Chapter(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo("chapter_id")
+    val chapterId: Int = 0,
+
+    @ColumnInfo("license_class_id")
+    val licenseClassId: Int,
+
+    @ColumnInfo("title")
+    val title: String,
+
+    @ColumnInfo("title_res")
+    val titleRes: Int,
+)

@@ -1,0 +1,61 @@
+package app.exam;
+
+import com.weltatec.onthigplx.model.enums.EExamStatus;
+
+/**
+ * equals, hashCode and toString use examId, licenseClassId, examStatus and timeRemaining, but not
+ * currentIndex.
+ */
+public final class ExamSession {
+  public final int examId;
+  public final int licenseClassId;
+  public EExamStatus examStatus;
+  public long timeRemaining;
+  public int currentIndex;
+
+  public ExamSession(int examId, int licenseClassId, EExamStatus examStatus, long timeRemaining) {
+    this.examId = examId;
+    this.licenseClassId = licenseClassId;
+    this.examStatus = examStatus;
+    this.timeRemaining = timeRemaining;
+    // -1 marks that no question is current yet.
+    this.currentIndex = -1;
+  }
+
+  @Override
+  public final String toString() {
+    return "Exam(examId=" + this.examId + ", licenseClassId=" + this.licenseClassId + ", examStatus=" + this.examStatus + ", timeRemaining=" + this.timeRemaining + ')';
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if(this == other) {
+      return true;
+    }
+    if(!(other instanceof ExamSession)) {
+      return false;
+    }
+    if(this.examId != ((ExamSession)other).examId) {
+      return false;
+    }
+    if(this.licenseClassId != ((ExamSession)other).licenseClassId) {
+      return false;
+    }
+    if(this.examStatus != ((ExamSession)other).examStatus) {
+      return false;
+    }
+    return this.timeRemaining == ((ExamSession)other).timeRemaining;
+  }
+
+  /**
+   * Changing examStatus or timeRemaining changes the hash. hashCode needs a non-null examStatus,
+   * although equals accepts null there.
+   */
+  @Override
+  public final int hashCode() {
+    int classId = this.licenseClassId;
+    // Uses the usual multiply-by-31 chain, e.g. examId 1 and classId 2 give (1*31 + 2)*31 = 1023
+    // before the status and time are added.
+    return (int) (this.timeRemaining ^ (this.timeRemaining >>> 32)) + (this.examStatus.hashCode() + ((this.examId * 0x1F + classId) * 0x1F)) * 0x1F;
+  }
+}

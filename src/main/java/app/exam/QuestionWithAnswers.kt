@@ -1,0 +1,118 @@
+package app.exam
+
+import app.exam.license.LicenseClassLookup
+import com.weltatec.onthigplx.model.enums.ELicenseClass
+import com.weltatec.onthigplx.model.enums.EQuestionExamStatus
+import com.weltatec.onthigplx.model.enums.EQuestionStatus
+
+data class QuestionWithAnswers(
+    val question: Question,
+    val answers: List<Answer>
+) {
+    fun matchesText(text: String): Boolean {
+        // This is whole-string, case-insensitive equality, not a substring search; one matching
+        // answer is enough.
+        return question.content.equals(text, ignoreCase = true) || answers.any { it.content.equals(text, ignoreCase = true)}
+    }
+
+    fun getExamStatus(examId: Int): EQuestionExamStatus {
+       // Only the first selected answer counts, so a question with several selected answers is
+       // graded by whichever comes first.
+       val answer = answers.find { it.isSelectedInExam(examId) }
+
+        return if(answer != null){
+            if(answer.correct){
+                if(question.importance) {
+                    EQuestionExamStatus.TRUE_IMPORTANCE
+                } else {
+                    EQuestionExamStatus.TRUE
+                }
+            } else {
+                if(question.importance) {
+                    EQuestionExamStatus.FALSE_IMPORTANCE
+                } else {
+                    EQuestionExamStatus.FALSE
+                }
+            }
+        } else {
+            if(question.importance) {
+                EQuestionExamStatus.NOT_ANSWERED_IMPORTANCE
+            } else {
+                EQuestionExamStatus.NOT_ANSWERED
+            }
+        }
+    }
+
+    fun getStatus(licenseClassId: Int): EQuestionStatus {
+        // Flagged questions report correctness; unflagged ones report only whether any answer is
+        // selected.
+        return if (isFlaggedForLicense(licenseClassId)) {
+            if (isCorrectForLicense(licenseClassId))
+                EQuestionStatus.TRUE
+            else
+                EQuestionStatus.FALSE
+        } else {
+            if (hasSelectedAnswer(licenseClassId))
+                EQuestionStatus.SELECTED
+            else
+                EQuestionStatus.NOT_SELECTED
+        }
+    }
+
+    // An important question counts as missed when it was answered wrongly or not answered at all
+    fun hasMissedImportant(examId: Int): Boolean {
+        val isImportance = question.importance
+
+        // The else branch spans both sides of ||, so a non-important question always returns
+        // false.
+        return if(!isImportance) false else answers.any { it.isSelectedInExam(examId) && !it.correct } || !answers.any { it.isSelectedInExam(examId) }
+    }
+
+    fun isCorrectForLicense(licenseClassId: Int): Boolean {
+        // True if any answer selected for this class is correct; an empty answer list gives false.
+        return answers.any { answer ->
+            val licenseClass = LicenseClassLookup.findById(licenseClassId)
+
+            val selected = when (licenseClass) {
+                ELicenseClass.A1 -> answer.selectedA1
+                ELicenseClass.A2 -> answer.selectedA2
+                ELicenseClass.A3 -> answer.selectedA3
+                ELicenseClass.A4 -> answer.selectedA4
+                ELicenseClass.B1 -> answer.selectedB1
+                ELicenseClass.B2 -> answer.selectedB2
+                ELicenseClass.C -> answer.selectedC
+                ELicenseClass.D -> answer.selectedD
+                ELicenseClass.E -> answer.selectedE
+                ELicenseClass.F -> answer.selectedF
+            }
+
+            selected && answer.correct
+        }
+    }
+
+    fun isTrue(examId: Int): Boolean {
+        // Important and ordinary questions both count as correct.
+        return getExamStatus(examId) == EQuestionExamStatus.TRUE || getExamStatus(examId) == EQuestionExamStatus.TRUE_IMPORTANCE
+    }
+
+    fun isFlaggedForLicense(licenseClassId: Int): Boolean {
+        // With no else branch, adding an ELicenseClass value breaks compilation here and in
+        // isCorrectForLicense.
+        return when (LicenseClassLookup.findById(licenseClassId)) {
+            ELicenseClass.A1 -> question.confirmedA1
+            ELicenseClass.A2 -> question.confirmedA2
+            ELicenseClass.A3 -> question.confirmedA3
+            ELicenseClass.A4 -> question.confirmedA4
+            ELicenseClass.B1 -> question.confirmedB1
+            ELicenseClass.B2 -> question.confirmedB2
+            ELicenseClass.C -> question.confirmedC
+            ELicenseClass.D -> question.confirmedD
+            ELicenseClass.E -> question.confirmedE
+            ELicenseClass.F -> question.confirmedF
+        }
+    }
+
+    fun hasSelectedAnswer(licenseClassId: Int): Boolean = answers.any { it.isSelected(licenseClassId) }
+
+    fun hasAnswerFor(examId: Int): Boolean = answers.any { it.isSelectedInExam(examId) }
+}

@@ -1,0 +1,345 @@
+package app.exam.dao;
+
+import android.database.Cursor;
+
+import androidx.room.c0_2;
+import androidx.room.y_2;
+
+import app.db.StatementAdapter;
+import app.exam.Answer;
+import app.exam.Question;
+import app.exam.QuestionWithAnswers;
+import app.util.AppUtils;
+import app.util.CursorHelper;
+
+import com.weltatec.onthigplx.room.AppDatabase;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.a0_2;
+
+/**
+ * Loads questions and answers into relation maps keyed by id. Each loader appends to the ArrayList
+ * values already in the map it is given. Keys with no matching rows keep their lists untouched.
+ */
+@SuppressWarnings({"MissingJavadoc", "RemoveRedundantQualifierName"})
+public final class QuestionQueryDao {
+
+  public final y_2 database;
+
+  public QuestionQueryDao(final AppDatabase database) {
+    this.database = database;
+    new StatementAdapter(this, database, 8);
+  }
+
+  // Fills each chapter's list in _map with QuestionWithAnswers, each carrying its answers. Keys
+  // are chapter ids. An empty map returns without querying.
+  public final void loadQuestionsWithChapters(final q.e_2 _map) {
+    if (_map.i() == 0) {
+      return;
+    }
+    // Process the keys in batches of 999.
+    if (_map.i() > 999) {
+      // 999 keeps each IN list within SQLite's default limit of 999 bound parameters per
+      // statement. The sub-maps hold the caller's own list objects, so results still land in them.
+      // For example, 2500 keys run as batches of 999, 999 and 502.
+      q.e_2 _tmpInnerMap = new q.e_2(999);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.i();
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.h(_map.g(_mapIndex), (ArrayList) _map.j(_mapIndex));
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == 999) {
+          loadQuestionsWithChapters(_tmpInnerMap);
+          _tmpInnerMap = new q.e_2(999);
+          _tmpIndex = 0;
+        }
+      }
+      // Sends the final partial batch. Without it, the trailing keys would get no rows.
+      if (_tmpIndex > 0) {
+        loadQuestionsWithChapters(_tmpInnerMap);
+      }
+      return;
+    }
+    final StringBuilder _stringBuilder = android.support.v4.media.session.a_2.p("SELECT `question`.`question_id` AS `question_id`,`question`.`content` AS `content`,`question`.`image` AS `image`,`question`.`explain_answer` AS `explain_answer`,`question`.`importance` AS `importance`,`question`.`confirmed_a1` AS `confirmed_a1`,`question`.`confirmed_a2` AS `confirmed_a2`,`question`.`confirmed_a3` AS `confirmed_a3`,`question`.`confirmed_a4` AS `confirmed_a4`,`question`.`confirmed_b1` AS `confirmed_b1`,`question`.`confirmed_b2` AS `confirmed_b2`,`question`.`confirmed_c` AS `confirmed_c`,`question`.`confirmed_d` AS `confirmed_d`,`question`.`confirmed_e` AS `confirmed_e`,`question`.`confirmed_f` AS `confirmed_f`,_junction.`chapter_id` FROM `chapter_question_cross_ref` AS _junction INNER JOIN `question` ON (_junction.`question_id` = `question`.`question_id`) WHERE _junction.`chapter_id` IN (");
+    final int _inputSize = _map.i();
+    // The arguments below are bound one per key, in key order from index 1. So the list built here
+    // must hold exactly one placeholder per key.
+    AppUtils.appendPlaceholders(_inputSize, _stringBuilder);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final c0_2 _stmt = c0_2.a(_argCount, _sql);
+    int _argIndex = 1;
+    for (int i = 0; i < _map.i(); i++) {
+      _stmt.q(_argIndex, _map.g(i));
+      _argIndex++;
+    }
+    final Cursor _cursor = a0_2.u(database, _stmt, true);
+    try {
+      // Collect the question ids and load their answers first.
+      final q.e_2 _answersByQuestion = new q.e_2();
+      // Column 0 is question_id. Each distinct id gets one empty list, so a question linked to
+      // several chapters has its answers loaded only once.
+      while (_cursor.moveToNext()) {
+        final long _tmpKey = _cursor.getLong(0);
+        if ((ArrayList) _answersByQuestion.f(_tmpKey, null) == null) {
+          _answersByQuestion.h(_tmpKey, new ArrayList<>());
+        }
+      }
+      // Rewinds to before the first row so the second pass reads every row again.
+      _cursor.moveToPosition(-1);
+      // Answers are fetched here, before the second pass, so that the list taken for each row
+      // below already holds them.
+      loadAnswersByQuestionIds(_answersByQuestion);
+      // _junction.chapter_id
+      final int _cursorIndexOfChapterId = 15;
+      final int _tmpCursorIndexOfQuestionId = 0;
+      while (_cursor.moveToNext()) {
+        // Column 15 is the junction's chapter id, the last selected column. Every index in this
+        // loop is fixed by the SELECT order, so reordering its columns shifts them all. Rows whose
+        // chapter is not a key in _map are skipped.
+        final ArrayList _tmpRelation = (ArrayList) _map.f(_cursor.getLong(_cursorIndexOfChapterId), null);
+        if (_tmpRelation != null) {
+          final int _tmpQuestionId;
+          _tmpQuestionId = _cursor.getInt(_tmpCursorIndexOfQuestionId);
+          final String _tmpQuestionContent;
+          if (_cursor.isNull(1)) {
+            _tmpQuestionContent = null;
+          } else {
+            _tmpQuestionContent = _cursor.getString(1);
+          }
+          final String _tmpQuestionImage;
+          if (_cursor.isNull(2)) {
+            _tmpQuestionImage = null;
+          } else {
+            _tmpQuestionImage = _cursor.getString(2);
+          }
+          final String _tmpQuestionExplainAnswer;
+          if (_cursor.isNull(3)) {
+            _tmpQuestionExplainAnswer = null;
+          } else {
+            _tmpQuestionExplainAnswer = _cursor.getString(3);
+          }
+          final boolean _tmpQuestionImportance;
+          final int _tmp_4;
+          _tmp_4 = _cursor.getInt(4);
+          // Any non-zero integer reads as true, matching the 1 or 0 written by updates.
+          _tmpQuestionImportance = _tmp_4 != 0;
+          final boolean _tmpQuestionConfirmedA1;
+          final int _tmp_5;
+          _tmp_5 = _cursor.getInt(5);
+          _tmpQuestionConfirmedA1 = _tmp_5 != 0;
+          final boolean _tmpQuestionConfirmedA2;
+          final int _tmp_6;
+          _tmp_6 = _cursor.getInt(6);
+          _tmpQuestionConfirmedA2 = _tmp_6 != 0;
+          final boolean _tmpQuestionConfirmedA3;
+          final int _tmp_7;
+          _tmp_7 = _cursor.getInt(7);
+          _tmpQuestionConfirmedA3 = _tmp_7 != 0;
+          final boolean _tmpQuestionConfirmedA4;
+          final int _tmp_8;
+          _tmp_8 = _cursor.getInt(8);
+          _tmpQuestionConfirmedA4 = _tmp_8 != 0;
+          final boolean _tmpQuestionConfirmedB1;
+          final int _tmp_9;
+          _tmp_9 = _cursor.getInt(9);
+          _tmpQuestionConfirmedB1 = _tmp_9 != 0;
+          final boolean _tmpQuestionConfirmedB2;
+          final int _tmp_10;
+          _tmp_10 = _cursor.getInt(10);
+          _tmpQuestionConfirmedB2 = _tmp_10 != 0;
+          final boolean _tmpQuestionConfirmedC;
+          final int _tmp_11;
+          _tmp_11 = _cursor.getInt(11);
+          _tmpQuestionConfirmedC = _tmp_11 != 0;
+          final boolean _tmpQuestionConfirmedD;
+          final int _tmp_12;
+          _tmp_12 = _cursor.getInt(12);
+          _tmpQuestionConfirmedD = _tmp_12 != 0;
+          final boolean _tmpQuestionConfirmedE;
+          final int _tmp_13;
+          _tmp_13 = _cursor.getInt(13);
+          _tmpQuestionConfirmedE = _tmp_13 != 0;
+          final boolean _tmpQuestionConfirmedF;
+          final int _tmp_14;
+          _tmp_14 = _cursor.getInt(14);
+          _tmpQuestionConfirmedF = _tmp_14 != 0;
+          final Question _rtParam_q = new Question(_tmpQuestionId, _tmpQuestionContent, _tmpQuestionImage, _tmpQuestionExplainAnswer, _tmpQuestionImportance, _tmpQuestionConfirmedA1, _tmpQuestionConfirmedA2, _tmpQuestionConfirmedA3, _tmpQuestionConfirmedA4, _tmpQuestionConfirmedB1, _tmpQuestionConfirmedB2, _tmpQuestionConfirmedC, _tmpQuestionConfirmedD, _tmpQuestionConfirmedE, _tmpQuestionConfirmedF);
+          // A question with no answers still gets an empty list, never null.
+          ArrayList rtParam_answers = (ArrayList) _answersByQuestion.f(_cursor.getLong(0), null);
+          if (rtParam_answers == null) {
+            rtParam_answers = new ArrayList<>();
+          }
+          QuestionWithAnswers _tmpRelation_newInstance = new QuestionWithAnswers(_rtParam_q, rtParam_answers);
+          // One object is added per junction row. A question in two chapters yields two
+          // QuestionWithAnswers that share the same answer list.
+          _tmpRelation.add(_tmpRelation_newInstance);
+        }
+      }
+    } finally {
+      // Closed in finally so the cursor is released even if reading a row throws.
+      _cursor.close();
+    }
+  }
+
+  // Fills each question's list in _map with its Answer rows; keys are question ids. An empty map
+  // returns without querying. Rows are appended, so a second call with the same lists adds the
+  // answers again.
+  public final void loadAnswersByQuestionIds(final q.e_2 _map) {
+    if (_map.i() == 0) {
+      return;
+    }
+    // Process the keys in batches of 999.
+    if (_map.i() > 999) {
+      q.e_2 _tmpInnerMap = new q.e_2(999);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.i();
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.h(_map.g(_mapIndex), (ArrayList) _map.j(_mapIndex));
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == 999) {
+          loadAnswersByQuestionIds(_tmpInnerMap);
+          _tmpInnerMap = new q.e_2(999);
+          _tmpIndex = 0;
+        }
+      }
+      if (_tmpIndex > 0) {
+        loadAnswersByQuestionIds(_tmpInnerMap);
+      }
+      return;
+    }
+    final StringBuilder _stringBuilder = android.support.v4.media.session.a_2.p("SELECT `answer_id`,`question_id`,`content`,`correct`,`selected_a1`,`selected_a2`,`selected_a3`,`selected_a4`,`selected_b1`,`selected_b2`,`selected_c`,`selected_d`,`selected_e`,`selected_f`,`selected_in_exam_a1`,`selected_in_exam_a2`,`selected_in_exam_a3`,`selected_in_exam_a4`,`selected_in_exam_b1`,`selected_in_exam_b2`,`selected_in_exam_c`,`selected_in_exam_d`,`selected_in_exam_e`,`selected_in_exam_f` FROM `answer` WHERE `question_id` IN (");
+    final int _inputSize = _map.i();
+    AppUtils.appendPlaceholders(_inputSize, _stringBuilder);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final c0_2 _stmt = c0_2.a(_argCount, _sql);
+    int _argIndex = 1;
+    for (int i = 0; i < _map.i(); i++) {
+      _stmt.q(_argIndex, _map.g(i));
+      _argIndex++;
+    }
+    final Cursor _cursor = a0_2.u(database, _stmt, false);
+    try {
+      // Only question_id is looked up by name, and all lists stay untouched if it is absent. The
+      // other columns are read by fixed position in SELECT order.
+      final int _cursorIndexOfQuestionId = CursorHelper.columnIndex(_cursor, "question_id");
+      if (_cursorIndexOfQuestionId == -1) {
+        return;
+      }
+      final int _tmpCursorIndexOfAnswerId = 0;
+      while (_cursor.moveToNext()) {
+        final long _tmpKey;
+        _tmpKey = _cursor.getLong(_cursorIndexOfQuestionId);
+        final ArrayList _tmpRelation = (ArrayList) _map.f(_tmpKey, null);
+        if (_tmpRelation != null) {
+          final int _tmpAnswerId;
+          _tmpAnswerId = _cursor.getInt(_tmpCursorIndexOfAnswerId);
+          final int _tmpQuestionId;
+          _tmpQuestionId = _cursor.getInt(1);
+          final String _tmpContent;
+          if (_cursor.isNull(2)) {
+            _tmpContent = null;
+          } else {
+            _tmpContent = _cursor.getString(2);
+          }
+          final boolean _tmpCorrect;
+          final int _tmp;
+          _tmp = _cursor.getInt(3);
+          _tmpCorrect = _tmp != 0;
+          final boolean _tmpSelectedA1;
+          final int _tmp_1;
+          _tmp_1 = _cursor.getInt(4);
+          _tmpSelectedA1 = _tmp_1 != 0;
+          final boolean _tmpSelectedA2;
+          final int _tmp_2;
+          _tmp_2 = _cursor.getInt(5);
+          _tmpSelectedA2 = _tmp_2 != 0;
+          final boolean _tmpSelectedA3;
+          final int _tmp_3;
+          _tmp_3 = _cursor.getInt(6);
+          _tmpSelectedA3 = _tmp_3 != 0;
+          final boolean _tmpSelectedA4;
+          final int _tmp_4;
+          _tmp_4 = _cursor.getInt(7);
+          _tmpSelectedA4 = _tmp_4 != 0;
+          final boolean _tmpSelectedB1;
+          final int _tmp_5;
+          _tmp_5 = _cursor.getInt(8);
+          _tmpSelectedB1 = _tmp_5 != 0;
+          final boolean _tmpSelectedB2;
+          final int _tmp_6;
+          _tmp_6 = _cursor.getInt(9);
+          _tmpSelectedB2 = _tmp_6 != 0;
+          final boolean _tmpSelectedC;
+          final int _tmp_7;
+          _tmp_7 = _cursor.getInt(10);
+          _tmpSelectedC = _tmp_7 != 0;
+          final boolean _tmpSelectedD;
+          final int _tmp_8;
+          _tmp_8 = _cursor.getInt(11);
+          _tmpSelectedD = _tmp_8 != 0;
+          final boolean _tmpSelectedE;
+          final int _tmp_9;
+          _tmp_9 = _cursor.getInt(12);
+          _tmpSelectedE = _tmp_9 != 0;
+          final boolean _tmpSelectedF;
+          final int _tmp_10;
+          _tmp_10 = _cursor.getInt(13);
+          _tmpSelectedF = _tmp_10 != 0;
+          final boolean _tmpSelectedInExamA1;
+          final int _tmp_11;
+          _tmp_11 = _cursor.getInt(14);
+          _tmpSelectedInExamA1 = _tmp_11 != 0;
+          final boolean _tmpSelectedInExamA2;
+          final int _tmp_12;
+          _tmp_12 = _cursor.getInt(15);
+          _tmpSelectedInExamA2 = _tmp_12 != 0;
+          final boolean _tmpSelectedInExamA3;
+          final int _tmp_13;
+          _tmp_13 = _cursor.getInt(16);
+          _tmpSelectedInExamA3 = _tmp_13 != 0;
+          final boolean _tmpSelectedInExamA4;
+          final int _tmp_14;
+          _tmp_14 = _cursor.getInt(17);
+          _tmpSelectedInExamA4 = _tmp_14 != 0;
+          final boolean _tmpSelectedInExamB1;
+          final int _tmp_15;
+          _tmp_15 = _cursor.getInt(18);
+          _tmpSelectedInExamB1 = _tmp_15 != 0;
+          final boolean _tmpSelectedInExamB2;
+          final int _tmp_16;
+          _tmp_16 = _cursor.getInt(19);
+          _tmpSelectedInExamB2 = _tmp_16 != 0;
+          final boolean _tmpSelectedInExamC;
+          final int _tmp_17;
+          _tmp_17 = _cursor.getInt(20);
+          _tmpSelectedInExamC = _tmp_17 != 0;
+          final boolean _tmpSelectedInExamD;
+          final int _tmp_18;
+          _tmp_18 = _cursor.getInt(21);
+          _tmpSelectedInExamD = _tmp_18 != 0;
+          final boolean _tmpSelectedInExamE;
+          final int _tmp_19;
+          _tmp_19 = _cursor.getInt(22);
+          _tmpSelectedInExamE = _tmp_19 != 0;
+          final boolean _tmpSelectedInExamF;
+          final int _tmp_20;
+          _tmp_20 = _cursor.getInt(23);
+          _tmpSelectedInExamF = _tmp_20 != 0;
+          Answer _rtParam_ans = new Answer(_tmpAnswerId, _tmpQuestionId, _tmpContent, _tmpCorrect, _tmpSelectedA1, _tmpSelectedA2, _tmpSelectedA3, _tmpSelectedA4, _tmpSelectedB1, _tmpSelectedB2, _tmpSelectedC, _tmpSelectedD, _tmpSelectedE, _tmpSelectedF, _tmpSelectedInExamA1, _tmpSelectedInExamA2, _tmpSelectedInExamA3, _tmpSelectedInExamA4, _tmpSelectedInExamB1, _tmpSelectedInExamB2, _tmpSelectedInExamC, _tmpSelectedInExamD, _tmpSelectedInExamE, _tmpSelectedInExamF);
+          _tmpRelation.add(_rtParam_ans);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+}

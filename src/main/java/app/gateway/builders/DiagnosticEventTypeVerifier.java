@@ -1,0 +1,16 @@
+package app.gateway.builders;
+
+import com.google.protobuf.Internal$EnumVerifier;
+
+import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticEventType;
+
+public final class DiagnosticEventTypeVerifier implements Internal$EnumVerifier {
+    public static final DiagnosticEventTypeVerifier INSTANCE = new DiagnosticEventTypeVerifier();
+
+    @Override
+    public final boolean isInRange(int i) {
+        // forNumber gives null for numbers with no DiagnosticEventType constant, so those count as
+        // out of range.
+        return DiagnosticEventRequestOuterClass$DiagnosticEventType.forNumber(i) != null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.gateway.builders;
+
+import com.google.protobuf.Internal$EnumVerifier;
+
+import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticTagType;
+
+public final class DiagnosticTagTypeVerifier implements Internal$EnumVerifier {
+    public static final DiagnosticTagTypeVerifier INSTANCE = new DiagnosticTagTypeVerifier();
+
+    @Override
+    public final boolean isInRange(int i) {
+        // forNumber returns null for unknown tag type numbers, which makes them out of range.
+        return DiagnosticEventRequestOuterClass$DiagnosticTagType.forNumber(i) != null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.task2;
+
+import executor.DefaultExecutor;
+
+public abstract class TaskDefaults {
+
+    public static final DefaultExecutor defaultDispatcher = new DefaultExecutor();
+
+    /**
+     * Runs each command on the calling thread.
+     */
+    public static final DirectExecutor defaultBehavior = new DirectExecutor();
+
+}

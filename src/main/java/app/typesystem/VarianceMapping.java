@@ -1,0 +1,26 @@
+package app.typesystem;
+
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+public abstract class VarianceMapping {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Ordinals map to labels 1 to 3 and unlisted values stay 0. A missing constant is skipped
+        // rather than failing class initialisation.
+        int[] iArr = new int[Variance.values().length];
+        try {
+            iArr[Variance.INVARIANT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[Variance.IN_VARIANCE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[Variance.OUT_VARIANCE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $EnumSwitchMapping$0 = iArr;
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.weltatec.base.adapter.BaseAdapter;
+import com.weltatec.onthigplx.R;
+import com.weltatec.onthigplx.model.enums.EQuestionExamStatus;
+
+import app.exam.QuestionWithAnswers;
+import app.binding.ViewRootBinding;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Paints the background of the number cell for each question, judged by the answer at this.index.
+ */
+public final class QuestionNumberAdapter extends BaseAdapter
+{
+  public final int index;
+  public final boolean showImportance;
+
+  public QuestionNumberAdapter(int index, boolean showImportance)
+  {
+    this.index = index;
+    this.showImportance = showImportance;
+  }
+
+  @Override
+  public final void bind(t1.a_2 holder, Object item, int position)
+  {
+    ViewRootBinding binding = (ViewRootBinding) holder;
+    QuestionWithAnswers question = (QuestionWithAnswers) item;
+    boolean showImportance = this.showImportance;
+    int drawableId = R.drawable.bg_question_unchecked;
+    int index = this.index;
+    // With showImportance on, the cell shows only answered versus unanswered, never right or
+    // wrong.
+    if (showImportance)
+    {
+      boolean answered = question.hasAnswerFor(index);
+      View root = binding.root;
+      Context context;
+      if (answered)
+      {
+        context = root.getContext();
+        drawableId = R.drawable.bg_question_checked;
+      }
+      else
+      {
+        context = root.getContext();
+      }
+      root.setBackground(c0.l_2.getDrawable(context, drawableId));
+    }
+    else
+    {
+      EQuestionExamStatus status = question.getExamStatus(index);
+      View root = binding.root;
+      Drawable drawable;
+      // The cases follow the declaration order of EQuestionExamStatus in pairs. Reordering
+      // constants changes the drawables, and any ordinal above 5 throws.
+      switch (status.ordinal())
+      {
+        case 0:
+        case 1:
+          drawable = c0.l_2.getDrawable(root.getContext(), R.drawable.bg_question_true);
+          break;
+        case 2:
+        case 3:
+          drawable = c0.l_2.getDrawable(root.getContext(), R.drawable.bg_question_false);
+          break;
+        case 4:
+        case 5:
+          drawable = c0.l_2.getDrawable(root.getContext(), R.drawable.bg_question_unchecked);
+          break;
+        default:
+          throw new NoWhenBranchMatchedException();
+      }
+      root.setBackground(drawable);
+    }
+  }
+
+  @Override
+  public final t1.a_2 createViewHolder(LayoutInflater inflater, ViewGroup parent)
+  {
+    View view = inflater.inflate(R.layout.item_question_number_grid_small, parent, false);
+    // A null inflated view fails here, before it reaches the binding.
+    if (view == null)
+    {
+      throw new NullPointerException("rootView");
+    }
+    return new ViewRootBinding(view);
+  }
+}

@@ -1,0 +1,113 @@
+package app.util.iter;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.g_2;
+
+/**
+ * The behaviour is picked by mode. In mode 1 each source element passes through c and then d to
+ * give an inner iterator, and those are flattened. In mode 2 two sources are zipped through d.
+ */
+public final class SequenceIterator implements Iterator, sb.a_2 {
+    public Object current;
+    public final Object sequence;
+    public final Iterator iterator;
+    public final int mode;
+
+    public SequenceIterator(g_2 sequence) {
+        this.mode = 1;
+        this.sequence = sequence;
+        this.iterator = sequence.b.iterator();
+    }
+
+    /**
+     * The int argument only selects this zipping constructor; its value is ignored.
+     */
+    public SequenceIterator(g_2 sequenceBuilderState, int sequence) {
+        this.mode = 2;
+        this.sequence = sequenceBuilderState;
+        Object sequence1 = sequenceBuilderState.c;
+        this.iterator = sequenceBuilderState.b.iterator();
+        this.current = ((Sequence) sequence1).iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        switch (mode) {
+            case 0:
+                return iterator.hasNext();
+            case 1:
+                return advance();
+            default:
+                // Zipping stops at the shorter source; extra elements of the longer one are never
+                // read.
+                return this.iterator.hasNext() && ((Iterator) this.current).hasNext();
+        }
+    }
+
+    @Override
+    public Object next() {
+        switch (mode) {
+            case 0:
+                SequenceElement next = (SequenceElement) iterator.next();
+                current = next;
+                return next;
+            case 1:
+                // advance() keeps a non-empty inner iterator, so calling hasNext before next skips
+                // nothing.
+                if (!advance()) {
+                    throw new NoSuchElementException();
+                }
+                return ((Iterator) current).next();
+            default:
+                // Callers must check hasNext first, because an exhausted source throws from its
+                // own iterator.
+                return ((Function2) ((g_2) sequence).d).invoke(iterator.next(), ((Iterator) current).next());
+        }
+    }
+
+    @Override
+    public void remove() {
+        switch (mode) {
+            case 0:
+                iterator.remove();
+                android.support.v4.media.session.a_2.x(sequence);
+                throw null;
+            default:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+
+    // Moves to the next non-empty inner iterator; returns false once the source is exhausted.
+    public final boolean advance() {
+        Object sequenceBuilderState;
+        Object neededSequenceBuilderState;
+
+        Iterator active = (Iterator) this.current;
+        // An exhausted inner iterator is dropped so the loop fetches the next one.
+        if (active != null && !active.hasNext()) {
+            this.current = null;
+        }
+
+        while ((Iterator) this.current == null) {
+            Iterator i = this.iterator;
+            if (!i.hasNext()) {
+                return false;
+            }
+            sequenceBuilderState = i.next();
+            neededSequenceBuilderState = this.sequence;
+            Object transformed = ((Function1) ((g_2) neededSequenceBuilderState).c).invoke(sequenceBuilderState);
+            Iterator iterator = (Iterator) ((Function1) ((g_2) neededSequenceBuilderState).d).invoke(transformed);
+            // Empty inner iterators are skipped, so after the loop current always has an element.
+            if (iterator.hasNext()) {
+                this.current = iterator;
+                break;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,107 @@
+package com.appodeal.ads.adapters.iab.vast.unified;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import app.util.Logger;
+
+import com.appodeal.ads.modules.common.internal.context.ContextProvider;
+import com.appodeal.ads.unified.UnifiedAdCallback;
+import com.appodeal.ads.unified.UnifiedAdParams;
+import com.appodeal.ads.unified.UnifiedFullscreenAd;
+import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
+import com.appodeal.ads.unified.UnifiedFullscreenAdParams;
+import com.appodeal.ads.unified.UnifiedRewardedParams;
+import com.explorestack.iab.CacheControl;
+
+import builder.AdRequestBuilder;
+import request.AdRequest;
+
+/**
+ * Holds the request between load and show; show fails through the callback when there is no
+ * request or it is not ready.
+ */
+public final class VastFullscreenAd extends UnifiedFullscreenAd {
+    public final VastAdapter adapter;
+    public AdRequest adRequest;
+    public VastAdEventListener listener;
+
+    public VastFullscreenAd(VastAdapter vastAdapter) {
+        this.adapter = vastAdapter;
+    }
+
+    @Override
+    public final void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object obj, UnifiedAdCallback unifiedAdCallback) {
+        UnifiedFullscreenAdParams unifiedFullscreenAdParams = (UnifiedFullscreenAdParams) unifiedAdParams;
+        UnifiedFullscreenAdCallback unifiedFullscreenAdCallback = (UnifiedFullscreenAdCallback) unifiedAdCallback;
+        EventLogListener eventLogListener = (EventLogListener) obj;
+        Context applicationContext = contextProvider.getApplicationContext();
+        if (Logger.isNotEmpty(eventLogListener.adm)) {
+            loadFromAdm(applicationContext, unifiedFullscreenAdParams, eventLogListener, unifiedFullscreenAdCallback);
+        } else {
+            this.adapter.loadAd(applicationContext, unifiedFullscreenAdParams, eventLogListener, unifiedFullscreenAdCallback, eventLogListener.vastUrl);
+        }
+    }
+
+    public final void loadFromAdm(Context context, UnifiedFullscreenAdParams unifiedFullscreenAdParams, EventLogListener eventLogListener, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback) {
+        // The listener is created first and kept, because the same object goes to load now and to
+        // show later.
+        this.listener = this.adapter.createCallback(unifiedFullscreenAdParams, eventLogListener, unifiedFullscreenAdCallback);
+        String vastUrl = eventLogListener.vastUrl;
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(new AdRequest());
+        CacheControl cacheControl = CacheControl.FullLoad;
+        Object request = adRequestBuilder.request;
+        ((AdRequest) request).cacheControl = cacheControl;
+        ((AdRequest) request).getClass();
+        int closeTime = eventLogListener.closeTime;
+        ((AdRequest) adRequestBuilder.request).closeTime = closeTime;
+        boolean autoClose = eventLogListener.autoClose;
+        ((AdRequest) adRequestBuilder.request).autoClose = autoClose;
+        String segmentId = unifiedFullscreenAdParams.obtainSegmentId();
+        // extras is created on first use, so the segment and placement ids end up in one Bundle.
+        Bundle bundle = ((AdRequest) adRequestBuilder.request).extras;
+        if (bundle == null) {
+            bundle = new Bundle();
+            ((AdRequest) adRequestBuilder.request).extras = bundle;
+        }
+        bundle.putString("segment_id", segmentId);
+        String placementId = unifiedFullscreenAdParams.obtainPlacementId();
+        Bundle bundle2 = ((AdRequest) adRequestBuilder.request).extras;
+        if (bundle2 == null) {
+            bundle2 = new Bundle();
+            ((AdRequest) adRequestBuilder.request).extras = bundle2;
+        }
+        bundle2.putString("placement_id", placementId);
+        // Only rewarded params set maxDuration; interstitial requests keep the AdRequest default.
+        if (unifiedFullscreenAdParams instanceof UnifiedRewardedParams) {
+            int maxDuration = ((UnifiedRewardedParams) unifiedFullscreenAdParams).getMaxDuration();
+            ((AdRequest) adRequestBuilder.request).maxDuration = maxDuration;
+        }
+        AdRequest adRequest = (AdRequest) adRequestBuilder.request;
+        // The request is stored before load starts, so show and onDestroy refer to this request
+        // even while it is still loading.
+        this.adRequest = adRequest;
+        adRequest.load(context, eventLogListener.adm, this.listener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // This only drops the reference; a later show then reports onAdShowFailed.
+        if (this.adRequest != null) {
+            this.adRequest = null;
+        }
+    }
+
+    @Override
+    public final void show(Activity activity, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback) {
+        AdRequest adRequest2 = this.adRequest;
+        // Covers load never having run, onDestroy having cleared the request, or the request not
+        // being ready yet.
+        if (adRequest2 != null && adRequest2.isReady()) {
+            this.adRequest.show(activity, this.adapter.getVideoType(), this.listener, null, null);
+        } else {
+            unifiedFullscreenAdCallback.onAdShowFailed();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.appodeal.ads.networking.binders;
+
+import java.util.Set;
+
+import kotlin.collections.n0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum BinderType {
+    AdRequest,
+    Services,
+    Adapters,
+    Advertising,
+    Connection,
+    Location,
+    User,
+    Segment,
+    ServicesData,
+    Session,
+    Sessions,
+    Get,
+    Base,
+    Revenue,
+    ;
+
+    /**
+     * Eight of the fourteen types are in this set; the rest, such as AdRequest, Get and Revenue,
+     * are left out.
+     */
+    public static final @NotNull Set<BinderType> syncedTypes = n0_2.c(new BinderType[]{
+            Base,
+            Advertising,
+            Connection,
+            Location,
+            User,
+            Segment,
+            ServicesData,
+            Session
+    });
+}

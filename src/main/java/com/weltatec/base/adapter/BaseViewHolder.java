@@ -1,0 +1,19 @@
+package com.weltatec.base.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.RootBinding;
+
+public final class BaseViewHolder extends RecyclerView.ViewHolder {
+   public final BaseAdapter adapter;
+   public final RootBinding binding;
+
+
+   public BaseViewHolder(BaseAdapter baseAdapter, RootBinding rootBinding) {
+      // The binding root becomes itemView, so the holder and its binding always share one view
+      // tree.
+      super(rootBinding.getRoot());
+      this.adapter = baseAdapter;
+      this.binding = rootBinding;
+   }
+}

@@ -1,0 +1,14 @@
+package com.weltatec.base.util
+
+import androidx.lifecycle.MediatorLiveData
+
+internal final class LiveDataUtilsToMutableLiveData1(
+    private val mediatorLiveData: MediatorLiveData<Any?>
+) : Function1<Any?, Unit> {
+    /**
+     * Forwards every value, null included. Setting value must run on the main thread.
+     */
+    override fun invoke(value: Any?) {
+        mediatorLiveData.value = value
+    }
+}

@@ -1,0 +1,67 @@
+package com.weltatec.base.view
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import bottomsheet.BottomSheetDialogFragment
+import com.weltatec.onthigplx.ui.view.PickQuestionDialogFragment
+import common.DialogShowListener
+import viewbinding.ViewDataBinding
+
+abstract class BaseBottomSheetDialogFragment<V : ViewDataBinding> : BottomSheetDialogFragment() {
+    
+    lateinit var binding: ViewDataBinding
+    protected val logTag = this::class.simpleName
+    open val animationStyle: Int get() = 4
+    open val isPickQuestion: Boolean get() = this is PickQuestionDialogFragment
+    companion object {
+        val DEFAULT_THEME: Int = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Log.d(logTag, "onCreate: ")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        Log.d(logTag, "onCreateView: ")
+        // binding is assigned here, so it must not be read before onCreateView.
+        binding = createBinding(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Log.d(logTag, "onViewCreated: ")
+        // No show listener is attached while dialog is null.
+        dialog?.setOnShowListener(DialogShowListener(this))
+
+        // The hooks run in this order, after the view exists. Observers can therefore rely on
+        // views set up in initView.
+        initView()
+        initListeners()
+        initObserver()
+    }
+
+    fun LiveData<Any?>.observe(
+        f: (Any?) -> Unit
+    ) {
+        // Bound to viewLifecycleOwner, so observation stops when the view is destroyed, not the
+        // fragment.
+        observe(viewLifecycleOwner, Observer { f(it) })
+    }
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+    protected open fun initView() {}
+    protected open fun initListeners() {}
+    protected open fun initObserver() {}
+
+}

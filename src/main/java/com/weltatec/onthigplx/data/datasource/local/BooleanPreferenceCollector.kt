@@ -1,0 +1,16 @@
+package com.weltatec.onthigplx.data.datasource.local
+
+import androidx.datastore.preferences.core.Preferences
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BooleanPreferenceCollector(
+    val downstream: FlowCollector<Boolean>
+) : FlowCollector<Preferences> {
+    override suspend fun emit(preferences: Preferences) {
+        // A key that was never written reads as null, so downstream receives false until the flag
+        // is stored.
+        val value = preferences[settings.PreferenceKeys.BOOLEAN_FLAG] ?: false
+        downstream.emit(value)
+    }
+}

@@ -1,0 +1,274 @@
+package com.weltatec.onthigplx.room;
+
+import androidx.room.b0_2;
+
+import app.exam.dao.AnswerDao;
+import app.exam.dao.ExamQuestionDao;
+import app.exam.dao.ExamResultDao;
+import app.exam.dao.ExamSessionDao;
+import app.exam.dao.ExamStatDao;
+import app.exam.dao.NullSerializer;
+import dao.QuestionDao;
+import app.exam.dao.QuestionQueryDao;
+import app.exam.dao.SignDao;
+import dao.SignTypeDao;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import migration.SchemaMigration;
+
+import app.schema.SchemaOpenDelegate;
+
+import sqlite.OpenHelperConfig;
+import sqlite.SqliteOpenHelper;
+
+/**
+ * Room database implementation. It builds the open helper, lists the tracked tables, and hands out
+ * one lazily created instance of each DAO.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+
+    /**
+     * Volatile so that the unlocked read in the getter sees a fully constructed DAO published by
+     * another thread.
+     */
+    public volatile ExamSessionDao chapterDao;
+
+    @Override
+    public final SqliteOpenHelper e(androidx.room.c_2 configuration) {
+        // The two hash strings identify the schema and are checked when the database is opened.
+        // They must change together with any schema change, or opening an existing database will
+        // not match.
+        b0_2 openCallback = new b0_2(configuration, new SchemaOpenDelegate(this, 1, 1), "1b6bdcde941cba59bb8ba7b0526d33fc",
+                "6eeb68dfa425c02687c1530ab7da2ded");
+        OpenHelperConfig helperConfig = new OpenHelperConfig(configuration.a, configuration.b, openCallback, false);
+        // The helper comes from the factory in the configuration, using the context and name from
+        // that same configuration.
+        return configuration.c.e(helperConfig);
+    }
+
+    @Override
+    public final androidx.room.n_2 d() {
+        HashMap shadowTables = new HashMap<>(0);
+        HashMap viewTables = new HashMap<>(0);
+        // Tables listed here are the ones the invalidation tracker watches. A table missing from
+        // this list never notifies observing queries. The empty maps mean there are no shadow
+        // tables and no views.
+        return new androidx.room.n_2(this, shadowTables, viewTables, "chapter", "question", "answer", "exam",
+                "exam_question_cross_ref", "license_class", "chapter_question_cross_ref", "sign_type", "sign",
+                "road_markings");
+    }
+
+    @Override
+    public final Map i() {
+        // Every DAO declares an empty list, so none of them requires a type converter.
+        final HashMap _typeConvertersMap = new HashMap<>();
+        _typeConvertersMap.put(ExamSessionDao.class, Collections.emptyList());
+        _typeConvertersMap.put(QuestionQueryDao.class, Collections.emptyList());
+        _typeConvertersMap.put(AnswerDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ExamQuestionDao.class, Collections.emptyList());
+        _typeConvertersMap.put(QuestionDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ExamResultDao.class, Collections.emptyList());
+        _typeConvertersMap.put(NullSerializer.class, Collections.emptyList());
+        _typeConvertersMap.put(SignTypeDao.class, Collections.emptyList());
+        _typeConvertersMap.put(SignDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ExamStatDao.class, Collections.emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final Set h() {
+        // No auto-migration specs are declared.
+        final Set<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public final List f() {
+        // No auto-migrations, so this list is always empty.
+        final List<SchemaMigration> _autoMigrations = Arrays.asList(new SchemaMigration[0]);
+        return _autoMigrations;
+    }
+
+    /**
+     * Double-checked lazy creation: a fast unlocked read, then a re-check under the database lock
+     * so that only one instance is ever created. All the DAO getters share this lock.
+     */
+    @Override
+    public final ExamSessionDao getExamSessionDao() {
+        if (this.chapterDao != null) {
+            return this.chapterDao;
+        } else {
+            synchronized (this) {
+                if (this.chapterDao == null) {
+                    this.chapterDao = new ExamSessionDao(this);
+                }
+
+                return this.chapterDao;
+            }
+        }
+    }
+
+    /**
+     * Same lazy single-instance pattern as getExamSessionDao. Every DAO field below is volatile
+     * for the same reason.
+     */
+    public volatile QuestionQueryDao examDao;
+
+    @Override
+    public final QuestionQueryDao getQuestionQueryDao() {
+        if (this.examDao != null) {
+            return this.examDao;
+        } else {
+            synchronized (this) {
+                if (this.examDao == null) {
+                    this.examDao = new QuestionQueryDao(this);
+                }
+
+                return this.examDao;
+            }
+        }
+    }
+
+    public volatile AnswerDao licenseClassDao;
+
+    @Override
+    public final AnswerDao getAnswerDao() {
+        if (this.licenseClassDao != null) {
+            return this.licenseClassDao;
+        } else {
+            synchronized (this) {
+                if (this.licenseClassDao == null) {
+                    this.licenseClassDao = new AnswerDao(this);
+                }
+
+                return this.licenseClassDao;
+            }
+        }
+    }
+
+    public volatile ExamQuestionDao answerDao;
+
+    @Override
+    public final ExamQuestionDao getExamQuestionDao() {
+        if (this.answerDao != null) {
+            return this.answerDao;
+        } else {
+            synchronized (this) {
+                if (this.answerDao == null) {
+                    this.answerDao = new ExamQuestionDao(this);
+                }
+
+                return this.answerDao;
+            }
+        }
+    }
+
+    public volatile QuestionDao questionDao;
+
+    @Override
+    public final QuestionDao getQuestionDao() {
+        if (this.questionDao != null) {
+            return this.questionDao;
+        } else {
+            synchronized (this) {
+                if (this.questionDao == null) {
+                    this.questionDao = new QuestionDao(this);
+                }
+
+                return this.questionDao;
+            }
+        }
+    }
+
+    public volatile ExamResultDao examQuestionDao;
+
+    @Override
+    public final ExamResultDao getExamResultDao() {
+        if (this.examQuestionDao != null) {
+            return this.examQuestionDao;
+        } else {
+            synchronized (this) {
+                if (this.examQuestionDao == null) {
+                    this.examQuestionDao = new ExamResultDao(this);
+                }
+
+                return this.examQuestionDao;
+            }
+        }
+    }
+
+    public volatile NullSerializer chapterQuestionDao;
+
+    @Override
+    public final NullSerializer getNullSerializer() {
+        if (this.chapterQuestionDao != null) {
+            return this.chapterQuestionDao;
+        } else {
+            synchronized (this) {
+                if (this.chapterQuestionDao == null) {
+                    this.chapterQuestionDao = new NullSerializer(this);
+                }
+
+                return this.chapterQuestionDao;
+            }
+        }
+    }
+
+    public volatile SignTypeDao signTypeDao;
+
+    @Override
+    public final SignTypeDao getSignTypeDao() {
+        if (this.signTypeDao != null) {
+            return this.signTypeDao;
+        } else {
+            synchronized (this) {
+                if (this.signTypeDao == null) {
+                    this.signTypeDao = new SignTypeDao(this);
+                }
+
+                return this.signTypeDao;
+            }
+        }
+    }
+
+    public volatile SignDao signDao;
+
+    @Override
+    public final SignDao getSignDao() {
+        if (this.signDao != null) {
+            return this.signDao;
+        } else {
+            synchronized (this) {
+                if (this.signDao == null) {
+                    this.signDao = new SignDao(this);
+                }
+
+                return this.signDao;
+            }
+        }
+    }
+
+    public volatile ExamStatDao roadMarkingsDao;
+
+    @Override
+    public final ExamStatDao getExamStatDao() {
+        if (this.roadMarkingsDao != null) {
+            return this.roadMarkingsDao;
+        } else {
+            synchronized (this) {
+                if (this.roadMarkingsDao == null) {
+                    this.roadMarkingsDao = new ExamStatDao(this);
+                }
+
+                return this.roadMarkingsDao;
+            }
+        }
+    }
+}

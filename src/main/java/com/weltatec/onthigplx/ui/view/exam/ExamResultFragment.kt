@@ -1,0 +1,121 @@
+package com.weltatec.onthigplx.ui.view.exam
+
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavDirections
+import androidx.recyclerview.widget.GridLayoutManager
+import com.weltatec.onthigplx.R
+import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment
+import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
+import adapter.ExamGridAdapter
+import app.binding.ExamResultBinding
+import base.BaseToolbarFragment
+import base.StateLayouts
+
+/**
+ * Shows the result of the current exam as a four-column grid of questions plus a three-part chart.
+ */
+class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    override fun shouldRetainView() = true
+
+    private val viewModel: MainViewModel by activityViewModels()
+    private lateinit var adapter: ExamGridAdapter
+    override fun createView(inflater: LayoutInflater, parent: ViewGroup?): ExamResultBinding {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_exam_result, parent, false)
+    }
+
+    override fun provideToolbar(): Toolbar? {
+        return binding.toolbar.toolbar
+    }
+
+    override fun observeData() {
+        // Every emission replaces the grid items and all three chart values. The adapter must
+        // already be assigned in initViews, or the lateinit access throws.
+        observe(viewModel.currentExamSource) {
+            adapter.setItems(it.questions.toList())
+            binding.let { view ->
+                val licenseId = viewModel.currentLicenseId
+                view.resultChart.firstValue = it.countMarked(licenseId)
+                view.resultChart.secondValue = it.countFalse(licenseId)
+                view.resultChart.thirdValue = it.countNotAnswered(licenseId)
+                // Redraws only after all three values are set, so the chart never shows a mix of
+                // old and new counts.
+                view.resultChart.updateChart()
+            }
+        }
+        // Reopens the detail screen with true and pops this screen inclusively, so Back does not
+        // return to the old result.
+        observeEvent(viewModel.examRedoSource) {
+            navigate(
+                ExamResultFragmentDirections.actionExamResultFragmentToExamDetailFragment(true),
+                popUpTo = R.id.examResultFragment,
+                inclusive = true
+            )
+        }
+    }
+
+    override fun initViews() {
+        super.initViews()
+        binding.apply {
+            viewModel = this@ExamResultFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
+            adapter = ExamGridAdapter(this@ExamResultFragment.viewModel.currentLicenseId, 1).apply {
+                // The question is chosen in the view model before navigating, and the detail
+                // screen is opened with false.
+                onItemClick = { _, it ->
+                    this@ExamResultFragment.viewModel.navigateToExamQuestion(it, true)
+                    val action: NavDirections = ExamResultFragmentDirections.actionExamResultFragmentToExamDetailFragment(false)
+                    navigate(action, popUpTo = 0, inclusive = true)
+                }
+            }
+            recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
+            recyclerView.adapter = adapter
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        requireActivity().menuInflater.inflate(R.menu.menu_exam_result, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Handle presses on the action bar items
+        when (item.itemId) {
+            R.id.redoExam -> {
+                // Navigation does not happen here: after confirmation, the exam list is cleared
+                // first, then redoExam is called, and the move to the detail screen is left to the
+                // examRedoSource observer.
+                val dialog = AppAlertDialogFragment(
+                    message = getString(R.string.redo_exam_msg),
+                    positiveTitle = getString(R.string.cm_ok),
+                    negativeTitle = getString(R.string.cm_cancel),
+                    positiveCallback = {
+                        viewModel.examListLive.value = null
+                        viewModel.redoExam()
+                    }
+                )
+                showDialog(dialog)
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun createStateLayout(): StateLayouts {
+        return StateLayouts(
+            binding.includedToolbar.frameLayout as FrameLayout,
+            binding.includedToolbar.cardView as CardView,
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package com.weltatec.onthigplx.ui.view.learn
+
+import adapters.EventLogListener
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.weltatec.onthigplx.R
+import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment
+import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
+import databinding.FragmentLearnBinding
+import fragments.BaseToolbarFragment
+import fragments.StateViews
+
+/**
+ * Toolbar screen listing chapters. Tapping a chapter stores it as the selection and opens the
+ * chapter detail screen.
+ */
+class LearnFragment : BaseToolbarFragment<FragmentLearnBinding>() {
+    /**
+     * Scoped to the activity, so the chapter selection made here is shared with the detail
+     * screen's view model.
+     */
+    private val viewModel: MainViewModel by activityViewModels()
+    lateinit var mAdapter: EventLogListener
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup
+    ): FragmentLearnBinding = FragmentLearnBinding.inflate(inflater, container, false)
+
+    override fun getToolbar(): Toolbar = binding.toolbar.toolbar
+
+    override fun initViews() {
+        super.initViews()
+        binding.apply {
+            viewModel = this@LearnFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+
+        mAdapter = EventLogListener().apply {
+            // The chapter id is set and the old question and search text are cleared before
+            // navigating, so the detail screen opens on this chapter with no leftover state.
+            onItemClick = { _, learnChapter ->
+                viewModel.selectedChapterId.value = learnChapter.chapter.id
+                viewModel.selectedQuestion.value = null
+                viewModel.searchText.value = ""
+                navigate(ActionOnlyNavDirections(R.id.action_learnFragment_to_learnDetailFragment))
+                goBack()
+            }
+        }
+        // Turning off change animations requires a SimpleItemAnimator; the cast fails if the
+        // recycler is given a different animator.
+        binding.recycler.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@LearnFragment.mAdapter
+            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        }
+    }
+
+    override fun observe() {
+        observe(viewModel.chaptersLive) { allChapters ->
+            Log.d(logTag, "obs: allChapters -> $allChapters")
+            mAdapter.submitList(allChapters)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // Inflates with the activity's menu inflater instead of the one passed in; both inflate
+        // into the same menu.
+        val menuInflater = requireActivity().menuInflater
+        menuInflater.inflate(R.menu.menu_learn, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.clearAllAnswers -> {
+                // Answers are cleared only from the positive button; cancelling leaves them as
+                // they are.
+                showDialog(
+                    AppAlertDialogFragment(
+                        message = getString(R.string.clear_all_answers_confirm_msg),
+                        positiveLabel = getString(R.string.cm_ok),
+                        negativeLabel = getString(R.string.cm_cancel),
+                        positiveAction = {
+                            viewModel.clearAllSelectedConfirmedAnswers()
+                            goBack()
+                        }
+                    )
+                )
+            }
+        }
+        // Returns the superclass result even for the handled item, so this method never reports
+        // the item as consumed itself.
+        return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        const val default_position: Int = 0
+    }
+
+    override fun isToolbarEnabled(): Boolean = true
+
+    /**
+     * The casts fail if these layout views are changed to other view types.
+     */
+    override fun getStateViews(): StateViews = binding.includedLayout.let {
+        StateViews(errorView = it.frameContainer as FrameLayout, progressView = it.cardContainer as CardView)
+    }
+}

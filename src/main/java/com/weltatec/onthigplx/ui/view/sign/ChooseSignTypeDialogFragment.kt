@@ -1,0 +1,56 @@
+package com.weltatec.onthigplx.ui.view.sign
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import binding.DialogChooseSignTypeBinding
+import app.ui.adapter.SignTypeAdapter
+import com.weltatec.base.view.BaseBottomSheetDialogFragment
+import com.weltatec.onthigplx.ui.viewmodel.SignViewModel
+
+class ChooseSignTypeDialogFragment : BaseBottomSheetDialogFragment<DialogChooseSignTypeBinding>() {
+
+    /**
+     * Activity-scoped, so a selection made here is visible to other fragments of the same
+     * activity.
+     */
+    private val viewModel: SignViewModel by activityViewModels()
+
+    private lateinit var mAdapter: SignTypeAdapter
+
+    override fun isPickQuestion(): Boolean = true
+
+    override fun createBinding(inflater: LayoutInflater,container: ViewGroup): DialogChooseSignTypeBinding {
+        return DialogChooseSignTypeBinding.inflate(inflater, container, false)
+    }
+
+    override fun getAnimationStyle(): Int = 3
+
+    override fun initView() {
+        binding.signTypeDialog = this@ChooseSignTypeDialogFragment
+        // Precondition: a sign type must already be selected, or !! throws NullPointerException.
+        // The id is read once, when the view is created.
+        val currentId = viewModel.selectedSignTypeLive.value!!.signType.id
+
+        mAdapter = SignTypeAdapter(currentId, 2).apply {
+            onItemClick = { _, signTypeWithSigns ->
+                if (signTypeWithSigns.signType.id != currentId) {
+                    viewModel.newSelectedSignTypeId(signTypeWithSigns.signType.id)
+                }
+                dismiss()
+            }
+        }
+
+        binding.signTypeList.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = mAdapter
+        }
+    }
+
+    override fun initListeners() {
+        viewModel.allSignTypeWithSignsLive.observe { list ->
+            mAdapter.setItems(list.toList())
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.weltatec.onthigplx.ui.view.sign
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.weltatec.onthigplx.R
+import com.weltatec.onthigplx.model.SignRoadMarking
+import java.io.Serializable
+
+class SignFavoriteToDetailAction(
+    val marking: SignRoadMarking,
+) : NavDirections {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        // Parcelable is checked before Serializable; if SignRoadMarking is neither, the throw
+        // happens when arguments are requested, not at construction.
+        if (Parcelable::class.java.isAssignableFrom(SignRoadMarking::class.java)) {
+            // The key "data" must match the argument name the detail destination reads.
+            result.putParcelable("data", this.marking as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(SignRoadMarking::class.java)) {
+            result.putSerializable("data", this.marking as Serializable)
+        } else {
+            throw UnsupportedOperationException(SignRoadMarking::class.java.name +
+                    " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+    }
+
+    override fun getActionId(): Int = R.id.action_signFavouriteFragment_to_signRoadMarkingDetailDialogFragment
+
+    /**
+     * Two actions are equal exactly when their markings are equal, matching hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SignFavoriteToDetailAction) return false
+
+        if (marking != other.marking) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return marking.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ActionSignFavouriteFragmentToSignRoadMarkingDetailDialogFragment(data=$marking)"
+    }
+}

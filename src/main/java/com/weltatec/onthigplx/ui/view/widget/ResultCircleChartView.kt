@@ -1,0 +1,97 @@
+package com.weltatec.onthigplx.ui.view.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.PieEntry
+import app.ui.format.IntegerValueFormatter
+import res.Styleables
+import u3.c_2
+import u3.d_2
+import u3.e_2
+import viewbinding.ToolbarBinding
+
+class ResultCircleChartView(
+    ctx: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(ctx, attrs) {
+
+    private val binding: ToolbarBinding = ToolbarBinding.inflate(
+        LayoutInflater.from(ctx), this, true
+    )
+    private val touchEnabled: Boolean
+    private var firstValue: Float
+    private var secondValue: Float
+    private var thirdValue: Float
+
+    private val firstColor: Int
+    private val secondColor: Int
+    private val thirdColor: Int
+
+    /**
+     * Values and colors come only from XML attributes. A missing value defaults to 0 and a missing
+     * color to 0. The chart is drawn once, here.
+     */
+    init {
+        val array = context.obtainStyledAttributes(attrs, Styleables.resultCircleChart)
+        touchEnabled = array.getBoolean(4, false)
+        firstValue = array.getFloat(6, 0f)
+        secondValue = array.getFloat(1, 0f)
+        thirdValue = array.getFloat(3, 0f)
+        firstColor = array.getColor(5, 0)
+        secondColor = array.getColor(0, 0)
+        thirdColor = array.getColor(2, 0)
+        updateChart()
+        array.recycle()
+    }
+
+    private fun updateChart() {
+        val list = arrayListOf<Float>()
+        val listOfColor = arrayListOf<Int>()
+        // Values of zero or below are dropped together with their color, so both lists stay the
+        // same length and line up by position. For example, values 5, 0, 3 give slices [5, 3] with
+        // the first and third colors.
+        if (firstValue > 0) {
+            list.add(firstValue)
+            listOfColor.add(firstColor)
+        }
+        if (secondValue > 0) {
+            list.add(secondValue)
+            listOfColor.add(secondColor)
+        }
+        if (thirdValue > 0) {
+            list.add(thirdValue)
+            listOfColor.add(thirdColor)
+        }
+        val entries = arrayListOf<PieEntry>()
+        // Each entry stores its position in the filtered list, not its original slot. If all three
+        // values are zero, there are no entries.
+        list.forEachIndexed { index, fl ->
+            entries.add(PieEntry(fl, index))
+        }
+
+        val dataSet = e_2(entries)
+        dataSet.l = a4.e_2.b(10f)
+        dataSet.b.clear()
+        dataSet.b.add(Color.WHITE)
+        dataSet.f = IntegerValueFormatter()
+        dataSet.a = listOfColor
+        dataSet.s = a4.e_2.b(0f)
+        val pieChart = (binding.chart as PieChart)
+        pieChart.data = d_2(dataSet)
+        pieChart.description.a = false
+        pieChart.data.i.forEach {
+            (it as c_2).j = true
+        }
+        pieChart.legend.a = false
+        pieChart.holeRadius = 0f
+        pieChart.transparentCircleRadius = 0f
+        // Touch follows the XML attribute, while rotation is always off.
+        pieChart.isRotationEnabled = false
+        pieChart.isTouchEnabled = touchEnabled
+        pieChart.invalidate()
+    }
+}

@@ -1,0 +1,11 @@
+package org.zaldetra.admob
+
+import org.zaldetra.sdk.adapter.AdapterParameters
+
+/**
+ * Both fields are nullable, so either may be absent here.
+ */
+data class AdmobInitParameters(
+    val requestAgent: String?,
+    val queryInfoType: String?
+) : AdapterParameters

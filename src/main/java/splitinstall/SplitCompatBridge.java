@@ -1,0 +1,408 @@
+package splitinstall;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
+import android.content.res.AssetManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.View;
+
+import androidx.appcompat.widget.u1_2;
+import androidx.viewpager2.widget.k_2;
+import androidx.viewpager2.widget.q_2;
+
+import app.util.j_2;
+
+import com.appodeal.ads.networking.LoadingError;
+import com.appodeal.ads.unified.UnifiedRewardedCallback;
+import com.explorestack.iab.mraid.s_2;
+import com.mbridge.msdk.out.MBridgeIds;
+import com.mbridge.msdk.out.RewardInfo;
+import com.mbridge.msdk.out.RewardVideoListener;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.Stack;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.u0_2;
+import kotlin.reflect.jvm.internal.impl.protobuf.f0_2;
+import kotlin.reflect.jvm.internal.impl.protobuf.f_2;
+
+import kotlinx.serialization.descriptors.g_2;
+import kotlinx.serialization.json.internal.o_2;
+
+import o0.c0_2;
+
+import dorvebex.t0_2;
+
+/**
+ * Implements many unrelated interfaces over one delegate field. Each method casts delegate to the
+ * type its own constructor stored, so calling a method on an instance built for another purpose
+ * throws ClassCastException.
+ */
+public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener, s_2, l6.a_2, k9.b_2, org.chromium.net.c_2 {
+
+    public Object delegate;
+
+    public SplitCompatBridge(j_2 target) {
+        this.delegate = target;
+    }
+
+    /**
+     * Calls the platform's hidden addAssetPath by reflection; the integer result is logged and
+     * returned unchanged.
+     */
+    public static int addAssetPath(AssetManager assetManager, File file) {
+        int intValue = ((Integer) com.google.android.play.core.internal.a_2.k(assetManager, "addAssetPath", Integer.class, String.class, file.getPath()));
+        // 39 fits the 28-character message plus the longest int.
+        StringBuilder sb = new StringBuilder(39);
+        sb.append("addAssetPath completed with ");
+        sb.append(intValue);
+        Log.d("SplitCompat", sb.toString());
+        return intValue;
+    }
+
+    // Drops the fixed 16-character prefix.
+    @Override
+    public String a(String str) {
+        // Input shorter than 16 characters throws StringIndexOutOfBoundsException.
+        return str.substring(16);
+    }
+
+    @Override
+    public boolean b(String str) {
+        return o2.b_2.c.contains(str);
+    }
+
+    public t0_2 build() {
+        // Only a null delegate counts as missing, so an empty string still builds; a delegate that
+        // is not a String throws ClassCastException.
+        String str = (String) this.delegate == null ? " identifier" : "";
+        if (str.isEmpty()) {
+            return new t0_2((String) this.delegate);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    // Pushes a piece onto the stack, merging smaller trees so the rope stays balanced.
+    public void rebalance(f_2 node) {
+        if (node.h()) {
+            int size = node.size();
+            int[] minLengths = f0_2.i;
+            int index = Arrays.binarySearch(minLengths, size);
+            if (index < 0) {
+                // On a miss the search returns -(insertion point) - 1. This turns it into the last
+                // entry below size, so -4 becomes 2, and index + 1 is then the first entry above.
+                index = (-(index + 1)) - 1;
+            }
+            int minLengthForDepth = minLengths[index + 1];
+            // A piece is pushed straight on when the stack is empty or its top reaches the bound
+            // for this piece's depth; otherwise smaller pieces are merged first.
+            if (((Stack) this.delegate).isEmpty() || ((f_2) ((Stack) this.delegate).peek()).size() >= minLengthForDepth) {
+                ((Stack) this.delegate).push(node);
+                return;
+            }
+            int newLeftLength = minLengths[index];
+            f_2 newLeft = (f_2) ((Stack) this.delegate).pop();
+            // Popped pieces go on the left of what is already merged, which keeps the original
+            // order.
+            while (!((Stack) this.delegate).isEmpty() && ((f_2) ((Stack) this.delegate).peek()).size() < newLeftLength) {
+                newLeft = new f0_2((f_2) ((Stack) this.delegate).pop(), newLeft);
+            }
+            f0_2 rope = new f0_2(newLeft, node);
+            // Keeps absorbing the stack top while it is shorter than the bound looked up for the
+            // merged rope.
+            while (!((Stack) this.delegate).isEmpty()) {
+                int[] depthLengths = f0_2.i;
+                int index2 = Arrays.binarySearch(depthLengths, rope.c);
+                if (index2 < 0) {
+                    index2 = (-(index2 + 1)) - 1;
+                }
+                int minLength = depthLengths[index2 + 1];
+                if (((f_2) ((Stack) this.delegate).peek()).size() >= minLength) {
+                    break;
+                }
+                rope = new f0_2((f_2) ((Stack) this.delegate).pop(), rope);
+            }
+            ((Stack) this.delegate).push(rope);
+        } else if (node instanceof f0_2) {
+            f0_2 treeNode = (f0_2) node;
+            rebalance(treeNode.d);
+            rebalance(treeNode.e);
+        } else {
+            throw new IllegalArgumentException("Has a new type of ByteString been created? Found ".concat(String.valueOf(node.getClass())));
+        }
+    }
+
+    /**
+     * Targets the page after the one shown in the given view; returns true even when the move is
+     * skipped.
+     */
+    @Override
+    public boolean g(View view) {
+        q_2 pager = (q_2) view;
+        k_2 provider = (k_2) this.delegate;
+        int currentItem = pager.getCurrentItem() + 1;
+        q_2 target = provider.e;
+        if (target.s) {
+            target.d(currentItem, true);
+        }
+        return true;
+    }
+
+    /**
+     * All signatures of the provider package go into one inner list, so the request carries a
+     * single certificate set.
+     */
+    public k0.d_2 buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+        String authority = providerInfo.authority;
+        String packageName = providerInfo.packageName;
+        Signature[] signatures = ((d7.e_2) this.delegate).j(packageManager, packageName);
+        List<byte[]> signatureSet = new ArrayList<>();
+        for (Signature signature : signatures) {
+            signatureSet.add(signature.toByteArray());
+        }
+        return new k0.d_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureSet));
+    }
+
+    /**
+     * Two-level cache keyed first by descriptor, then by the fixed key o_2.a. function0 runs on
+     * every miss; two concurrent misses may both run it, and the last write is kept.
+     */
+    public Object getOrCompute(g_2 descriptor, Function0 function0) {
+        u0_2 key = o_2.a;
+        Object cached = null;
+        Object result = null;
+        Map map = (Map) ((Map) this.delegate).get(descriptor);
+        if (map != null) {
+            cached = map.get(key);
+        }
+        if (cached != null) {
+            result = cached;
+        }
+        if (result != null) {
+            return result;
+        }
+        Object newValue = function0.invoke();
+        Map cache = (Map) this.delegate;
+        Object perDescriptor = cache.get(descriptor);
+        if (perDescriptor == null) {
+            // Capacity 1 because this method only ever stores the one key. A null from function0
+            // makes this new ConcurrentHashMap throw NullPointerException on put.
+            perDescriptor = new ConcurrentHashMap(1);
+            cache.put(descriptor, perDescriptor);
+        }
+        ((Map) perDescriptor).put(key, newValue);
+        return newValue;
+    }
+
+    /**
+     * Holds the class lock while reading; missing or failing preferences give an empty set. The
+     * set returned by getStringSet may be the preferences' own instance, which must not be
+     * modified.
+     */
+    public final Set getModulesToUninstall() {
+        Set set;
+        synchronized (SplitCompatBridge.class) {
+            try {
+                set = ((Context) this.delegate).getSharedPreferences("playcore_split_install_internal", 0).getStringSet("modules_to_uninstall_if_emulated", new HashSet());
+                if (set == null) {
+                    set = new HashSet();
+                }
+            } catch (Exception unused) {
+                return new HashSet();
+            }
+        }
+        return set;
+    }
+
+    /**
+     * Adds files in the set's iteration order, which a HashSet leaves unspecified; the instance
+     * lock serialises concurrent calls.
+     */
+    public synchronized void addAssetPaths(Context context, HashSet hashSet) {
+        AssetManager assets = context.getAssets();
+        Iterator it = hashSet.iterator();
+        while (it.hasNext()) {
+            addAssetPath(assets, (File) it.next());
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        k0.a_2 request = (k0.a_2) this.delegate;
+        ((m9.a_2) request.e).b.put(((k9.c_2) request.d).a, (r9.d_2) request.c);
+    }
+
+    @Override
+    public FileChannel a() throws IOException {
+        // A size of -1 means the descriptor is not a regular file, such as a pipe or socket; it is
+        // then closed before throwing so it is not left open. On success the stream takes
+        // ownership, and closing the channel closes the descriptor.
+        if (((ParcelFileDescriptor) this.delegate).getStatSize() != -1) {
+            return new ParcelFileDescriptor.AutoCloseInputStream((ParcelFileDescriptor) this.delegate).getChannel();
+        }
+        ((ParcelFileDescriptor) this.delegate).close();
+        throw new IllegalArgumentException("Not a file: " + ((ParcelFileDescriptor) this.delegate));
+    }
+
+    /**
+     * The mode picks the delegate: 8 gives an asynchronous main-thread Handler, 21 a Stack for
+     * rebalance, and 22 a ConcurrentHashMap for getOrCompute. Modes 10, 12 and 17 leave it null,
+     * and any other mode gets an ArrayList.
+     */
+    public SplitCompatBridge(int i) {
+        if (i == 8) {
+            Looper mainLooper = Looper.getMainLooper();
+            if (Build.VERSION.SDK_INT >= 28) {
+                this.delegate = Handler.createAsync(mainLooper);
+            } else {
+                try {
+                    // Below API 28 the hidden three-argument constructor is reached by reflection,
+                    // with true asking for asynchronous messages. If it cannot be found or called,
+                    // a plain synchronous Handler is used.
+                    this.delegate = (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{mainLooper, null, Boolean.TRUE});
+                } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+                    this.delegate = new Handler(mainLooper);
+                } catch (InvocationTargetException e2) {
+                    // An exception thrown inside the constructor is rethrown unwrapped where its
+                    // type allows; otherwise it is wrapped in RuntimeException.
+                    Throwable cause = e2.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw ((RuntimeException) cause);
+                    } else if (cause instanceof Error) {
+                        throw ((Error) cause);
+                    } else {
+                        throw new RuntimeException(cause);
+                    }
+                }
+            }
+        } else if (i == 10) {
+        } else {
+            if (i == 12) {
+                this.delegate = null;
+            } else if (i != 17) {
+                if (i == 21) {
+                    this.delegate = new Stack();
+                } else if (i != 22) {
+                    this.delegate = new ArrayList();
+                } else {
+                    this.delegate = new ConcurrentHashMap(1);
+                }
+            }
+        }
+    }
+
+    public SplitCompatBridge(UnifiedRewardedCallback unifiedRewardedCallback) {
+        this.delegate = unifiedRewardedCallback;
+    }
+
+    public SplitCompatBridge(Object obj) {
+        this.delegate = obj;
+    }
+
+    public SplitCompatBridge(rb.a_2 source) {
+        this.delegate = source;
+    }
+
+    public SplitCompatBridge() {
+        this.delegate = Build.VERSION.SDK_INT >= 28 ? new androidx.emoji2.text.d_2() : new androidx.emoji2.text.c_2();
+    }
+
+    public SplitCompatBridge(Context context, GestureDetector.OnGestureListener onGestureListener, Handler handler) {
+        this.delegate = new GestureDetector(context, onGestureListener, handler);
+    }
+
+    // Write commands need both "path" and "data", read commands only "path"; anything else passes.
+    @Override
+    public boolean d(String command, HashMap params) {
+        switch (command) {
+            case "writeFile":
+            case "writeDefaults":
+                // Only key presence is checked, so a key mapped to null still passes.
+                return params.containsKey("path") && params.containsKey("data");
+            case "readFile":
+            case "readDefaults":
+                return params.containsKey("path");
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public void f(Bundle bundle) {
+        ((d6.c_2) (d6.b_2) this.delegate).a("clx", "_ae", bundle);
+    }
+
+    @Override
+    public void onAdClose(MBridgeIds ids, RewardInfo info) {
+        ((UnifiedRewardedCallback) this.delegate).onAdClosed();
+    }
+
+    @Override
+    public void onAdShow(MBridgeIds ids) {
+        ((UnifiedRewardedCallback) this.delegate).onAdShown();
+    }
+
+    /**
+     * End card display and plain load success are ignored; only onVideoLoadSuccess reports a load.
+     */
+    @Override
+    public void onEndcardShow(MBridgeIds ids) {
+    }
+
+    @Override
+    public void onLoadSuccess(MBridgeIds ids) {
+    }
+
+    @Override
+    public void onShowFail(MBridgeIds ids, String message) {
+        ((UnifiedRewardedCallback) this.delegate).printError(message, null);
+        ((UnifiedRewardedCallback) this.delegate).onAdShowFailed();
+    }
+
+    @Override
+    public void onVideoAdClicked(MBridgeIds ids) {
+        ((UnifiedRewardedCallback) this.delegate).onAdClicked();
+    }
+
+    @Override
+    public void onVideoComplete(MBridgeIds ids) {
+        ((UnifiedRewardedCallback) this.delegate).onAdFinished();
+    }
+
+    /**
+     * Every load failure is reported as NoFill, whatever the message says.
+     */
+    @Override
+    public void onVideoLoadFail(MBridgeIds ids, String message) {
+        ((UnifiedRewardedCallback) this.delegate).printError(message, null);
+        ((UnifiedRewardedCallback) this.delegate).onAdLoadFailed(LoadingError.NoFill);
+    }
+
+    @Override
+    public void onVideoLoadSuccess(MBridgeIds ids) {
+        ((UnifiedRewardedCallback) this.delegate).onAdLoaded();
+    }
+}
