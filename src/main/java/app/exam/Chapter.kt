@@ -2,20 +2,16 @@ package app.exam
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Index
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
-@Entity(
-    tableName = "chapter", indices = [
-        Index(value = ["chapter_id"], unique = true)
-    ]
-)
+@Entity(tableName = "chapter")
 /**
  * Each chapter belongs to exactly one license class. Its questions are counted against that
  * class's flags.
  */
 data class Chapter(
-    @PrimaryKey(autoGenerate = true)
+    @PrimaryKey
     @ColumnInfo("chapter_id")
     val chapterId: Int = 0,
 
@@ -25,6 +21,7 @@ data class Chapter(
     @ColumnInfo("title")
     val title: String,
 
-    @ColumnInfo("title_res")
+    // Not stored: the string resource that names the tabs MainViewModel adds (-1 for a real chapter).
+    @Ignore
     val titleRes: Int,
 )

@@ -1,16 +1,29 @@
 package app.exam;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.weltatec.onthigplx.model.enums.EExamStatus;
 
 /**
  * equals, hashCode and toString use examId, licenseClassId, examStatus and timeRemaining, but not
  * currentIndex.
  */
+@Entity(tableName = "exam")
 public final class ExamSession {
+  @PrimaryKey
+  @ColumnInfo(name = "exam_id")
   public final int examId;
+  @ColumnInfo(name = "license_class_id")
   public final int licenseClassId;
+  @ColumnInfo(name = "exam_status")
   public EExamStatus examStatus;
+  @ColumnInfo(name = "time_remaining")
   public long timeRemaining;
+  // Not stored: the exam's 1-based place in the list MainViewModel shows.
+  @Ignore
   public int currentIndex;
 
   public ExamSession(int examId, int licenseClassId, EExamStatus examStatus, long timeRemaining) {
@@ -18,7 +31,7 @@ public final class ExamSession {
     this.licenseClassId = licenseClassId;
     this.examStatus = examStatus;
     this.timeRemaining = timeRemaining;
-    // -1 marks that no question is current yet.
+    // -1 until MainViewModel numbers the exam.
     this.currentIndex = -1;
   }
 

@@ -1,12 +1,16 @@
 package app.exam
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import app.exam.license.LicenseClassLookup
 import com.weltatec.onthigplx.model.enums.ELicenseClass
 import com.weltatec.onthigplx.model.enums.EQuestionExamStatus
 import com.weltatec.onthigplx.model.enums.EQuestionStatus
 
 data class QuestionWithAnswers(
+    @Embedded
     val question: Question,
+    @Relation(parentColumn = "question_id", entityColumn = "question_id")
     val answers: List<Answer>
 ) {
     fun matchesText(text: String): Boolean {

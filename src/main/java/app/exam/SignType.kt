@@ -1,11 +1,19 @@
 package app.exam
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
 /**
  * Equality compares all four fields, including nameRes alongside name.
  */
+@Entity(tableName = "sign_type")
 data class SignType(
+    @PrimaryKey
     val id: Int,
     val name: String,
     val description: String,
+    // Not stored: the string resource of the "all signs" group SignViewModel adds.
+    @Ignore
     val nameRes: Int
 )

@@ -1,9 +1,14 @@
 package app.exam
 
+import androidx.room.Embedded
+import androidx.room.Relation
+
 /**
  * Equality includes every Sign, so toggling a favourite changes this group's equality and hash.
  */
 data class SignTypeWithSigns(
+    @Embedded
     val signType: SignType,
+    @Relation(parentColumn = "id", entityColumn = "sign_type_id")
     val signs: List<Sign>
 )

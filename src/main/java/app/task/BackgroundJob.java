@@ -3,8 +3,10 @@ package app.task;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.exam.Answer;
 import app.exam.Chapter;
@@ -21,13 +23,10 @@ import app.exam.dao.ExamHistoryDao;
 import app.exam.dao.ExamQuestionDao;
 import app.exam.dao.ExamResultDao;
 import app.exam.dao.ExamSessionDao;
+import app.exam.dao.ExamStatDao;
 import app.exam.dao.QuestionQueryDao;
-import app.exam.dao.RoadMarkingDao;
 import app.exam.dao.SignDao;
 
-import collection.LongMap;
-
-import com.facebook.internal.z_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.weltatec.onthigplx.room.entity.LicenseClass;
@@ -40,14 +39,13 @@ import storage.FileStore;
 import storage.ReportPersistence;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
-
-import kotlinx.coroutines.a0_2;
 
 /**
  * Callable that runs one of several crash-report or database operations, chosen by {@code kind}.
@@ -84,7 +82,7 @@ public final class BackgroundJob implements Callable {
                     }
                     TaskCallback callback = (TaskCallback) this.target;
                     com.google.firebase.crashlytics.internal.common.a_2 controller = (com.google.firebase.crashlytics.internal.common.a_2) callback.target;
-                    z_2 filter = com.google.firebase.crashlytics.internal.common.a_2.r;
+                    FilenameFilter filter = com.google.firebase.crashlytics.internal.common.a_2.r;
                     // Only files accepted by the shared filter are removed from this directory.
                     // The three report directories below are cleared without a filter. A false
                     // result from delete() is ignored, so an undeletable file stays and the loop
@@ -148,14 +146,14 @@ public final class BackgroundJob implements Callable {
                 // This call is paired with the one in the outer finally, which runs on normal
                 // return and on any exception. The call just before each return is reached only
                 // after every row mapped without throwing.
-                database.c();
+                database.beginTransaction();
                 try {
-                    Cursor cursor = a0_2.u(((SignDao) target).database, (RoomSQLiteQuery) arg, true);
+                    Cursor cursor = DBUtil.query(((SignDao) target).database, (RoomSQLiteQuery) arg, true);
                     try {
                         int idIndex = TextBindingAdapter.columnIndex(cursor, "id");
                         int nameIndex = TextBindingAdapter.columnIndex(cursor, "name");
                         int descriptionIndex = TextBindingAdapter.columnIndex(cursor, "description");
-                        LongMap signsByType = new LongMap();
+                        LongSparseArray signsByType = new LongSparseArray();
                         // Duplicate ids share one list, because only the first occurrence creates
                         // it. For example, ids 3, 3, 5 give the map {3: [], 5: []}.
                         while (cursor.moveToNext()) {
@@ -167,15 +165,15 @@ public final class BackgroundJob implements Callable {
                         // This rewinds to before the first row. Without it the second loop would
                         // start past the end and return an empty list.
                         cursor.moveToPosition(-1);
-                        ((SignDao) target).loadSigns(signsByType);
+                        ((SignDao) target).fetchSigns(signsByType);
                         // There is one result per row, so duplicate parents produce separate
                         // wrappers that share the same child list. With ids 3, 3, 5 that gives
                         // three wrappers, and the two id-3 wrappers hold one list.
                         ArrayList result = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
-                            // A constant -1 fills the second constructor field, because this query
-                            // reads no column for it.
-                            SignType signType = new SignType(cursor.getInt(idIndex), -1, cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex));
+                            // A constant -1 fills nameRes, the last constructor field, because this
+                            // query reads no column for it.
+                            SignType signType = new SignType(cursor.getInt(idIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), -1);
                             ArrayList signs = (ArrayList) signsByType.get(cursor.getLong(idIndex), null);
                             // This falls back to an empty list, so a wrapper never holds null
                             // children.
@@ -184,7 +182,7 @@ public final class BackgroundJob implements Callable {
                             }
                             result.add(new SignTypeWithSigns(signType, signs));
                         }
-                        ((SignDao) target).database.p();
+                        ((SignDao) target).database.setTransactionSuccessful();
                         // On return, the cursor is closed first and then the outer paired call
                         // runs.
                         return result;
@@ -192,20 +190,20 @@ public final class BackgroundJob implements Callable {
                         cursor.close();
                     }
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             case 4: {
                 QuestionQueryDao questionQueryDao = (QuestionQueryDao) target;
                 RoomDatabase database = questionQueryDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    Cursor cursor = a0_2.u(((QuestionQueryDao) target).database, (RoomSQLiteQuery) arg, true);
+                    Cursor cursor = DBUtil.query(((QuestionQueryDao) target).database, (RoomSQLiteQuery) arg, true);
                     try {
                         int chapterIdIndex = TextBindingAdapter.columnIndex(cursor, "chapter_id");
                         int licenseClassIdIndex = TextBindingAdapter.columnIndex(cursor, "license_class_id");
                         int titleIndex = TextBindingAdapter.columnIndex(cursor, "title");
-                        LongMap questionsByChapter = new LongMap();
+                        LongSparseArray questionsByChapter = new LongSparseArray();
                         // This uses the same grouping as for signs, keyed by chapter_id instead of
                         // id.
                         while (cursor.moveToNext()) {
@@ -228,27 +226,27 @@ public final class BackgroundJob implements Callable {
                             }
                             result.add(new ChapterWithQuestionsAndAnswers(chapter, questions));
                         }
-                        ((QuestionQueryDao) target).database.p();
+                        ((QuestionQueryDao) target).database.setTransactionSuccessful();
                         return result;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             case 6: {
                 ExamQuestionDao examQuestionDao = (ExamQuestionDao) target;
                 RoomDatabase database = examQuestionDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    Cursor cursor = a0_2.u(((ExamQuestionDao) target).database, (RoomSQLiteQuery) arg, true);
+                    Cursor cursor = DBUtil.query(((ExamQuestionDao) target).database, (RoomSQLiteQuery) arg, true);
                     try {
                         int examIdIndex = TextBindingAdapter.columnIndex(cursor, "exam_id");
                         int licenseClassIdIndex = TextBindingAdapter.columnIndex(cursor, "license_class_id");
                         int examStatusIndex = TextBindingAdapter.columnIndex(cursor, "exam_status");
                         int timeRemainingIndex = TextBindingAdapter.columnIndex(cursor, "time_remaining");
-                        LongMap questionsByExam = new LongMap();
+                        LongSparseArray questionsByExam = new LongSparseArray();
                         // Questions are grouped by exam_id. Repeated exam ids share one list.
                         while (cursor.moveToNext()) {
                             long j = cursor.getLong(examIdIndex);
@@ -258,7 +256,7 @@ public final class BackgroundJob implements Callable {
                         }
                         // The rewind is needed for the second pass, as above.
                         cursor.moveToPosition(-1);
-                        ((ExamQuestionDao) target).loadQuestions(questionsByExam);
+                        ((ExamQuestionDao) target).fetchQuestionsWithAnswers(questionsByExam);
                         ArrayList result = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             // exam_status is converted through ExamQuestionDao.stringToExamStatus
@@ -270,20 +268,20 @@ public final class BackgroundJob implements Callable {
                             }
                             result.add(new ExamWithQuestionsAndAnswers(examSession, questions));
                         }
-                        ((ExamQuestionDao) target).database.p();
+                        ((ExamQuestionDao) target).database.setTransactionSuccessful();
                         return result;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             case 8: {
                 // This is a flat read with no child lists. There is no second pass and no
                 // surrounding paired calls, and false is passed where the relation kinds pass
                 // true.
-                Cursor cursor = a0_2.u(((ExamResultDao) target).database, (RoomSQLiteQuery) arg, false);
+                Cursor cursor = DBUtil.query(((ExamResultDao) target).database, (RoomSQLiteQuery) arg, false);
                 try {
                     int idIndex = TextBindingAdapter.columnIndex(cursor, "id");
                     int nameIndex = TextBindingAdapter.columnIndex(cursor, "name");
@@ -320,7 +318,7 @@ public final class BackgroundJob implements Callable {
                 }
             }
             case 10: {
-                Cursor cursor = a0_2.u(((RoadMarkingDao) target).database, (RoomSQLiteQuery) arg, false);
+                Cursor cursor = DBUtil.query(((ExamStatDao) target).database, (RoomSQLiteQuery) arg, false);
                 try {
                     int idIndex = TextBindingAdapter.columnIndex(cursor, "id");
                     int numberIndex = TextBindingAdapter.columnIndex(cursor, "number");
@@ -338,7 +336,7 @@ public final class BackgroundJob implements Callable {
                 }
             }
             case 12: {
-                Cursor cursor = a0_2.u(((ExamHistoryDao) target).database, (RoomSQLiteQuery) arg, false);
+                Cursor cursor = DBUtil.query(((ExamHistoryDao) target).database, (RoomSQLiteQuery) arg, false);
                 try {
                     int idIndex = TextBindingAdapter.columnIndex(cursor, "id");
                     int signTypeIdIndex = TextBindingAdapter.columnIndex(cursor, "sign_type_id");
@@ -361,9 +359,7 @@ public final class BackgroundJob implements Callable {
                         } else {
                             intValue = 0;
                         }
-                        // The constructor order is number, name, image, id, description,
-                        // signTypeId, favourite, which differs from the column order read above.
-                        result.add(new Sign(number, name, image, id, description, signTypeId, intValue != 0));
+                        result.add(new Sign(id, signTypeId, number, name, image, description, intValue != 0));
                     }
                     return result;
                 } finally {
@@ -439,62 +435,62 @@ public final class BackgroundJob implements Callable {
             case 3: {
                 AnswerDao answerDao = (AnswerDao) target;
                 RoomDatabase database = answerDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((AnswerDao) target).answerUpdateAdapter.e((Answer[]) arg);
-                    ((AnswerDao) target).database.p();
+                    ((AnswerDao) target).updateAdapter.handleMultiple((Answer[]) arg);
+                    ((AnswerDao) target).database.setTransactionSuccessful();
                     // Unit.INSTANCE gives call() a non-null result for every insert kind.
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             case 5: {
                 ExamQuestionDao examQuestionDao = (ExamQuestionDao) target;
                 RoomDatabase database = examQuestionDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((ExamQuestionDao) target).helper.e((ExamSession[]) arg);
-                    ((ExamQuestionDao) target).database.p();
+                    ((ExamQuestionDao) target).daoAdapter.handleMultiple((ExamSession[]) arg);
+                    ((ExamQuestionDao) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             case 7: {
                 ExamResultDao examResultDao = (ExamResultDao) target;
                 RoomDatabase database = examResultDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((ExamResultDao) target).helper.e((LicenseClass[]) arg);
-                    ((ExamResultDao) target).database.p();
+                    ((ExamResultDao) target).daoAdapter.handleMultiple((LicenseClass[]) arg);
+                    ((ExamResultDao) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             case 9: {
                 ExamSessionDao examSessionDao = (ExamSessionDao) target;
                 RoomDatabase database = examSessionDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((ExamSessionDao) target).helper.e((Question[]) arg);
-                    ((ExamSessionDao) target).database.p();
+                    ((ExamSessionDao) target).daoAdapter.handleMultiple((Question[]) arg);
+                    ((ExamSessionDao) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             default: {
                 ExamHistoryDao examHistoryDao = (ExamHistoryDao) target;
                 RoomDatabase database = examHistoryDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((ExamHistoryDao) target).helper.e((Sign[]) arg);
-                    ((ExamHistoryDao) target).database.p();
+                    ((ExamHistoryDao) target).daoAdapter.handleMultiple((Sign[]) arg);
+                    ((ExamHistoryDao) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }

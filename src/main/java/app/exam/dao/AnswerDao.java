@@ -1,8 +1,8 @@
 package app.exam.dao;
 
-import androidx.room.y_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
-import app.db.StatementAdapter;
 import app.exam.Answer;
 import app.task.BackgroundJob;
 
@@ -13,12 +13,11 @@ import kotlin.coroutines.Continuation;
 @SuppressWarnings({"MissingJavadoc", "RemoveRedundantQualifierName"})
 public final class AnswerDao {
 
-  public final y_2 database;
+  public final RoomDatabase database;
   public final EntityUpdateAdapter updateAdapter;
 
   public AnswerDao(final AppDatabase database) {
     this.database = database;
-    new StatementAdapter(this, database, 7);
     // Kind 0 selects the answer table in EntityUpdateAdapter, matching the Answer entities passed
     // to updateAnswers.
     updateAdapter = new EntityUpdateAdapter(this, database, 0);
@@ -26,6 +25,6 @@ public final class AnswerDao {
 
   public final Object updateAnswers(final Answer[] updatedAnswers, final Continuation continuation) {
     final BackgroundJob job = new BackgroundJob(3, this, updatedAnswers);
-    return androidx.room.b_2.c(database, job, continuation);
+    return CoroutinesRoom.execute(database, true, job, continuation);
   }
 }

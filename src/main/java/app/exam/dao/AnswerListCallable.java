@@ -2,13 +2,12 @@ package app.exam.dao;
 
 import android.database.Cursor;
 
-import androidx.room.c0_2;
-import androidx.room.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import kotlinx.coroutines.a0_2;
 
 import app.exam.Answer;
 import splitinstall.TextBindingAdapter;
@@ -23,14 +22,14 @@ public final class AnswerListCallable implements Callable {
      */
     public final int mode;
     /**
-     * Only its database field is used here, as the y_2 passed to a0_2.u along with the query.
+     * Only its database field is used here, as the RoomDatabase passed to DBUtil.query along with the query.
      */
     public final AnswerDao database;
     /**
      * Every read path calls release on this query in a finally block. A second call on the same
-     * instance therefore passes a0_2.u a query that this class has already released.
+     * instance therefore passes DBUtil.query a query that this class has already released.
      */
-    public final c0_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Serves mode 4. It maps each row of the cursor to one Answer, in cursor order. An empty
@@ -38,9 +37,9 @@ public final class AnswerListCallable implements Callable {
      * finally block, whether the mapping finishes or throws.
      */
     private ArrayList readAnswers0() {
-        y_2 chain = this.database.database;
-        c0_2 query = this.query;
-        Cursor cursor = a0_2.u(chain, query, false);
+        RoomDatabase chain = this.database.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(chain, query, false);
         try {
             // Column positions are looked up by name once, before the loop, because they stay
             // fixed for the life of the cursor. The loop then reads by position. A column renamed
@@ -142,9 +141,9 @@ public final class AnswerListCallable implements Callable {
      * readAnswers0: one Answer per row, in cursor order, and an empty list for an empty result.
      */
     private ArrayList readAnswers1() {
-        y_2 chain = this.database.database;
-        c0_2 query = this.query;
-        Cursor cursor = a0_2.u(chain, query, false);
+        RoomDatabase chain = this.database.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(chain, query, false);
         try {
             // Looked up once per cursor. These names must match the query's result columns and the
             // other read paths.
@@ -234,9 +233,9 @@ public final class AnswerListCallable implements Callable {
      * empty list for no rows.
      */
     private ArrayList readAnswers2() {
-        y_2 chain = this.database.database;
-        c0_2 query = this.query;
-        Cursor cursor = a0_2.u(chain, query, false);
+        RoomDatabase chain = this.database.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(chain, query, false);
         try {
             // The position of each named column is fixed for this cursor, so it is read once,
             // before the loop.
@@ -326,9 +325,9 @@ public final class AnswerListCallable implements Callable {
      * Serves mode 7. It has the same mapping and cleanup as readAnswers0.
      */
     private ArrayList readAnswers3() {
-        y_2 chain = this.database.database;
-        c0_2 query = this.query;
-        Cursor cursor = a0_2.u(chain, query, false);
+        RoomDatabase chain = this.database.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(chain, query, false);
         try {
             // A column renamed in the query needs the same rename in these lookups.
             int answerIdIndex = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
@@ -416,9 +415,9 @@ public final class AnswerListCallable implements Callable {
      * Serves mode 8. It has the same mapping and cleanup as readAnswers0.
      */
     private ArrayList readAnswers4() {
-        y_2 chain = this.database.database;
-        c0_2 query = this.query;
-        Cursor cursor = a0_2.u(chain, query, false);
+        RoomDatabase chain = this.database.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(chain, query, false);
         try {
             // Positions are resolved by name once and reused for every row.
             int answerIdIndex = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
@@ -506,9 +505,9 @@ public final class AnswerListCallable implements Callable {
      * Serves mode 9. It has the same mapping and cleanup as readAnswers0.
      */
     private ArrayList readAnswers5() {
-        y_2 chain = this.database.database;
-        c0_2 query = this.query;
-        Cursor cursor = a0_2.u(chain, query, false);
+        RoomDatabase chain = this.database.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(chain, query, false);
         try {
             // The column names here must stay identical to those in the other read paths so every
             // mode yields the same Answer fields.
@@ -597,9 +596,9 @@ public final class AnswerListCallable implements Callable {
      * same mapping and cleanup as readAnswers0.
      */
     private ArrayList readAnswers6() {
-        y_2 chain = this.database.database;
-        c0_2 query = this.query;
-        Cursor cursor = a0_2.u(chain, query, false);
+        RoomDatabase chain = this.database.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(chain, query, false);
         try {
             // Resolved once per cursor and reused for every row.
             int answerIdIndex = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
@@ -690,7 +689,7 @@ public final class AnswerListCallable implements Callable {
      */
     public final ArrayList queryAnswers() {
         int mode = this.mode;
-        c0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         AnswerDao database = this.database;
         // Modes 0 to 3 are mapped inline below, modes 4 to 9 delegate to a helper, and everything
         // else goes to readAnswers6.
@@ -698,7 +697,7 @@ public final class AnswerListCallable implements Callable {
             case 0: {
                 // The cursor and the query are released in the finally block of this case, even
                 // when mapping throws.
-                Cursor cursor = a0_2.u(database.database, query, false);
+                Cursor cursor = DBUtil.query(database.database, query, false);
                 try {
                     // id holds the column position of answer_id, not an answer id; the row's id is
                     // read from it in the loop.
@@ -781,7 +780,7 @@ public final class AnswerListCallable implements Callable {
             }
             // Same mapping and cleanup as case 0.
             case 1: {
-                Cursor cursor = a0_2.u(database.database, query, false);
+                Cursor cursor = DBUtil.query(database.database, query, false);
                 try {
                     // As in case 0, id is the position of the answer_id column.
                     int id = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
@@ -860,7 +859,7 @@ public final class AnswerListCallable implements Callable {
             }
             // Same mapping and cleanup as case 0.
             case 2: {
-                Cursor cursor = a0_2.u(database.database, query, false);
+                Cursor cursor = DBUtil.query(database.database, query, false);
                 try {
                     // Column position of answer_id, reused for every row.
                     int id = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
@@ -938,7 +937,7 @@ public final class AnswerListCallable implements Callable {
             }
             // Same mapping and cleanup as case 0.
             case 3: {
-                Cursor cursor = a0_2.u(database.database, query, false);
+                Cursor cursor = DBUtil.query(database.database, query, false);
                 try {
                     // Column position of answer_id, resolved once.
                     int id = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
@@ -1098,7 +1097,7 @@ public final class AnswerListCallable implements Callable {
      * database field. The instance is bound to this one query, which every read path releases at
      * its end.
      */
-    public AnswerListCallable(AnswerDao database, c0_2 query, int mode) {
+    public AnswerListCallable(AnswerDao database, RoomSQLiteQuery query, int mode) {
         super();
         this.mode = mode;
         this.database = database;

@@ -2,21 +2,17 @@ package app.exam.dao;
 
 import androidx.room.RoomDatabase;
 
-import adapter.EntityAdapter;
-
 import com.weltatec.onthigplx.room.AppDatabase;
 
 /**
- * Builds an EntityAdapter and a DaoAdapter on one database. Only the DaoAdapter stays reachable.
+ * Holds the update adapter of its table on one database.
  */
 public final class ExamHistoryDao {
     public final RoomDatabase database;
-    public final DaoAdapter daoAdapter;
+    public final EntityUpdateAdapter daoAdapter;
 
     public ExamHistoryDao(AppDatabase database) {
         this.database = database;
-        // The created adapter is not kept.
-        new EntityAdapter(this, database, 15);
-        daoAdapter = new DaoAdapter(this, database, 4);
+        daoAdapter = new EntityUpdateAdapter(this, database, 4);
     }
 }

@@ -5,13 +5,12 @@ import android.database.Cursor;
 import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-
-import adapter.EntityAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.weltatec.onthigplx.model.enums.EExamStatus;
 import com.weltatec.onthigplx.room.AppDatabase;
-
-import cursors.CursorColumns;
 
 import app.exam.Answer;
 import app.exam.Question;
@@ -19,23 +18,17 @@ import app.exam.QuestionWithAnswers;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.a0_2;
-
-import sql.SqlText;
-
 /**
  * DAO for exam questions. Besides its two adapters it has batch loaders that fill lists supplied
  * by the caller, keyed by id, and converters between EExamStatus and its stored text.
  */
 public final class ExamQuestionDao {
     public final RoomDatabase database;
-    public final DaoAdapter daoAdapter;
+    public final EntityUpdateAdapter daoAdapter;
 
     public ExamQuestionDao(AppDatabase database) {
         this.database = database;
-        // The created adapter is not kept.
-        new EntityAdapter(this, database, 10);
-        daoAdapter = new DaoAdapter(this, database, 1);
+        daoAdapter = new EntityUpdateAdapter(this, database, 1);
     }
 
     public static String examStatusToString(ExamQuestionDao dao, EExamStatus status) {
@@ -117,20 +110,20 @@ public final class ExamQuestionDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.session.a_2.p("SELECT `answer_id`,`question_id`,`content`,`correct`,`selected_a1`,`selected_a2`,`selected_a3`,`selected_a4`,`selected_b1`,`selected_b2`,`selected_c`,`selected_d`,`selected_e`,`selected_f`,`selected_in_exam_a1`,`selected_in_exam_a2`,`selected_in_exam_a3`,`selected_in_exam_a4`,`selected_in_exam_b1`,`selected_in_exam_b2`,`selected_in_exam_c`,`selected_in_exam_d`,`selected_in_exam_e`,`selected_in_exam_f` FROM `answer` WHERE `question_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `answer_id`,`question_id`,`content`,`correct`,`selected_a1`,`selected_a2`,`selected_a3`,`selected_a4`,`selected_b1`,`selected_b2`,`selected_c`,`selected_d`,`selected_e`,`selected_f`,`selected_in_exam_a1`,`selected_in_exam_a2`,`selected_in_exam_a3`,`selected_in_exam_a4`,`selected_in_exam_b1`,`selected_in_exam_b2`,`selected_in_exam_c`,`selected_in_exam_d`,`selected_in_exam_e`,`selected_in_exam_f` FROM `answer` WHERE `question_id` IN (");
         int count = map.size();
-        SqlText.appendPlaceholders(count, builder);
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(count, builder.append(")").toString());
+        StringUtil.appendPlaceholders(builder, count);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         // Parameters are numbered from 1 and are bound in the map's ascending key order.
         int argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             query.bindLong(argIndex, map.keyAt(i));
             argIndex++;
         }
-        Cursor cursor = a0_2.u(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // If there is no question_id column, every list is left as it was.
-            int keyIndex = CursorColumns.getColumnIndex(cursor, "question_id");
+            int keyIndex = CursorUtil.getColumnIndex(cursor, "question_id");
             if (keyIndex == -1) {
                 return;
             }
@@ -211,16 +204,16 @@ public final class ExamQuestionDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.session.a_2.p("SELECT `question`.`question_id` AS `question_id`,`question`.`content` AS `content`,`question`.`image` AS `image`,`question`.`explain_answer` AS `explain_answer`,`question`.`importance` AS `importance`,`question`.`confirmed_a1` AS `confirmed_a1`,`question`.`confirmed_a2` AS `confirmed_a2`,`question`.`confirmed_a3` AS `confirmed_a3`,`question`.`confirmed_a4` AS `confirmed_a4`,`question`.`confirmed_b1` AS `confirmed_b1`,`question`.`confirmed_b2` AS `confirmed_b2`,`question`.`confirmed_c` AS `confirmed_c`,`question`.`confirmed_d` AS `confirmed_d`,`question`.`confirmed_e` AS `confirmed_e`,`question`.`confirmed_f` AS `confirmed_f`,_junction.`exam_id` FROM `exam_question_cross_ref` AS _junction INNER JOIN `question` ON (_junction.`question_id` = `question`.`question_id`) WHERE _junction.`exam_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `question`.`question_id` AS `question_id`,`question`.`content` AS `content`,`question`.`image` AS `image`,`question`.`explain_answer` AS `explain_answer`,`question`.`importance` AS `importance`,`question`.`confirmed_a1` AS `confirmed_a1`,`question`.`confirmed_a2` AS `confirmed_a2`,`question`.`confirmed_a3` AS `confirmed_a3`,`question`.`confirmed_a4` AS `confirmed_a4`,`question`.`confirmed_b1` AS `confirmed_b1`,`question`.`confirmed_b2` AS `confirmed_b2`,`question`.`confirmed_c` AS `confirmed_c`,`question`.`confirmed_d` AS `confirmed_d`,`question`.`confirmed_e` AS `confirmed_e`,`question`.`confirmed_f` AS `confirmed_f`,_junction.`exam_id` FROM `exam_question_cross_ref` AS _junction INNER JOIN `question` ON (_junction.`question_id` = `question`.`question_id`) WHERE _junction.`exam_id` IN (");
         int count = map.size();
-        SqlText.appendPlaceholders(count, builder);
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(count, builder.append(")").toString());
+        StringUtil.appendPlaceholders(builder, count);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         int argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             query.bindLong(argIndex, map.keyAt(i));
             argIndex++;
         }
-        Cursor cursor = a0_2.u(database, query, true);
+        Cursor cursor = DBUtil.query(database, query, true);
         try {
             // The first pass collects the distinct question ids in the result. Their answers then
             // load in one batched call rather than one query per question.

@@ -2,21 +2,20 @@ package app.exam.dao;
 
 import android.database.Cursor;
 
-import androidx.room.c0_2;
-import androidx.room.y_2;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import app.db.StatementAdapter;
 import app.exam.Answer;
 import app.exam.Question;
 import app.exam.QuestionWithAnswers;
-import app.util.AppUtils;
-import app.util.CursorHelper;
 
 import com.weltatec.onthigplx.room.AppDatabase;
 
 import java.util.ArrayList;
-
-import kotlinx.coroutines.a0_2;
 
 /**
  * Loads questions and answers into relation maps keyed by id. Each loader appends to the ArrayList
@@ -25,35 +24,34 @@ import kotlinx.coroutines.a0_2;
 @SuppressWarnings({"MissingJavadoc", "RemoveRedundantQualifierName"})
 public final class QuestionQueryDao {
 
-  public final y_2 database;
+  public final RoomDatabase database;
 
   public QuestionQueryDao(final AppDatabase database) {
     this.database = database;
-    new StatementAdapter(this, database, 8);
   }
 
   // Fills each chapter's list in _map with QuestionWithAnswers, each carrying its answers. Keys
   // are chapter ids. An empty map returns without querying.
-  public final void loadQuestionsWithChapters(final q.e_2 _map) {
-    if (_map.i() == 0) {
+  public final void loadQuestionsWithChapters(final LongSparseArray _map) {
+    if (_map.size() == 0) {
       return;
     }
     // Process the keys in batches of 999.
-    if (_map.i() > 999) {
+    if (_map.size() > 999) {
       // 999 keeps each IN list within SQLite's default limit of 999 bound parameters per
       // statement. The sub-maps hold the caller's own list objects, so results still land in them.
       // For example, 2500 keys run as batches of 999, 999 and 502.
-      q.e_2 _tmpInnerMap = new q.e_2(999);
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.i();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), (ArrayList) _map.j(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), (ArrayList) _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadQuestionsWithChapters(_tmpInnerMap);
-          _tmpInnerMap = new q.e_2(999);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
@@ -63,30 +61,30 @@ public final class QuestionQueryDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = android.support.v4.media.session.a_2.p("SELECT `question`.`question_id` AS `question_id`,`question`.`content` AS `content`,`question`.`image` AS `image`,`question`.`explain_answer` AS `explain_answer`,`question`.`importance` AS `importance`,`question`.`confirmed_a1` AS `confirmed_a1`,`question`.`confirmed_a2` AS `confirmed_a2`,`question`.`confirmed_a3` AS `confirmed_a3`,`question`.`confirmed_a4` AS `confirmed_a4`,`question`.`confirmed_b1` AS `confirmed_b1`,`question`.`confirmed_b2` AS `confirmed_b2`,`question`.`confirmed_c` AS `confirmed_c`,`question`.`confirmed_d` AS `confirmed_d`,`question`.`confirmed_e` AS `confirmed_e`,`question`.`confirmed_f` AS `confirmed_f`,_junction.`chapter_id` FROM `chapter_question_cross_ref` AS _junction INNER JOIN `question` ON (_junction.`question_id` = `question`.`question_id`) WHERE _junction.`chapter_id` IN (");
-    final int _inputSize = _map.i();
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `question`.`question_id` AS `question_id`,`question`.`content` AS `content`,`question`.`image` AS `image`,`question`.`explain_answer` AS `explain_answer`,`question`.`importance` AS `importance`,`question`.`confirmed_a1` AS `confirmed_a1`,`question`.`confirmed_a2` AS `confirmed_a2`,`question`.`confirmed_a3` AS `confirmed_a3`,`question`.`confirmed_a4` AS `confirmed_a4`,`question`.`confirmed_b1` AS `confirmed_b1`,`question`.`confirmed_b2` AS `confirmed_b2`,`question`.`confirmed_c` AS `confirmed_c`,`question`.`confirmed_d` AS `confirmed_d`,`question`.`confirmed_e` AS `confirmed_e`,`question`.`confirmed_f` AS `confirmed_f`,_junction.`chapter_id` FROM `chapter_question_cross_ref` AS _junction INNER JOIN `question` ON (_junction.`question_id` = `question`.`question_id`) WHERE _junction.`chapter_id` IN (");
+    final int _inputSize = _map.size();
     // The arguments below are bound one per key, in key order from index 1. So the list built here
     // must hold exactly one placeholder per key.
-    AppUtils.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c0_2 _stmt = c0_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.i(); i++) {
-      _stmt.q(_argIndex, _map.g(i));
+    for (int i = 0; i < _map.size(); i++) {
+      _stmt.bindLong(_argIndex, _map.keyAt(i));
       _argIndex++;
     }
-    final Cursor _cursor = a0_2.u(database, _stmt, true);
+    final Cursor _cursor = DBUtil.query(database, _stmt, true);
     try {
       // Collect the question ids and load their answers first.
-      final q.e_2 _answersByQuestion = new q.e_2();
+      final LongSparseArray _answersByQuestion = new LongSparseArray();
       // Column 0 is question_id. Each distinct id gets one empty list, so a question linked to
       // several chapters has its answers loaded only once.
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(0);
-        if ((ArrayList) _answersByQuestion.f(_tmpKey, null) == null) {
-          _answersByQuestion.h(_tmpKey, new ArrayList<>());
+        if ((ArrayList) _answersByQuestion.get(_tmpKey, null) == null) {
+          _answersByQuestion.put(_tmpKey, new ArrayList<>());
         }
       }
       // Rewinds to before the first row so the second pass reads every row again.
@@ -101,7 +99,7 @@ public final class QuestionQueryDao {
         // Column 15 is the junction's chapter id, the last selected column. Every index in this
         // loop is fixed by the SELECT order, so reordering its columns shifts them all. Rows whose
         // chapter is not a key in _map are skipped.
-        final ArrayList _tmpRelation = (ArrayList) _map.f(_cursor.getLong(_cursorIndexOfChapterId), null);
+        final ArrayList _tmpRelation = (ArrayList) _map.get(_cursor.getLong(_cursorIndexOfChapterId), null);
         if (_tmpRelation != null) {
           final int _tmpQuestionId;
           _tmpQuestionId = _cursor.getInt(_tmpCursorIndexOfQuestionId);
@@ -170,7 +168,7 @@ public final class QuestionQueryDao {
           _tmpQuestionConfirmedF = _tmp_14 != 0;
           final Question _rtParam_q = new Question(_tmpQuestionId, _tmpQuestionContent, _tmpQuestionImage, _tmpQuestionExplainAnswer, _tmpQuestionImportance, _tmpQuestionConfirmedA1, _tmpQuestionConfirmedA2, _tmpQuestionConfirmedA3, _tmpQuestionConfirmedA4, _tmpQuestionConfirmedB1, _tmpQuestionConfirmedB2, _tmpQuestionConfirmedC, _tmpQuestionConfirmedD, _tmpQuestionConfirmedE, _tmpQuestionConfirmedF);
           // A question with no answers still gets an empty list, never null.
-          ArrayList rtParam_answers = (ArrayList) _answersByQuestion.f(_cursor.getLong(0), null);
+          ArrayList rtParam_answers = (ArrayList) _answersByQuestion.get(_cursor.getLong(0), null);
           if (rtParam_answers == null) {
             rtParam_answers = new ArrayList<>();
           }
@@ -189,23 +187,23 @@ public final class QuestionQueryDao {
   // Fills each question's list in _map with its Answer rows; keys are question ids. An empty map
   // returns without querying. Rows are appended, so a second call with the same lists adds the
   // answers again.
-  public final void loadAnswersByQuestionIds(final q.e_2 _map) {
-    if (_map.i() == 0) {
+  public final void loadAnswersByQuestionIds(final LongSparseArray _map) {
+    if (_map.size() == 0) {
       return;
     }
     // Process the keys in batches of 999.
-    if (_map.i() > 999) {
-      q.e_2 _tmpInnerMap = new q.e_2(999);
+    if (_map.size() > 999) {
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.i();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), (ArrayList) _map.j(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), (ArrayList) _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadAnswersByQuestionIds(_tmpInnerMap);
-          _tmpInnerMap = new q.e_2(999);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
@@ -214,23 +212,23 @@ public final class QuestionQueryDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = android.support.v4.media.session.a_2.p("SELECT `answer_id`,`question_id`,`content`,`correct`,`selected_a1`,`selected_a2`,`selected_a3`,`selected_a4`,`selected_b1`,`selected_b2`,`selected_c`,`selected_d`,`selected_e`,`selected_f`,`selected_in_exam_a1`,`selected_in_exam_a2`,`selected_in_exam_a3`,`selected_in_exam_a4`,`selected_in_exam_b1`,`selected_in_exam_b2`,`selected_in_exam_c`,`selected_in_exam_d`,`selected_in_exam_e`,`selected_in_exam_f` FROM `answer` WHERE `question_id` IN (");
-    final int _inputSize = _map.i();
-    AppUtils.appendPlaceholders(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `answer_id`,`question_id`,`content`,`correct`,`selected_a1`,`selected_a2`,`selected_a3`,`selected_a4`,`selected_b1`,`selected_b2`,`selected_c`,`selected_d`,`selected_e`,`selected_f`,`selected_in_exam_a1`,`selected_in_exam_a2`,`selected_in_exam_a3`,`selected_in_exam_a4`,`selected_in_exam_b1`,`selected_in_exam_b2`,`selected_in_exam_c`,`selected_in_exam_d`,`selected_in_exam_e`,`selected_in_exam_f` FROM `answer` WHERE `question_id` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c0_2 _stmt = c0_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.i(); i++) {
-      _stmt.q(_argIndex, _map.g(i));
+    for (int i = 0; i < _map.size(); i++) {
+      _stmt.bindLong(_argIndex, _map.keyAt(i));
       _argIndex++;
     }
-    final Cursor _cursor = a0_2.u(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
       // Only question_id is looked up by name, and all lists stay untouched if it is absent. The
       // other columns are read by fixed position in SELECT order.
-      final int _cursorIndexOfQuestionId = CursorHelper.columnIndex(_cursor, "question_id");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndex(_cursor, "question_id");
       if (_cursorIndexOfQuestionId == -1) {
         return;
       }
@@ -238,7 +236,7 @@ public final class QuestionQueryDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_cursorIndexOfQuestionId);
-        final ArrayList _tmpRelation = (ArrayList) _map.f(_tmpKey, null);
+        final ArrayList _tmpRelation = (ArrayList) _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final int _tmpAnswerId;
           _tmpAnswerId = _cursor.getInt(_tmpCursorIndexOfAnswerId);

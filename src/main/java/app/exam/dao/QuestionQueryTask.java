@@ -10,7 +10,7 @@ import app.exam.Question;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.DBUtil;
+import androidx.room.util.DBUtil;
 
 import splitinstall.TextBindingAdapter;
 

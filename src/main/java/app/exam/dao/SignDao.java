@@ -5,20 +5,15 @@ import android.database.Cursor;
 import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-
-import adapter.EntityAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.weltatec.onthigplx.room.AppDatabase;
-
-import cursors.CursorColumns;
 
 import app.exam.Sign;
 
 import java.util.ArrayList;
-
-import kotlinx.coroutines.a0_2;
-
-import sql.SqlText;
 
 /**
  * DAO for the sign table. fetchSigns fills lists supplied by the caller, keyed by sign_type_id.
@@ -28,8 +23,6 @@ public final class SignDao {
 
     public SignDao(AppDatabase database) {
         this.database = database;
-        // The created adapter is not kept.
-        new EntityAdapter(this, database, 16);
     }
 
     /** Fills each list in the map with the signs whose sign type id is the list's key. */
@@ -62,19 +55,19 @@ public final class SignDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.session.a_2.p("SELECT `id`,`sign_type_id`,`number`,`name`,`image`,`description`,`favourite` FROM `sign` WHERE `sign_type_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `id`,`sign_type_id`,`number`,`name`,`image`,`description`,`favourite` FROM `sign` WHERE `sign_type_id` IN (");
         int count = map.size();
-        SqlText.appendPlaceholders(count, builder);
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(count, builder.append(")").toString());
+        StringUtil.appendPlaceholders(builder, count);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         int argIndex = 1;
         // Parameters are numbered from 1 and are bound in ascending key order.
         for (int i = 0; i < map.size(); i++) {
             query.bindLong(argIndex, map.keyAt(i));
             argIndex++;
         }
-        Cursor cursor = a0_2.u(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
-            int keyIndex = CursorColumns.getColumnIndex(cursor, "sign_type_id");
+            int keyIndex = CursorUtil.getColumnIndex(cursor, "sign_type_id");
             // If there is no sign_type_id column, the lists are left as they were.
             if (keyIndex == -1) {
                 return;
@@ -96,9 +89,7 @@ public final class SignDao {
                         description = cursor.getString(5);
                     }
                     boolean favourite = cursor.getInt(6) != 0;
-                    // Sign takes its arguments in a different order from the SELECT columns:
-                    // number, name and image come first, then id, description and signTypeId.
-                    list.add(new Sign(number, name, image, id, description, signTypeId, favourite));
+                    list.add(new Sign(id, signTypeId, number, name, image, description, favourite));
                 }
             }
         } finally {

@@ -3,7 +3,6 @@ package com.weltatec.onthigplx.room
 import androidx.room.RoomDatabase
 
 import app.exam.dao.AnswerDao
-import dao.ExamDao
 import app.exam.dao.ExamHistoryDao
 import app.exam.dao.ExamQuestionDao
 import app.exam.dao.ExamResultDao
@@ -18,15 +17,15 @@ import app.exam.dao.SignDao
  * another abstract getter returning its type.
  */
 abstract class AppDatabase :RoomDatabase() {
-    abstract fun examDao(): ExamDao
-    abstract fun questionQueryDao(): QuestionQueryDao
-    abstract fun examQuestionDao(): ExamQuestionDao
-    abstract fun answerDao(): AnswerDao
-    abstract fun examHistoryDao(): ExamHistoryDao
-    abstract fun examResultDao(): ExamResultDao
-    abstract fun examSessionDao(): ExamSessionDao
-    abstract fun examStatDao(): ExamStatDao
-    abstract fun signDao(): SignDao
-    abstract fun nullSerializer(): NullSerializer
+    abstract fun getExamQuestionDao(): ExamQuestionDao
+    abstract fun getQuestionQueryDao(): QuestionQueryDao
+    abstract fun getQuestionDao(): ExamSessionDao
+    abstract fun getAnswerDao(): AnswerDao
+    abstract fun getSignDao(): ExamHistoryDao
+    abstract fun getExamResultDao(): ExamResultDao
+    abstract fun getExamSessionDao(): ExamSessionDao
+    abstract fun getExamStatDao(): ExamStatDao
+    abstract fun getSignTypeDao(): SignDao
+    abstract fun getNullSerializer(): NullSerializer
 
 }

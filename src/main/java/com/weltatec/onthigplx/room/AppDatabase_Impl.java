@@ -1,17 +1,22 @@
 package com.weltatec.onthigplx.room;
 
-import androidx.room.b0_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.exam.dao.AnswerDao;
+import app.exam.dao.ExamHistoryDao;
 import app.exam.dao.ExamQuestionDao;
 import app.exam.dao.ExamResultDao;
 import app.exam.dao.ExamSessionDao;
 import app.exam.dao.ExamStatDao;
 import app.exam.dao.NullSerializer;
-import dao.QuestionDao;
 import app.exam.dao.QuestionQueryDao;
 import app.exam.dao.SignDao;
-import dao.SignTypeDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,12 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.SchemaMigration;
-
 import app.schema.SchemaOpenDelegate;
-
-import sqlite.OpenHelperConfig;
-import sqlite.SqliteOpenHelper;
 
 /**
  * Room database implementation. It builds the open helper, lists the tracked tables, and hands out
@@ -41,59 +41,81 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile ExamSessionDao chapterDao;
 
     @Override
-    public final SqliteOpenHelper e(androidx.room.c_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hash strings identify the schema and are checked when the database is opened.
         // They must change together with any schema change, or opening an existing database will
         // not match.
-        b0_2 openCallback = new b0_2(configuration, new SchemaOpenDelegate(this, 1, 1), "1b6bdcde941cba59bb8ba7b0526d33fc",
+        RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new SchemaOpenDelegate(this, 1, 1), "1b6bdcde941cba59bb8ba7b0526d33fc",
                 "6eeb68dfa425c02687c1530ab7da2ded");
-        OpenHelperConfig helperConfig = new OpenHelperConfig(configuration.a, configuration.b, openCallback, false);
+        SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name).callback(openCallback).build();
         // The helper comes from the factory in the configuration, using the context and name from
         // that same configuration.
-        return configuration.c.e(helperConfig);
+        return configuration.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final androidx.room.n_2 d() {
-        HashMap shadowTables = new HashMap<>(0);
-        HashMap viewTables = new HashMap<>(0);
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap<String, String> shadowTables = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // Tables listed here are the ones the invalidation tracker watches. A table missing from
         // this list never notifies observing queries. The empty maps mean there are no shadow
         // tables and no views.
-        return new androidx.room.n_2(this, shadowTables, viewTables, "chapter", "question", "answer", "exam",
+        return new InvalidationTracker(this, shadowTables, viewTables, "chapter", "question", "answer", "exam",
                 "exam_question_cross_ref", "license_class", "chapter_question_cross_ref", "sign_type", "sign",
                 "road_markings");
     }
 
     @Override
-    public final Map i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO declares an empty list, so none of them requires a type converter.
-        final HashMap _typeConvertersMap = new HashMap<>();
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         _typeConvertersMap.put(ExamSessionDao.class, Collections.emptyList());
         _typeConvertersMap.put(QuestionQueryDao.class, Collections.emptyList());
         _typeConvertersMap.put(AnswerDao.class, Collections.emptyList());
         _typeConvertersMap.put(ExamQuestionDao.class, Collections.emptyList());
-        _typeConvertersMap.put(QuestionDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ExamHistoryDao.class, Collections.emptyList());
         _typeConvertersMap.put(ExamResultDao.class, Collections.emptyList());
         _typeConvertersMap.put(NullSerializer.class, Collections.emptyList());
-        _typeConvertersMap.put(SignTypeDao.class, Collections.emptyList());
         _typeConvertersMap.put(SignDao.class, Collections.emptyList());
         _typeConvertersMap.put(ExamStatDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final Set h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs are declared.
-        final Set<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
+        final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final List f() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations, so this list is always empty.
-        final List<SchemaMigration> _autoMigrations = Arrays.asList(new SchemaMigration[0]);
+        final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[]{"chapter", "question", "answer", "exam", "exam_question_cross_ref",
+                    "license_class", "chapter_question_cross_ref", "sign_type", "sign", "road_markings"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    /** Called by the schema delegate once the database is open: keeps it and starts the invalidation tracker. */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     /**
@@ -170,16 +192,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    public volatile QuestionDao questionDao;
+    public volatile ExamSessionDao questionDao;
 
     @Override
-    public final QuestionDao getQuestionDao() {
+    public final ExamSessionDao getQuestionDao() {
         if (this.questionDao != null) {
             return this.questionDao;
         } else {
             synchronized (this) {
                 if (this.questionDao == null) {
-                    this.questionDao = new QuestionDao(this);
+                    this.questionDao = new ExamSessionDao(this);
                 }
 
                 return this.questionDao;
@@ -221,16 +243,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    public volatile SignTypeDao signTypeDao;
+    public volatile SignDao signTypeDao;
 
     @Override
-    public final SignTypeDao getSignTypeDao() {
+    public final SignDao getSignTypeDao() {
         if (this.signTypeDao != null) {
             return this.signTypeDao;
         } else {
             synchronized (this) {
                 if (this.signTypeDao == null) {
-                    this.signTypeDao = new SignTypeDao(this);
+                    this.signTypeDao = new SignDao(this);
                 }
 
                 return this.signTypeDao;
@@ -238,16 +260,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    public volatile SignDao signDao;
+    public volatile ExamHistoryDao signDao;
 
     @Override
-    public final SignDao getSignDao() {
+    public final ExamHistoryDao getSignDao() {
         if (this.signDao != null) {
             return this.signDao;
         } else {
             synchronized (this) {
                 if (this.signDao == null) {
-                    this.signDao = new SignDao(this);
+                    this.signDao = new ExamHistoryDao(this);
                 }
 
                 return this.signDao;

@@ -3,10 +3,9 @@ package com.weltatec.onthigplx.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.event.Event
 import app.exam.Answer
 import app.exam.Chapter
@@ -45,7 +44,7 @@ class MainViewModel(
      * Chapters LiveData với transformation thêm tab "Tất cả câu hỏi" và tab câu hỏi điểm liệt
      */
     val allChaptersLive: LiveData<List<ChapterWithQuestionsAndAnswers>> =
-        Transformations.map(dependencies.chapters) { chapters ->
+        dependencies.chapters.map { chapters ->
             // Thu thập tất cả câu hỏi từ các chương
             val allQuestions = chapters.flatMap { it.questions }
             // Positions are 1-based and run across chapters in order; chapters holding 3 and 2
@@ -71,7 +70,7 @@ class MainViewModel(
                     licenseClassId = licenseId,
                     title = "",
                     chapterId = 0,
-                    customResId = R.string.all_questions
+                    titleRes = R.string.all_questions
                 ),
                 allQuestions,
             )
@@ -82,7 +81,7 @@ class MainViewModel(
                     licenseClassId = licenseId,
                     title = "",
                     chapterId = maxRealId + 1,
-                    customResId = R.string.importance_questions
+                    titleRes = R.string.importance_questions
                 ),
                 importanceQuestions,
             ))
@@ -153,10 +152,10 @@ class MainViewModel(
     /**
      * Danh sách các đề thi
      */
-    val _allExamsLive = UiUtils.toMutableLiveData(Transformations.map(dependencies.exams) { exams ->
+    val _allExamsLive = UiUtils.toMutableLiveData(dependencies.exams.map { exams ->
         for((index, exam) in exams.withIndex()) {
-            // hashCache is the 1-based place of the exam in the emitted list.
-            exam.exam.hashCache = index + 1
+            // currentIndex is the 1-based place of the exam in the emitted list.
+            exam.exam.currentIndex = index + 1
         }
         exams
     })
@@ -164,7 +163,7 @@ class MainViewModel(
     /**
      * Số đề thi đã hoàn thành
      */
-    val numExamsFinished = Transformations.map(allExamsLive) { exams ->
+    val numExamsFinished = allExamsLive.map { exams ->
         exams?.count { it.exam.examStatus != EExamStatus.NOT_FINISH } ?: 0
     }
     /**
@@ -330,6 +329,12 @@ class MainViewModel(
                     .value = elapsedSeconds
             }
         }
+    }
+    /**
+     * Dừng đếm thời gian
+     */
+    fun cancelTimer() {
+        ExamTimer.cancelTimer()
     }
     /**
      * Kết thúc thi thử

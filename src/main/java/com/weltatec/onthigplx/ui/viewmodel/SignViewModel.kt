@@ -26,7 +26,7 @@ class SignViewModel(private val repository: AppDependencies) : BaseViewModel() {
         list.add(
             0,
             SignTypeWithSigns(
-                SignType(0, R.string.all_signs, "", ""),
+                SignType(0, "", "", R.string.all_signs),
                 signs
             )
         )

@@ -1,39 +1,56 @@
 package com.weltatec.onthigplx.data.datasource.local;
 
-import androidx.datastore.core.e_2;
-import androidx.datastore.core.q_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m_2;
-import androidx.room.c0_2;
-import androidx.room.e0_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.room.RoomSQLiteQuery;
+
+import com.weltatec.onthigplx.model.enums.EExamStatus;
 
 import com.weltatec.onthigplx.room.entity.LicenseClass;
 
 import app.exam.dao.AnswerDao;
+import app.exam.dao.AnswerListCallable;
+import app.exam.dao.ExamHistoryDao;
 import app.exam.dao.ExamQuestionDao;
 import app.exam.dao.ExamResultDao;
 import app.exam.dao.ExamSessionDao;
 import app.exam.dao.ExamStatDao;
 import app.exam.dao.QuestionQueryDao;
+import app.exam.dao.QuestionQueryTask;
 import app.exam.dao.SignDao;
-import dao.SignTypeDao;
+import app.exam.license.LicenseClassLookup;
 
 import dispatch.BackgroundDispatcher;
 
 import app.exam.Answer;
+import app.exam.ChapterWithQuestionsAndAnswers;
+import app.exam.ExamSession;
 import app.exam.ExamWithQuestionsAndAnswers;
 import app.exam.Question;
+import app.exam.QuestionWithAnswers;
+import app.exam.RoadMarkings;
 import app.exam.Sign;
+import app.exam.SignTypeWithSigns;
 
 import app.task.BackgroundJob;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
+
+import settings.PreferenceKeys;
 
 import source.BaseDataSource;
 
@@ -47,17 +64,17 @@ public final class AppLocalDataSource extends BaseDataSource {
     public final AnswerDao licenseClassDao;
     public final ExamQuestionDao answerDao;
     public final ExamResultDao questionDao;
-    public final SignDao signDao;
-    public final e_2 settingsDataStore;
+    public final ExamHistoryDao signDao;
+    public final DataStore<Preferences> settingsDataStore;
     public final CoroutineDispatcher ioDispatcher;
-    public final e0_2 licenseClassFlow;
-    public final k0_2 selectedLicenseClassLive;
-    public final k0_2 allChaptersLive;
-    public final k0_2 allExamsLive;
-    public final e0_2 signTypeFlow;
-    public final e0_2 favouriteSignFlow;
-    public final e0_2 roadMarkingsFlow;
-    public final q_2 settingsFlow;
+    public final LiveData<List<LicenseClass>> licenseClassFlow;
+    public final LiveData<LicenseClass> selectedLicenseClassLive;
+    public final LiveData<List<ChapterWithQuestionsAndAnswers>> allChaptersLive;
+    public final LiveData<List<ExamWithQuestionsAndAnswers>> allExamsLive;
+    public final LiveData<List<SignTypeWithSigns>> signTypeFlow;
+    public final LiveData<List<Sign>> favouriteSignFlow;
+    public final LiveData<List<RoadMarkings>> roadMarkingsFlow;
+    public final Flow<Boolean> settingsFlow;
 
     /**
      * signTypeDao and roadMarkingDao are used only to build their streams here and are not kept as
@@ -68,10 +85,10 @@ public final class AppLocalDataSource extends BaseDataSource {
                               AnswerDao licenseClassDao,
                               ExamQuestionDao answerDao,
                               ExamResultDao questionDao,
-                              SignTypeDao signTypeDao,
-                              SignDao signDao,
+                              SignDao signTypeDao,
+                              ExamHistoryDao signDao,
                               ExamStatDao roadMarkingDao,
-                              e_2 settingsDataStore,
+                              DataStore<Preferences> settingsDataStore,
                               BackgroundDispatcher ioDispatcher) {
         this.chapterDao = chapterDao;
         this.examDao = examDao;
@@ -81,44 +98,68 @@ public final class AppLocalDataSource extends BaseDataSource {
         this.signDao = signDao;
         this.settingsDataStore = settingsDataStore;
         this.ioDispatcher = ioDispatcher;
-        c0_2 licenseClassQuery = c0_2.a(0, "SELECT * FROM license_class");
+        RoomSQLiteQuery licenseClassQuery = RoomSQLiteQuery.acquire("SELECT * FROM license_class", 0);
         // Observable query that is re-run whenever the license_class table changes.
-        this.licenseClassFlow = questionDao.database.e.b(new String[]{"license_class"}, false, new BackgroundJob(8, questionDao, licenseClassQuery));
+        this.licenseClassFlow = questionDao.database.getInvalidationTracker().createLiveData(new String[]{"license_class"}, false, new BackgroundJob(8, questionDao, licenseClassQuery));
         // The selected class is derived from the license class query result, so it refreshes
         // whenever that table changes.
-        this.selectedLicenseClassLive = m_2.g(this.licenseClassFlow, AppLocalDataSource$selectedLicenseClassLive$1.INSTANCE);
-        AppLocalDataSource$allChaptersLive$1 chaptersForClass = new AppLocalDataSource$allChaptersLive$1(this);
-        k0_2 chaptersLive = new k0_2();
+        this.selectedLicenseClassLive = Transformations.map(this.licenseClassFlow, licenseClasses -> {
+            for (LicenseClass licenseClass : licenseClasses) {
+                if (licenseClass.getSelected()) {
+                    return licenseClass;
+                }
+            }
+            return null;
+        });
         // Chapters are recomputed from the selected class each time the selected class emits.
-        chaptersLive.l(this.selectedLicenseClassLive, new f1_2(chaptersLive, chaptersForClass));
-        this.allChaptersLive = chaptersLive;
-        AppLocalDataSource$allExamsLive$1 examsForClass = new AppLocalDataSource$allExamsLive$1(this);
-        k0_2 examsLive = new k0_2();
+        this.allChaptersLive = Transformations.switchMap(this.selectedLicenseClassLive, licenseClass ->
+                examDao.database.getInvalidationTracker().createLiveData(new String[]{"answer", "question", "chapter_question_cross_ref", "chapter"}, true,
+                        new BackgroundJob(4, examDao, boundQuery("SELECT * FROM chapter WHERE license_class_id = ?", licenseClass.getId()))));
         // Exams follow the selected class in the same way as chapters.
-        examsLive.l(this.selectedLicenseClassLive, new f1_2(examsLive, examsForClass));
-        this.allExamsLive = examsLive;
-        c0_2 signTypeQuery = c0_2.a(0, "SELECT * FROM sign_type");
+        this.allExamsLive = Transformations.switchMap(this.selectedLicenseClassLive, licenseClass ->
+                answerDao.database.getInvalidationTracker().createLiveData(new String[]{"answer", "question", "exam_question_cross_ref", "exam"}, true,
+                        new BackgroundJob(6, answerDao, boundQuery(EXAMS_OF_CLASS, licenseClass.getId()))));
+        RoomSQLiteQuery signTypeQuery = RoomSQLiteQuery.acquire("SELECT * FROM sign_type", 0);
         // Also watches the sign table and runs in a transaction, so the result refreshes when
         // either the sign or the sign_type table changes.
-        this.signTypeFlow = signTypeDao.database.e.b(new String[]{"sign", "sign_type"}, true, new BackgroundJob(13, signTypeDao, signTypeQuery));
-        c0_2 favouriteSignQuery = c0_2.a(0, "SELECT * FROM sign WHERE favourite = 1");
-        this.favouriteSignFlow = signDao.database.e.b(new String[]{"sign"}, false, new BackgroundJob(12, signDao, favouriteSignQuery));
-        c0_2 roadMarkingsQuery = c0_2.a(0, "SELECT * FROM road_markings");
-        this.roadMarkingsFlow = roadMarkingDao.database.e.b(new String[]{"road_markings"}, false, new BackgroundJob(10, roadMarkingDao, roadMarkingsQuery));
-        Flow data = settingsDataStore.getData();
-        this.settingsFlow = new q_2(data);
+        this.signTypeFlow = signTypeDao.database.getInvalidationTracker().createLiveData(new String[]{"sign", "sign_type"}, true, new BackgroundJob(13, signTypeDao, signTypeQuery));
+        RoomSQLiteQuery favouriteSignQuery = RoomSQLiteQuery.acquire("SELECT * FROM sign WHERE favourite = 1", 0);
+        this.favouriteSignFlow = signDao.database.getInvalidationTracker().createLiveData(new String[]{"sign"}, false, new BackgroundJob(12, signDao, favouriteSignQuery));
+        RoomSQLiteQuery roadMarkingsQuery = RoomSQLiteQuery.acquire("SELECT * FROM road_markings", 0);
+        this.roadMarkingsFlow = roadMarkingDao.database.getInvalidationTracker().createLiveData(new String[]{"road_markings"}, false, new BackgroundJob(10, roadMarkingDao, roadMarkingsQuery));
+        Flow<Preferences> data = settingsDataStore.getData();
+        this.settingsFlow = (collector, continuation) -> data.collect(new BooleanPreferenceCollector((kotlinx.coroutines.flow.FlowCollector<Boolean>) collector), continuation);
     }
 
-    public final Object selectLicenseClass(LicenseClass licenseClass, Continuation completion) {
-        Object result = kotlin.io.a_2.h0(completion, this.ioDispatcher, new AppLocalDataSource$selectLicenseClass$2(this, licenseClass, null));
+    private static final String EXAMS_OF_CLASS = "SELECT * FROM exam WHERE license_class_id = ?";
+
+    /** A query with one value bound, e.g. a licence class id. */
+    private static RoomSQLiteQuery boundQuery(String sql, long value) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        query.bindLong(1, value);
+        return query;
+    }
+
+    public final Object selectLicenseClass(LicenseClass licenseClass, Continuation<? super Unit> completion) {
+        Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
+            // Exactly one class is selected afterwards: the given one.
+            List<LicenseClass> licenseClasses = (List<LicenseClass>) new BackgroundJob(8, this.questionDao, RoomSQLiteQuery.acquire("SELECT * FROM license_class", 0)).call();
+            for (LicenseClass item : licenseClasses) {
+                item.setSelected(item.getId() == licenseClass.getId());
+            }
+            return new BackgroundJob(7, this.questionDao, licenseClasses.toArray(new LicenseClass[0])).call();
+        }, completion);
         // Passes the suspension marker through unchanged. Any completed result is replaced by
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object approvePrivacyPolicy(Continuation completion) {
+    public final Object approvePrivacyPolicy(Continuation<? super Preferences> completion) {
         // Unlike most writes here, this returns the block's own result instead of Unit.
-        return kotlin.io.a_2.h0(completion, this.ioDispatcher, new AppLocalDataSource$approvePrivacyPolicy$2(this, null));
+        return BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> PreferencesKt.edit(this.settingsDataStore, (preferences, edit) -> {
+            preferences.set(PreferenceKeys.BOOLEAN_FLAG, true);
+            return Unit.INSTANCE;
+        }, continuation), completion);
     }
 
     /**
@@ -126,41 +167,100 @@ public final class AppLocalDataSource extends BaseDataSource {
      * already, otherwise the cast value is null and getId fails.
      */
     public final int getSelectedLicenseClassId() {
-        return ((LicenseClass) this.selectedLicenseClassLive.d()).getId();
+        return ((LicenseClass) this.selectedLicenseClassLive.getValue()).getId();
     }
 
-    public final Object finishExam(ExamWithQuestionsAndAnswers exam, Continuation completion) {
-        Object result = kotlin.io.a_2.h0(completion, this.ioDispatcher, new AppLocalDataSource$finishExam$2(this, exam, null));
+    public final Object finishExam(ExamWithQuestionsAndAnswers exam, Continuation<? super Unit> completion) {
+        Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
+            int licenseClassId = getSelectedLicenseClassId();
+            ExamSession session = exam.getExam();
+            // An important question answered wrongly or left unanswered fails the exam; otherwise
+            // the correct answers must reach the class's required number.
+            boolean missedImportant = false;
+            for (QuestionWithAnswers question : exam.getQuestions()) {
+                missedImportant |= question.hasMissedImportant(licenseClassId);
+            }
+            session.examStatus = missedImportant ? EExamStatus.FAIL_IMPORTANCE
+                    : exam.countMarked(licenseClassId) >= this.selectedLicenseClassLive.getValue().getExamRequireTrueQuestionsNum()
+                    ? EExamStatus.PASS : EExamStatus.FAIL_SCORE;
+            new BackgroundJob(3, this.licenseClassDao, exam.getAllAnswers().toArray(new Answer[0])).call();
+            return new BackgroundJob(5, this.answerDao, new ExamSession[]{session}).call();
+        }, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object updateSign(Sign sign, Continuation completion) {
-        Object result = kotlin.io.a_2.h0(completion, this.ioDispatcher, new AppLocalDataSource$updateSign$2(this, sign, null));
+    public final Object updateSign(Sign sign, Continuation<? super Unit> completion) {
+        Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) ->
+                new BackgroundJob(11, this.signDao, new Sign[]{sign}).call(), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object clearAllSelectedAndConfirmedAnswers(Continuation completion) {
-        Object result = kotlin.io.a_2.h0(completion, this.ioDispatcher, new AppLocalDataSource$clearAllSelectedAndConfirmedAnswers$2(this, null));
+    public final Object clearAllSelectedAndConfirmedAnswers(Continuation<? super Unit> completion) {
+        Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
+            // The learning progress of the selected class: its selected answers and confirmed
+            // questions, read with one query per class (the flags are columns per class).
+            int licenseClassId = getSelectedLicenseClassId();
+            String column = LicenseClassLookup.findById(licenseClassId).name().toLowerCase(Locale.ROOT);
+            List<Answer> answers = (List<Answer>) new AnswerListCallable(this.licenseClassDao,
+                    boundQuery("SELECT * FROM answer WHERE selected_" + column + " = ?", 1), licenseClassId - 1).call();
+            for (Answer answer : answers) {
+                answer.setSelected(licenseClassId, false);
+            }
+            List<Question> questions = (List<Question>) new QuestionQueryTask(this.chapterDao,
+                    boundQuery("SELECT * FROM question WHERE confirmed_" + column + " = ?", 1), licenseClassId - 1).call();
+            for (Question question : questions) {
+                question.setConfirmed(licenseClassId, false);
+            }
+            new BackgroundJob(3, this.licenseClassDao, answers.toArray(new Answer[0])).call();
+            return new BackgroundJob(9, this.chapterDao, questions.toArray(new Question[0])).call();
+        }, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object selectUnselectAnswer(Answer answer, boolean isSelected, Continuation completion) {
-        Object result = kotlin.io.a_2.h0(completion, this.ioDispatcher, new AppLocalDataSource$selectUnselectAnswer$2(isSelected, this, answer, null));
+    public final Object selectUnselectAnswer(Answer answer, boolean isSelected, Continuation<? super Unit> completion) {
+        Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
+            answer.setSelected(getSelectedLicenseClassId(), isSelected);
+            return this.licenseClassDao.updateAnswers(new Answer[]{answer}, continuation);
+        }, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object confirmQuestionAnswer(Question question, Continuation completion) {
-        Object result = kotlin.io.a_2.h0(completion, this.ioDispatcher, new AppLocalDataSource$confirmQuestionAnswer$2(this, question, null));
+    public final Object confirmQuestionAnswer(Question question, Continuation<? super Unit> completion) {
+        Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) ->
+                new BackgroundJob(9, this.chapterDao, new Question[]{question}).call(), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object clearAllExamAnswers(Continuation completion) {
-        Object result = kotlin.io.a_2.h0(completion, this.ioDispatcher, new AppLocalDataSource$clearAllExamAnswers$2(this, null));
+    public final Object clearAllExamAnswers(Continuation<? super Unit> completion) {
+        Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
+            int licenseClassId = getSelectedLicenseClassId();
+            return resetExams((List<ExamWithQuestionsAndAnswers>) new BackgroundJob(6, this.answerDao, boundQuery(EXAMS_OF_CLASS, licenseClassId)).call(), licenseClassId);
+        }, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object redoExam(ExamWithQuestionsAndAnswers exam, Continuation completion) {
-        // Returns the block's result directly, like approvePrivacyPolicy.
-        return kotlin.io.a_2.h0(completion, this.ioDispatcher, new AppLocalDataSource$redoExam$2(exam, this, null));
+    public final Object redoExam(ExamWithQuestionsAndAnswers exam, Continuation<? super ExamWithQuestionsAndAnswers> completion) {
+        // Returns the block's result directly, like approvePrivacyPolicy: the exam, reset.
+        return BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
+            resetExams(Collections.singletonList(exam), getSelectedLicenseClassId());
+            return exam;
+        }, completion);
+    }
+
+    /** Sets the exams back to not taken, with no answer chosen for the class, and stores them. */
+    private Object resetExams(List<ExamWithQuestionsAndAnswers> exams, int licenseClassId) {
+        List<ExamSession> sessions = new ArrayList<>();
+        List<Answer> answers = new ArrayList<>();
+        for (ExamWithQuestionsAndAnswers exam : exams) {
+            exam.getExam().examStatus = EExamStatus.NOT_FINISH;
+            exam.getExam().timeRemaining = 0;
+            sessions.add(exam.getExam());
+            for (Answer answer : exam.getAllAnswers()) {
+                answer.setSelectedInExam(licenseClassId, false);
+                answers.add(answer);
+            }
+        }
+        new BackgroundJob(3, this.licenseClassDao, answers.toArray(new Answer[0])).call();
+        return new BackgroundJob(5, this.answerDao, sessions.toArray(new ExamSession[0])).call();
     }
 }

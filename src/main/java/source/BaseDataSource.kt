@@ -1,0 +1,4 @@
+package source
+
+/** Base of the app's data sources. */
+abstract class BaseDataSource

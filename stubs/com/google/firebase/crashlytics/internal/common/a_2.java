@@ -1,0 +1,34 @@
+// Stand-in: replaces the crash-report controller of Firebase Crashlytics (not served here) with
+// the members that app.task.BackgroundJob kinds 0-2 read. Crash reporting is not rebuilt.
+package com.google.firebase.crashlytics.internal.common;
+
+import app.task.DataCollectionArbiter;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public class a_2 {
+    /** Picks the files (not the folders) of the reports directory. */
+    public static FilenameFilter r = (dir, name) -> new File(dir, name).isFile();
+
+    /** b: the reports directory (a File). */
+    public final Holder g = new Holder();
+    /** b: the report persistence (a storage.ReportPersistence). */
+    public final Holder m = new Holder();
+    /** b: the executor reports are sent on. */
+    public final Holder e = new Holder();
+    public final DataCollectionArbiter b = new DataCollectionArbiter();
+    /** Completed once the cached reports are dealt with. */
+    public final TaskCompletionSource<Void> q = new TaskCompletionSource<>();
+
+    /** Opens a report session; nothing is recorded, as crash reporting is not rebuilt. */
+    public static void a(a_2 controller, String sessionId) {
+    }
+
+    /** One value the controller hands to its tasks. */
+    public static final class Holder {
+        public Object b;
+    }
+}
