@@ -2,13 +2,11 @@ package com.weltatec.base.util;
 
 import android.view.View;
 
-import com.mobilefuse.sdk.e_2;
-
 import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener {
 
-    public static final e_2 resetEnabled = new e_2(1);
+    public static final Runnable resetEnabled = () -> enabled = true;
     /**
      * Static, so a click on any debounced view blocks clicks on every other one.
      */

@@ -2,8 +2,8 @@ package com.weltatec.base.util;
 
 import android.view.View;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public abstract class UiUtils {
     /**
@@ -11,19 +11,19 @@ public abstract class UiUtils {
      * static, it applies across views.
      */
     public static final void setOnSingleClick(View view, View.OnClickListener onClickListener) {
-        OnSingleClickListenerKt$setOnSingleClick$1 action = new OnSingleClickListenerKt$setOnSingleClick$1(onClickListener);
+        OnSingleClickFunction action = new OnSingleClickFunction(onClickListener);
         view.setOnClickListener(new DebouncedClickListener(500L, action));
     }
 
     /**
-     * Returns a new k0_2 built around source rather than source itself.
+     * Returns a new MediatorLiveData built around source rather than source itself.
      */
-    public static k0_2 toMutableLiveData(k0_2 source) {
-        k0_2 result = new k0_2();
+    public static <T> MediatorLiveData<T> toMutableLiveData(LiveData<T> source) {
+        MediatorLiveData<T> result = new MediatorLiveData<>();
 
-        final LiveDataUtils$toMutableLiveData$1 observer = new LiveDataUtils$toMutableLiveData$1(result);
+        final LiveDataUtilsToMutableLiveData1 observer = new LiveDataUtilsToMutableLiveData1((MediatorLiveData) result);
 
-        result.l(source, new e1_2(observer, 2));
+        result.addSource(source, observer::invoke);
 
         return result;
     }

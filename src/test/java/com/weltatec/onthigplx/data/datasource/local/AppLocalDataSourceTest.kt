@@ -9,6 +9,7 @@ import app.BaseApplication
 import app.exam.ExamWithQuestionsAndAnswers
 import com.weltatec.onthigplx.model.enums.EExamStatus
 import com.weltatec.onthigplx.model.enums.EQuestionStatus
+import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -151,6 +152,23 @@ class AppLocalDataSourceTest {
             assertEquals(EExamStatus.NOT_FINISH, exam.exam.examStatus)
             assertEquals(0, exam.questions.count { it.hasAnswerFor(B2) })
         }
+    }
+
+    @Test
+    fun cancellingAnExamLeavesTheDatabaseAsItWas() {
+        val vm = MainViewModel(deps)
+        vm.allExamsLive.now()
+        val exam = examOne()
+        vm.currentExamLive.value = exam
+        vm.selectUnselectAnswerInExam(exam.questions.first().answers.first(), true)
+        settle()
+        assertTrue(exam.questions.first().hasAnswerFor(B2))
+        vm.cancelExam()
+        settle()
+        assertFalse(exam.questions.first().hasAnswerFor(B2))
+        assertTrue(vm.examCancelEvent.value!!.getContentIfNotHandled() != null)
+        assertEquals(EExamStatus.NOT_FINISH, examOne().exam.examStatus)
+        assertTrue(examOne().questions.none { it.hasAnswerFor(B2) })
     }
 
     @Test
