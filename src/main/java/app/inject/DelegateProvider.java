@@ -1,12 +1,14 @@
 package app.inject;
 
-public final class DelegateProvider implements jb.a_2 {
-  public jb.a_2 delegate;
+import javax.inject.Provider;
+
+public final class DelegateProvider implements Provider {
+  public Provider delegate;
 
   @Override
   public final Object get() {
     // Until delegate is assigned, get throws IllegalStateException.
-    jb.a_2 current = delegate;
+    Provider current = delegate;
     if (current == null) {
       throw new IllegalStateException();
     }

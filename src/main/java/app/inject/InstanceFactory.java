@@ -1,6 +1,9 @@
 package app.inject;
 
-public final class InstanceFactory implements jb.a_2, xa.a_2 {
+import dagger.Lazy;
+import javax.inject.Provider;
+
+public final class InstanceFactory implements Provider, Lazy {
   /**
    * NULL_FACTORY holds null, a value that of() rejects.
    */

@@ -1,5 +1,7 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -7,7 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-public final class SetFactory implements jb.a_2 {
+public final class SetFactory implements Provider {
 
   public static final int ZERO;
 
@@ -43,7 +45,7 @@ public final class SetFactory implements jb.a_2 {
         contributingCollectionProviders;
     // Each collection provider is called once, and its result is kept for the add loop below.
     for (int i = 0, c = collectionProviders.size(); i < c; i++) {
-      Collection providedCollection = (Collection) ((jb.a_2) collectionProviders.get(i)).get();
+      Collection providedCollection = (Collection) ((Provider) collectionProviders.get(i)).get();
       initialSize += providedCollection.size();
       providedCollections.add(providedCollection);
     }
@@ -54,7 +56,7 @@ public final class SetFactory implements jb.a_2 {
                 : initialSize < 1 << (Integer.SIZE - 2) ? (int) (initialSize / 0.75F + 1.0F)
                     : Integer.MAX_VALUE);
     for (int i = 0, c = providers.size(); i < c; i++) {
-      Object element = ((jb.a_2) providers.get(i)).get();
+      Object element = ((Provider) providers.get(i)).get();
       // A null element throws NullPointerException, and duplicates collapse into one entry.
       Objects.requireNonNull(element);
       result.add(element);

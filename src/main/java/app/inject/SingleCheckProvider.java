@@ -1,20 +1,23 @@
 package app.inject;
 
+import dagger.Lazy;
+import javax.inject.Provider;
+
 import java.util.Objects;
 
-public final class SingleCheckProvider implements jb.a_2, xa.a_2 {
+public final class SingleCheckProvider implements Provider, Lazy {
 
   public static final Object UNINITIALIZED = new Object();
 
   public volatile Object instance = UNINITIALIZED;
 
-  public volatile jb.a_2 factory;
+  public volatile Provider factory;
 
-  public SingleCheckProvider(jb.a_2 factory) {
+  public SingleCheckProvider(Provider factory) {
     this.factory = factory;
   }
 
-  public static jb.a_2 of(jb.a_2 delegate) {
+  public static Provider of(Provider delegate) {
     Objects.requireNonNull(delegate);
 
     // A provider that is already caching is returned as is, not wrapped a second time.

@@ -1,9 +1,10 @@
 package app.task2;
 
-import androidx.appcompat.widget.j_2;
-import androidx.emoji2.text.s_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
-import completion.CompletionListener;
 import executor.DefaultExecutor;
 
 import java.util.concurrent.Executor;
@@ -11,7 +12,7 @@ import java.util.concurrent.Executor;
 /**
  * Delivers a finished task to exactly one listener kind, fixed by the constructor through mode.
  */
-public final class TaskResultDispatcher implements TaskListener {
+public final class TaskResultDispatcher implements OnCompleteListener {
 
     // 0: completion listener, 1: failure listener, 2: success listener
     public final int mode;
@@ -22,28 +23,28 @@ public final class TaskResultDispatcher implements TaskListener {
     /**
      * Completion listeners only take a DefaultExecutor.
      */
-    public TaskResultDispatcher(DefaultExecutor dispatcher, CompletionListener callback) {
+    public TaskResultDispatcher(DefaultExecutor dispatcher, OnCompleteListener callback) {
         this.mode = 0;
         this.executor = dispatcher;
         this.callback = callback;
     }
 
-    public TaskResultDispatcher(Executor executor, FailureListener callback) {
+    public TaskResultDispatcher(Executor executor, OnFailureListener callback) {
         this.mode = 1;
         this.executor = executor;
         this.callback = callback;
     }
 
-    public TaskResultDispatcher(Executor executor, SuccessListener callback) {
+    public TaskResultDispatcher(Executor executor, OnSuccessListener callback) {
         this.mode = 2;
         this.executor = executor;
         this.callback = callback;
     }
 
-    private void dispatchFailure(s_2 task) {
-        // A failure listener is only scheduled when task.e() is false; dispatchSuccess covers the
+    private void dispatchFailure(Task task) {
+        // A failure listener is only scheduled when task.isSuccessful() is false; dispatchSuccess covers the
         // true case.
-        if (!task.e()) {
+        if (!task.isSuccessful()) {
             Object observerLock = this.lock;
             // The callback is checked under the lock; when it is null, nothing is scheduled.
             synchronized (observerLock) {
@@ -52,17 +53,13 @@ public final class TaskResultDispatcher implements TaskListener {
                 }
             }
 
-            this.executor.execute(new j_2(
-                    24,
-                    this,
-                    task
-            ));
+            this.executor.execute(() -> ((OnFailureListener) this.callback).onFailure(task.getException()));
         }
     }
 
-    private void dispatchSuccess(s_2 task) {
-        // A success listener is only scheduled when task.e() is true.
-        if (task.e()) {
+    private void dispatchSuccess(Task task) {
+        // A success listener is only scheduled when task.isSuccessful() is true.
+        if (task.isSuccessful()) {
             Object observerLock = this.lock;
             synchronized (observerLock) {
                 if (this.callback == null) {
@@ -70,18 +67,14 @@ public final class TaskResultDispatcher implements TaskListener {
                 }
             }
 
-            this.executor.execute(new j_2(
-                    25,
-                    this,
-                    task
-            ));
+            this.executor.execute(() -> ((OnSuccessListener) this.callback).onSuccess(task.getResult()));
         }
     }
 
-    public final void onComplete(final s_2 task) {
+    public final void onComplete(final Task task) {
         Object observerLock;
 
-        // Each mode passes its own code to j_2 together with this dispatcher and the task.
+        // Each mode hands the task to its own listener kind on the executor.
         switch (this.mode) {
             case 0:
                 observerLock = this.lock;
@@ -91,11 +84,7 @@ public final class TaskResultDispatcher implements TaskListener {
                     }
                 }
 
-                this.executor.execute(new j_2(
-                        23,
-                        this,
-                        task
-                ));
+                this.executor.execute(() -> ((OnCompleteListener) this.callback).onComplete(task));
                 return;
             case 1:
                 dispatchFailure(task);

@@ -28,7 +28,12 @@ public final class a0_2 extends AbstractSet {
 
     @Override
     public final Iterator iterator() {
-        return new z_2(this);
+        return b.new LinkedTreeMapIterator() {
+            @Override
+            public Object next() {
+                return nextNode();
+            }
+        };
     }
 
     @Override
@@ -45,7 +50,7 @@ public final class a0_2 extends AbstractSet {
         }
         Map.Entry entry = (Map.Entry) o;
         LinkedHashTreeMap b = this.b;
-        d0_2 node = b.findByEntry(entry);
+        LinkedHashTreeMap.Node node = b.findByEntry(entry);
         if (node == null) {
             return false;
         }

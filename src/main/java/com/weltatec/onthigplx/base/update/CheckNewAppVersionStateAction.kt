@@ -3,19 +3,19 @@ package com.weltatec.onthigplx.base.update
 import android.app.Activity
 import android.content.IntentSender
 
-import com.google.android.play.core.appupdate.a_2
-import com.google.android.play.core.appupdate.e_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
 
 /**
  * Uses the same launch call as CheckAppUpdateAction but checks state 3, so one value never
  * triggers both.
  */
-internal class CheckNewAppVersionStateAction(val act: Activity) :(a_2)->Unit {
-    override fun invoke(appUpdateInfo: a_2) {
+internal class CheckNewAppVersionStateAction(val act: Activity) :(AppUpdateInfo)->Unit {
+    override fun invoke(appUpdateInfo: AppUpdateInfo) {
         // Resumes the update flow only when the reported state is 3
-        if (appUpdateInfo.a == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             try {
-                e_2.b(appUpdateInfo, act)
+                AppUpdateHelper.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, act, 0)
             } catch (e: IntentSender.SendIntentException) {
                 e.printStackTrace()
             }
