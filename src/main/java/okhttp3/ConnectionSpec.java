@@ -7,8 +7,10 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
-import md.HttpUtil;
-import mb.StringComparators;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+
+import okhttp3.internal.Util;
 
 /**
  * Immutable TLS settings. When a is false, the other fields play no part in equals, hashCode or
@@ -24,23 +26,23 @@ public final class ConnectionSpec {
     public static final ConnectionSpec f;
 
     static {
-        CipherSuite[] cipherSuites = new CipherSuite[]{CipherSuite.r, CipherSuite.s, CipherSuite.t, CipherSuite.l, CipherSuite.n, CipherSuite.m, CipherSuite.o, CipherSuite.q, CipherSuite.p, CipherSuite.j, CipherSuite.k, CipherSuite.h, CipherSuite.i, CipherSuite.f, CipherSuite.g, CipherSuite.e};
-        o_2 connectionSpecBuilder1 = new o_2();
-        connectionSpecBuilder1.c((CipherSuite[]) Arrays.copyOf(cipherSuites, 9));
-        connectionSpecBuilder1.f(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2);
-        connectionSpecBuilder1.d();
-        connectionSpecBuilder1.a();
-        o_2 connectionSpecBuilder2 = new o_2();
-        connectionSpecBuilder2.c((CipherSuite[]) Arrays.copyOf(cipherSuites, 16));
-        connectionSpecBuilder2.f(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2);
-        connectionSpecBuilder2.d();
+        CipherSuite[] cipherSuites = new CipherSuite[]{CipherSuite.TLS_AES_128_GCM_SHA256, CipherSuite.TLS_AES_256_GCM_SHA384, CipherSuite.TLS_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA, CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA, CipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA};
+        Builder connectionSpecBuilder1 = new Builder();
+        connectionSpecBuilder1.cipherSuites((CipherSuite[]) Arrays.copyOf(cipherSuites, 9));
+        connectionSpecBuilder1.tlsVersions(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2);
+        connectionSpecBuilder1.supportsTlsExtensions(true);
+        connectionSpecBuilder1.build();
+        Builder connectionSpecBuilder2 = new Builder();
+        connectionSpecBuilder2.cipherSuites((CipherSuite[]) Arrays.copyOf(cipherSuites, 16));
+        connectionSpecBuilder2.tlsVersions(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2);
+        connectionSpecBuilder2.supportsTlsExtensions(true);
         // e allows the first 16 suites of the array above over TLS 1.3 and 1.2.
-        e = connectionSpecBuilder2.a();
-        o_2 connectionSpecBuilder3 = new o_2();
-        connectionSpecBuilder3.c((CipherSuite[]) Arrays.copyOf(cipherSuites, 16));
-        connectionSpecBuilder3.f(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0);
-        connectionSpecBuilder3.d();
-        connectionSpecBuilder3.a();
+        e = connectionSpecBuilder2.build();
+        Builder connectionSpecBuilder3 = new Builder();
+        connectionSpecBuilder3.cipherSuites((CipherSuite[]) Arrays.copyOf(cipherSuites, 16));
+        connectionSpecBuilder3.tlsVersions(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0);
+        connectionSpecBuilder3.supportsTlsExtensions(true);
+        connectionSpecBuilder3.build();
         // A spec with a false and both lists null. It compares equal to every other spec whose a
         // is false.
         f = new ConnectionSpec(false, false, null, null);
@@ -64,9 +66,9 @@ public final class ConnectionSpec {
         }
         ArrayList list = new ArrayList(cipherSuites.length);
         for (String name : cipherSuites) {
-            list.add(CipherSuite.b.h(name));
+            list.add(CipherSuite.forJavaName(name));
         }
-        return kotlin.collections.a0_2.c0(list);
+        return CollectionsKt.toList(list);
     }
 
     /**
@@ -78,11 +80,11 @@ public final class ConnectionSpec {
             return false;
         }
         String[] tlsVersions = this.d;
-        if (tlsVersions != null && !HttpUtil.hasIntersection(tlsVersions, socket.getEnabledProtocols(), StringComparators.naturalOrder())) {
+        if (tlsVersions != null && !Util.hasIntersection(tlsVersions, socket.getEnabledProtocols(), ComparisonsKt.naturalOrder())) {
             return false;
         }
         String[] cipherSuites = this.c;
-        return cipherSuites == null || HttpUtil.hasIntersection(cipherSuites, socket.getEnabledCipherSuites(), CipherSuite.c);
+        return cipherSuites == null || Util.hasIntersection(cipherSuites, socket.getEnabledCipherSuites(), CipherSuite.ORDER_BY_NAME);
     }
 
     public final List c() {
@@ -92,9 +94,9 @@ public final class ConnectionSpec {
         }
         ArrayList list = new ArrayList(tlsVersions.length);
         for (String name : tlsVersions) {
-            list.add(r0_2.a(name));
+            list.add(TlsVersion.forJavaName(name));
         }
-        return kotlin.collections.a0_2.c0(list);
+        return CollectionsKt.toList(list);
     }
 
     @Override
@@ -138,6 +140,37 @@ public final class ConnectionSpec {
         builder.append(", tlsVersions=");
         builder.append(Objects.toString(c(), "[all enabled]"));
         builder.append(", supportsTlsExtensions=");
-        return android.support.v4.media.session.a_2.n(builder, this.b, ')');
+        return builder.append(this.b).append(')').toString();
+    }
+
+    public static final class Builder {
+        public String[] cipherSuites;
+        public String[] tlsVersions;
+        public boolean supportsTlsExtensions;
+
+        public final Builder cipherSuites(CipherSuite... suites) {
+            this.cipherSuites = new String[suites.length];
+            for (int i = 0; i < suites.length; i++) {
+                this.cipherSuites[i] = suites[i].javaName;
+            }
+            return this;
+        }
+
+        public final Builder tlsVersions(TlsVersion... versions) {
+            this.tlsVersions = new String[versions.length];
+            for (int i = 0; i < versions.length; i++) {
+                this.tlsVersions[i] = versions[i].javaName;
+            }
+            return this;
+        }
+
+        public final Builder supportsTlsExtensions(boolean supportsTlsExtensions) {
+            this.supportsTlsExtensions = supportsTlsExtensions;
+            return this;
+        }
+
+        public final ConnectionSpec build() {
+            return new ConnectionSpec(true, this.supportsTlsExtensions, this.cipherSuites, this.tlsVersions);
+        }
     }
 }

@@ -8,12 +8,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 
-import c3.Progressions;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import md.HttpUtil;
-import q.PairIterator;
-import sb.KMappedMarker;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.text.StringsKt;
+import okhttp3.internal.Util;
 
 /**
  * Names and values alternate in one flat array: pair i is at 2i and 2i + 1. With an odd length,
@@ -32,12 +34,12 @@ public final class Headers implements Iterable, KMappedMarker {
         int index = namesAndValues.length - 2;
         // An empty array gives index -2 and last 0. The guard below then skips the loop and
         // returns null.
-        int last = Progressions.progressionLastElement(index, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
         // Walks the pairs from the end so the last matching header wins
         if (last <= index) {
             while (true) {
                 int next = index - 2;
-                if (kotlin.text.p_2.k(name, namesAndValues[index], true)) {
+                if (StringsKt.equals(name, namesAndValues[index], true)) {
                     return namesAndValues[index + 1];
                 }
                 if (index == last) {
@@ -49,9 +51,9 @@ public final class Headers implements Iterable, KMappedMarker {
         return null;
     }
 
-    public final com.facebook.s_2 newBuilder() {
-        com.facebook.s_2 builder = new com.facebook.s_2();
-        kotlin.collections.x_2.m(builder.a, this.b);
+    public final Builder newBuilder() {
+        Builder builder = new Builder();
+        CollectionsKt.addAll(builder.namesAndValues, this.b);
         return builder;
     }
 
@@ -80,7 +82,7 @@ public final class Headers implements Iterable, KMappedMarker {
         int size = this.b.length / 2;
         List list = null;
         for (int i = 0; i < size; i++) {
-            if (kotlin.text.p_2.k(name, name(i), true)) {
+            if (StringsKt.equals(name, name(i), true)) {
                 if (list == null) {
                     list = new ArrayList(2);
                 }
@@ -116,7 +118,7 @@ public final class Headers implements Iterable, KMappedMarker {
         for (int i = 0; i < size; i++) {
             pairArr[i] = new Pair(name(i), value(i));
         }
-        return new PairIterator(pairArr);
+        return ArrayIteratorKt.iterator(pairArr);
     }
 
     @Override
@@ -128,7 +130,7 @@ public final class Headers implements Iterable, KMappedMarker {
             String value = value(i);
             sb.append(name);
             sb.append(": ");
-            if (HttpUtil.isSensitiveHeader(name)) {
+            if (Util.isSensitiveHeader(name)) {
                 // Masks values of sensitive headers so they do not appear in logs.
                 value = "██";
             }
@@ -136,5 +138,10 @@ public final class Headers implements Iterable, KMappedMarker {
             sb.append("\n");
         }
         return sb.toString();
+    }
+
+    /** Collects the name/value pairs that newBuilder copies out of the headers. */
+    public static final class Builder {
+        public final List namesAndValues = new ArrayList(20);
     }
 }

@@ -1,16 +1,19 @@
 package app.viewmodel;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Set;
 
-public final class FilteringViewModelFactory implements j1_2 {
+public final class FilteringViewModelFactory implements ViewModelProvider.Factory {
     public final Set classNames;
-    public final j1_2 delegate;
+    public final ViewModelProvider.Factory delegate;
     public final ViewModelFactoryDelegate scopedFactory;
 
-    public FilteringViewModelFactory(Set classNames, j1_2 delegate, za.a_2 scopedFactoryProvider) {
+    public FilteringViewModelFactory(Set classNames, ViewModelProvider.Factory delegate, ViewModelComponentBuilder scopedFactoryProvider) {
         this.classNames = classNames;
         this.delegate = delegate;
         // The provider is wrapped once here and reused for every request.
@@ -18,15 +21,15 @@ public final class FilteringViewModelFactory implements j1_2 {
     }
 
     @Override
-    public final g1_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         // Classes are matched by fully qualified name. Listed ones go to the scoped factory and
         // all others go to the delegate. Both overloads use the same test, so a class always
         // reaches the same factory.
-        return this.classNames.contains(cls.getName()) ? this.scopedFactory.a(cls) : this.delegate.a(cls);
+        return this.classNames.contains(cls.getName()) ? this.scopedFactory.create(cls) : this.delegate.create(cls);
     }
 
     @Override
-    public final g1_2 b(Class cls, b1.e_2 extras) {
-        return this.classNames.contains(cls.getName()) ? this.scopedFactory.b(cls, extras) : this.delegate.b(cls, extras);
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return this.classNames.contains(cls.getName()) ? this.scopedFactory.create(cls, extras) : this.delegate.create(cls, extras);
     }
 }

@@ -6,32 +6,32 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.g_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * The behaviour is picked by mode. In mode 1 each source element passes through c and then d to
  * give an inner iterator, and those are flattened. In mode 2 two sources are zipped through d.
  */
-public final class SequenceIterator implements Iterator, sb.a_2 {
+public final class SequenceIterator implements Iterator, KMappedMarker {
     public Object current;
     public final Object sequence;
     public final Iterator iterator;
     public final int mode;
 
-    public SequenceIterator(g_2 sequence) {
+    public SequenceIterator(MergedSequence sequence) {
         this.mode = 1;
         this.sequence = sequence;
-        this.iterator = sequence.b.iterator();
+        this.iterator = sequence.source.iterator();
     }
 
     /**
      * The int argument only selects this zipping constructor; its value is ignored.
      */
-    public SequenceIterator(g_2 sequenceBuilderState, int sequence) {
+    public SequenceIterator(MergedSequence sequenceBuilderState, int sequence) {
         this.mode = 2;
         this.sequence = sequenceBuilderState;
-        Object sequence1 = sequenceBuilderState.c;
-        this.iterator = sequenceBuilderState.b.iterator();
+        Object sequence1 = sequenceBuilderState.transformer;
+        this.iterator = sequenceBuilderState.source.iterator();
         this.current = ((Sequence) sequence1).iterator();
     }
 
@@ -53,7 +53,7 @@ public final class SequenceIterator implements Iterator, sb.a_2 {
     public Object next() {
         switch (mode) {
             case 0:
-                SequenceElement next = (SequenceElement) iterator.next();
+                Object next = iterator.next();
                 current = next;
                 return next;
             case 1:
@@ -66,7 +66,7 @@ public final class SequenceIterator implements Iterator, sb.a_2 {
             default:
                 // Callers must check hasNext first, because an exhausted source throws from its
                 // own iterator.
-                return ((Function2) ((g_2) sequence).d).invoke(iterator.next(), ((Iterator) current).next());
+                return ((Function2) ((MergedSequence) sequence).iterator).invoke(iterator.next(), ((Iterator) current).next());
         }
     }
 
@@ -75,8 +75,7 @@ public final class SequenceIterator implements Iterator, sb.a_2 {
         switch (mode) {
             case 0:
                 iterator.remove();
-                android.support.v4.media.session.a_2.x(sequence);
-                throw null;
+                return;
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
@@ -100,8 +99,8 @@ public final class SequenceIterator implements Iterator, sb.a_2 {
             }
             sequenceBuilderState = i.next();
             neededSequenceBuilderState = this.sequence;
-            Object transformed = ((Function1) ((g_2) neededSequenceBuilderState).c).invoke(sequenceBuilderState);
-            Iterator iterator = (Iterator) ((Function1) ((g_2) neededSequenceBuilderState).d).invoke(transformed);
+            Object transformed = ((Function1) ((MergedSequence) neededSequenceBuilderState).transformer).invoke(sequenceBuilderState);
+            Iterator iterator = (Iterator) ((Function1) ((MergedSequence) neededSequenceBuilderState).iterator).invoke(transformed);
             // Empty inner iterators are skipped, so after the loop current always has an element.
             if (iterator.hasNext()) {
                 this.current = iterator;
