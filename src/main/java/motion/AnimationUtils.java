@@ -3,12 +3,14 @@ package motion;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import o0.j_2;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public abstract class AnimationUtils {
-    public static final z0.a_2 accelerateCompat = new z0.a_2();
-    public static final z0.b_2 accelerateDecelerateCompat = new z0.b_2();
-    public static final z0.c_2 decelerateCompat = new z0.c_2();
+    public static final FastOutLinearInInterpolator accelerateCompat = new FastOutLinearInInterpolator();
+    public static final FastOutSlowInInterpolator accelerateDecelerateCompat = new FastOutSlowInInterpolator();
+    public static final LinearOutSlowInInterpolator decelerateCompat = new LinearOutSlowInInterpolator();
     public static final DecelerateInterpolator decelerate = new DecelerateInterpolator();
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
 
@@ -24,6 +26,6 @@ public abstract class AnimationUtils {
         if (fraction >= endFraction) {
             return endValue;
         }
-        return j_2.a(endValue, startValue, (fraction - startFraction) / (endFraction - startFraction), startValue);
+        return (endValue - startValue) * ((fraction - startFraction) / (endFraction - startFraction)) + startValue;
     }
 }

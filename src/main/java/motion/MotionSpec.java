@@ -14,15 +14,15 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import q.k_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Timings and property values are both keyed by property name. Equality and hashing use only
  * timings, so two specs with different values but equal timings compare equal.
  */
 public final class MotionSpec {
-    public final k_2 propertyValues = new k_2();
-    public final k_2 timings = new k_2();
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap();
+    public final SimpleArrayMap timings = new SimpleArrayMap();
 
     /**
      * Returns null when the resource yields no animator or fails to load, and logs load failures

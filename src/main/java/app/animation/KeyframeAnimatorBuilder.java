@@ -6,7 +6,6 @@ import android.animation.PropertyValuesHolder;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
-import app.animation.AnimationTarget;
 import app.animated.FloatProperty;
 import app.animated.IntProperty;
 

@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import coordinator.CoordinatorBehavior;
 
 /**
  * Behavior that lays its view out through the parent and then keeps a vertical offset on it.
  */
-public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
 
     /**
      * Created on the first layout pass and reused, so the offset survives later layouts.
@@ -30,10 +29,10 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
     }
 
     /**
-     * The argument is ignored; super always receives 0.
+     * The argument is ignored.
      */
     public ViewOffsetBehavior(int unused) {
-        super(0);
+        super();
     }
 
     @Override
@@ -70,7 +69,7 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
 
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         // Let the parent lay it out by default
-        parent.q(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     public final int getOffset() {

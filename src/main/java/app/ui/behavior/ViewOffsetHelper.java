@@ -2,7 +2,7 @@ package app.ui.behavior;
 
 import android.view.View;
 
-import viewutil.ViewOffsets;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
     public final View view;
@@ -20,8 +20,8 @@ public final class ViewOffsetHelper {
         // Shifts by the gap between the wanted offset and the current one, so repeated calls do
         // not stack. For example, with layoutTop 100, top 110 and offset 30, the view moves by 20
         // to 130.
-        ViewOffsets.offsetTopAndBottom(offset - (view.getTop() - layoutTop), view);
+        ViewCompat.offsetTopAndBottom(view, offset - (view.getTop() - layoutTop));
         // Horizontal position is always put back to layoutLeft.
-        ViewOffsets.offsetLeftAndRight(0 - (view.getLeft() - layoutLeft), view);
+        ViewCompat.offsetLeftAndRight(view, 0 - (view.getLeft() - layoutLeft));
     }
 }

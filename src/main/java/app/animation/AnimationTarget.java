@@ -1,0 +1,7 @@
+package app.animation;
+
+/**
+ * An object whose properties a KeyframeAnimatorBuilder animates.
+ */
+public abstract class AnimationTarget {
+}
