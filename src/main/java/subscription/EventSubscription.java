@@ -3,7 +3,7 @@ package subscription;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import k3.a_2;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Holds a title, item list and code behind final references; the listener set is one static
@@ -26,25 +26,25 @@ public final class EventSubscription {
 
     // Each accessor is skipped once the guard has disabled the owner, and reports any failure to it.
     public static final CopyOnWriteArraySet getListeners() {
-        if (a_2.b(EventSubscription.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventSubscription.class)) {
             return null;
         }
         try {
             return listeners;
         } catch (Throwable th) {
-            a_2.a(EventSubscription.class, th);
+            CrashShieldHandler.handleThrowable(th, EventSubscription.class);
             return null;
         }
     }
 
     public final String getTitle() {
-        if (a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return this.title;
         } catch (Throwable th) {
-            a_2.a(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
