@@ -1,6 +1,6 @@
 package app.belneno;
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader$Kind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 public abstract class KotlinClassKindMapping {
     public static final int[] $EnumSwitchMapping$0;
@@ -9,17 +9,17 @@ public abstract class KotlinClassKindMapping {
         // Slots are indexed by enum ordinal and labelled from 1. Kinds not listed keep 0. A
         // missing constant raises NoSuchFieldError, which is swallowed so class initialisation
         // still completes.
-        int[] iArr = new int[KotlinClassHeader$Kind.values().length];
+        int[] iArr = new int[KotlinClassHeader.Kind.values().length];
         try {
-            iArr[KotlinClassHeader$Kind.FILE_FACADE.ordinal()] = 1;
+            iArr[KotlinClassHeader.Kind.FILE_FACADE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[KotlinClassHeader$Kind.MULTIFILE_CLASS.ordinal()] = 2;
+            iArr[KotlinClassHeader.Kind.MULTIFILE_CLASS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[KotlinClassHeader$Kind.MULTIFILE_CLASS_PART.ordinal()] = 3;
+            iArr[KotlinClassHeader.Kind.MULTIFILE_CLASS_PART.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = iArr;

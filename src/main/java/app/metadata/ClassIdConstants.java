@@ -1,9 +1,11 @@
 package app.metadata;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public abstract class ClassIdConstants {
 
   /**
    * The fully qualified name kotlin.internal.PlatformDependent, built once and shared.
    */
-  public static final qc.c_2 PLATFORM_DEPENDENT_ID = new qc.c_2("kotlin.internal.PlatformDependent");
+  public static final FqName PLATFORM_DEPENDENT_ID = new FqName("kotlin.internal.PlatformDependent");
 }

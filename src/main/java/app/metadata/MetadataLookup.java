@@ -2,9 +2,8 @@ package app.metadata;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.h_2;
-
-import qc.f_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 
 /**
  * Each lookup returns a Collection for the given member scope or class descriptor.
@@ -12,12 +11,12 @@ import qc.f_2;
  */
 public interface MetadataLookup {
 
-  Collection getFunctionsByName(f_2 name,
-      h_2 deserializedMemberScope);
+  Collection getFunctionsByName(Name name,
+      DeserializedClassDescriptor deserializedMemberScope);
 
-  Collection getFunctions(h_2 deserializedMemberScope);
+  Collection getFunctions(DeserializedClassDescriptor deserializedMemberScope);
 
-  Collection getConstructors(h_2 deserializedMemberScope);
+  Collection getConstructors(DeserializedClassDescriptor deserializedMemberScope);
 
-  Collection getNestedClassNames(h_2 deserializedClassDescriptor);
+  Collection getNestedClassNames(DeserializedClassDescriptor deserializedClassDescriptor);
 }

@@ -2,7 +2,10 @@ package app.metadata;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.f_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public interface PackageDataSource {
 
@@ -10,10 +13,10 @@ public interface PackageDataSource {
    * Package lookups are keyed by a fully qualified name; findClassDescriptor resolves a single
    * class id.
    */
-  Collection getPackageFragments(qc.c_2 fqName);
+  Collection getPackageFragments(FqName fqName);
 
-  boolean hasSubpackage(qc.c_2 fqName,
-      qc.f_2 name);
-  f_2 findClassDescriptor(qc.b_2 classId);
+  boolean hasSubpackage(FqName fqName,
+      Name name);
+  ClassDescriptor findClassDescriptor(ClassId classId);
 
 }

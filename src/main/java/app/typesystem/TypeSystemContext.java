@@ -4,16 +4,28 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.a0_2;
-import kotlin.reflect.jvm.internal.impl.types.a1_2;
-import kotlin.reflect.jvm.internal.impl.types.b0_2;
-import kotlin.reflect.jvm.internal.impl.types.j1_2;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.types.DynamicType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
-import kotlin.reflect.jvm.internal.impl.types.n_2;
-import kotlin.reflect.jvm.internal.impl.types.r_2;
-import kotlin.reflect.jvm.internal.impl.types.t0_2;
-import kotlin.reflect.jvm.internal.impl.types.y0_2;
 
 /**
  * Implementers and callers refer to these methods by their short names, so renaming or reordering
@@ -21,133 +33,133 @@ import kotlin.reflect.jvm.internal.impl.types.y0_2;
  * range checked here.
  */
 public interface TypeSystemContext {
-    j1_2 A(e_2 marker);
+    UnwrappedType A(KotlinTypeMarker marker);
 
-    boolean B(h_2 marker);
+    boolean B(TypeArgumentMarker marker);
 
-    a0_2 C(c_2 marker);
+    DynamicType C(FlexibleTypeMarker marker);
 
-    j_2 D(i_2 marker, int index);
+    TypeParameterMarker D(TypeConstructorMarker marker, int index);
 
-    boolean E(f_2 marker);
+    boolean E(SimpleTypeMarker marker);
 
-    boolean F(i_2 marker);
+    boolean F(TypeConstructorMarker marker);
 
-    t0_2 G(f_2 marker);
+    TypeConstructor G(SimpleTypeMarker marker);
 
-    boolean H(i_2 marker);
+    boolean H(TypeConstructorMarker marker);
 
-    a_2 J(f_2 marker);
+    CapturedTypeMarker J(SimpleTypeMarker marker);
 
-    boolean K(f_2 marker);
+    boolean K(SimpleTypeMarker marker);
 
-    j1_2 L(h_2 marker);
+    UnwrappedType L(TypeArgumentMarker marker);
 
-    boolean M(a_2 marker);
+    boolean M(CapturedTypeMarker marker);
 
-    r_2 N(e_2 marker);
+    FlexibleType N(KotlinTypeMarker marker);
 
-    b0_2 O(e_2 marker);
+    SimpleType O(KotlinTypeMarker marker);
 
-    boolean P(j_2 first, i_2 second);
+    boolean P(TypeParameterMarker first, TypeConstructorMarker second);
 
-    void Q(f_2 marker);
+    void Q(SimpleTypeMarker marker);
 
-    boolean S(e_2 marker);
+    boolean S(KotlinTypeMarker marker);
 
-    b0_2 T(e_2 marker);
+    SimpleType T(KotlinTypeMarker marker);
 
-    void U(e_2 marker);
+    void U(KotlinTypeMarker marker);
 
-    Collection V(f_2 marker);
+    Collection V(SimpleTypeMarker marker);
 
-    boolean W(i_2 marker);
+    boolean W(TypeConstructorMarker marker);
 
-    boolean X(f_2 marker);
+    boolean X(SimpleTypeMarker marker);
 
-    boolean Y(e_2 marker);
+    boolean Y(KotlinTypeMarker marker);
 
-    e_2 Z(e_2 marker);
+    KotlinTypeMarker Z(KotlinTypeMarker marker);
 
-    a1_2 a(e_2 marker);
+    TypeProjectionImpl a(KotlinTypeMarker marker);
 
-    b0_2 a0(c_2 marker);
+    SimpleType a0(FlexibleTypeMarker marker);
 
-    boolean b(a_2 marker);
+    boolean b(CapturedTypeMarker marker);
 
-    void b0(f_2 marker);
+    void b0(SimpleTypeMarker marker);
 
-    boolean c(f_2 marker);
+    boolean c(SimpleTypeMarker marker);
 
-    boolean c0(i_2 first, i_2 second);
+    boolean c0(TypeConstructorMarker first, TypeConstructorMarker second);
 
-    boolean d(i_2 marker);
+    boolean d(TypeConstructorMarker marker);
 
-    CaptureStatus d0(a_2 marker);
+    CaptureStatus d0(CapturedTypeMarker marker);
 
-    TypeVariance e(j_2 marker);
+    TypeVariance e(TypeParameterMarker marker);
 
-    b0_2 e0(e_2 marker);
+    SimpleType e0(KotlinTypeMarker marker);
 
-    boolean f(f_2 first, f_2 second);
+    boolean f(SimpleTypeMarker first, SimpleTypeMarker second);
 
-    boolean f0(j1_2 type);
+    boolean f0(UnwrappedType type);
 
-    b0_2 g(f_2 marker, boolean flag);
+    SimpleType g(SimpleTypeMarker marker, boolean flag);
 
-    boolean g0(e_2 marker);
+    boolean g0(KotlinTypeMarker marker);
 
-    Collection h(i_2 marker);
+    Collection h(TypeConstructorMarker marker);
 
-    j1_2 h0(a_2 marker);
+    UnwrappedType h0(CapturedTypeMarker marker);
 
-    TypeVariance i(h_2 marker);
+    TypeVariance i(TypeArgumentMarker marker);
 
-    boolean i0(f_2 marker);
+    boolean i0(SimpleTypeMarker marker);
 
-    List j(i_2 marker);
+    List j(TypeConstructorMarker marker);
 
-    b0_2 j0(b_2 marker);
+    SimpleType j0(DefinitelyNotNullTypeMarker marker);
 
-    h_2 k(e_2 marker, int index);
+    TypeArgumentMarker k(KotlinTypeMarker marker, int index);
 
-    f_2 k0(f_2 marker);
+    SimpleTypeMarker k0(SimpleTypeMarker marker);
 
-    boolean l(i_2 marker);
+    boolean l(TypeConstructorMarker marker);
 
     void l0();
 
-    h_2 m(f_2 marker, int index);
+    TypeArgumentMarker m(SimpleTypeMarker marker, int index);
 
-    kotlin.reflect.jvm.internal.impl.types.checker.k_2 m0(a_2 marker);
+    NewCapturedTypeConstructor m0(CapturedTypeMarker marker);
 
-    kotlin.reflect.jvm.internal.impl.types.checker.a_2 n(f_2 marker);
+    NewCapturedType n(SimpleTypeMarker marker);
 
-    g_2 n0(f_2 marker);
+    TypeArgumentListMarker n0(SimpleTypeMarker marker);
 
-    List o(e_2 marker);
+    List o(KotlinTypeMarker marker);
 
-    int o0(e_2 marker);
+    int o0(KotlinTypeMarker marker);
 
-    boolean p(i_2 marker);
+    boolean p(TypeConstructorMarker marker);
 
-    y0_2 p0(kotlin.reflect.jvm.internal.impl.resolve.calls.inference.b_2 marker);
+    TypeProjection p0(CapturedTypeConstructor marker);
 
-    b0_2 q(c_2 marker);
+    SimpleType q(FlexibleTypeMarker marker);
 
-    int q0(g_2 marker);
+    int q0(TypeArgumentListMarker marker);
 
-    int r(i_2 marker);
+    int r(TypeConstructorMarker marker);
 
-    j1_2 s(ArrayList types);
+    UnwrappedType s(ArrayList types);
 
-    b0_2 u(f_2 marker, CaptureStatus status);
+    SimpleType u(SimpleTypeMarker marker, CaptureStatus status);
 
-    boolean w(i_2 marker);
+    boolean w(TypeConstructorMarker marker);
 
-    t0_2 x(e_2 marker);
+    TypeConstructor x(KotlinTypeMarker marker);
 
-    h_2 y(g_2 marker, int index);
+    TypeArgumentMarker y(TypeArgumentListMarker marker, int index);
 
-    n_2 z(f_2 marker);
+    DefinitelyNotNullType z(SimpleTypeMarker marker);
 }
