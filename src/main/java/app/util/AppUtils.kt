@@ -6,11 +6,13 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 
-import b0.y0_2
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.ViewPropertyAnimatorListener
+
+import app.belneno.KotlinClassKindMapping
 
 import com.appodeal.ads.ext.logInternal
-
-import j4.n_2
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -18,58 +20,67 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.Executor
 
-import kotlin.collections.a0_2
-import kotlin.collections.t
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.reflect.jvm.internal.a1_2
-import kotlin.reflect.jvm.internal.f0_2
-import kotlin.reflect.jvm.internal.g0_2
-import kotlin.reflect.jvm.internal.g1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.e0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.f_2
-import kotlin.reflect.jvm.internal.impl.descriptors.h_2
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.y_2
-import kotlin.reflect.jvm.internal.impl.descriptors.k_2
-import kotlin.reflect.jvm.internal.impl.descriptors.m1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.o0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.r_2
-import kotlin.reflect.jvm.internal.impl.descriptors.z_2
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KFunction
+import kotlin.reflect.KProperty
+import kotlin.reflect.KProperty1
+import kotlin.reflect.full.extensionReceiverParameter
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
-import kotlin.reflect.jvm.internal.impl.load.kotlin.s_2
-import kotlin.reflect.jvm.internal.impl.renderer.q_2
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.o_2
-import kotlin.reflect.jvm.internal.impl.types.b0_2
-import kotlin.reflect.jvm.internal.impl.types.h1_2
-import kotlin.reflect.jvm.internal.impl.types.j1_2
-import kotlin.reflect.jvm.internal.impl.types.v_2
-import kotlin.reflect.jvm.internal.impl.types.w_2
-import kotlin.reflect.jvm.internal.r0_2
-import kotlin.text.p_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.AbbreviatedType
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
+import kotlin.reflect.jvm.internal.impl.util.Check
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaMethod
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.f1_2
-import kotlinx.coroutines.j0_2
-import kotlinx.coroutines.k0_2
-import kotlinx.coroutines.w0_2
-import kotlinx.coroutines.w1_2
-import kotlinx.coroutines.x0_2
-
-import n0.o1_2
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.coroutineScope
 
 import org.zaldetra.sdk.BidonSdk
 import org.json.JSONObject
 
-import yb.u_2
-
-abstract class ItemAdapterHost : o1_2 {
+abstract class AppUtils : ViewPropertyAnimatorListener {
     companion object {
         /**
          * CAT02 matrix from CIECAM02, mapping XYZ to cone-like responses. cat02InverseMatrix below
@@ -107,71 +118,71 @@ abstract class ItemAdapterHost : o1_2 {
         )
 
         @JvmField
-        val pool: n_2 = n_2(4)
+        val pool: androidx.core.util.Pools.SimplePool<Any> = androidx.core.util.Pools.SimplePool(4)
 
         @JvmStatic
-        fun findClassDescriptor(z: z_2, c: qc.c_2, location: NoLookupLocation): f_2? {
-            // Recursion ends when c.d() holds. Otherwise c.f() is looked up first in the h scope
-            // of z.m(c.e()), which throws ClassCastException if that is not a y_2. On a miss,
-            // c.e() is resolved the same way and c.f() is looked up in its J() scope, so each
-            // nesting level costs one recursive call.
-            if (c.d()) return null
-            val h: h_2? = (z.m(c.e()) as y_2).h.b(c.f(), location)
-            val f: f_2? = if (h is f_2) h else null
+        fun findClassDescriptor(z: ModuleDescriptor, c: FqName, location: NoLookupLocation): ClassDescriptor? {
+            // Recursion ends at the root name. Otherwise the short name is looked up first in the
+            // member scope of the parent package, which throws ClassCastException if that is not
+            // a LazyPackageViewDescriptorImpl. On a miss, the parent is resolved the same way and
+            // the short name is looked up in its inner-classes scope, so each nesting level costs
+            // one recursive call.
+            if (c.isRoot) return null
+            val h: ClassifierDescriptor? = (z.getPackage(c.parent()) as LazyPackageViewDescriptorImpl).memberScope.getContributedClassifier(c.shortName(), location)
+            val f: ClassDescriptor? = if (h is ClassDescriptor) h else null
             if (f != null) return f
-            val f3: f_2? = findClassDescriptor(z, c.e(), location)
-            val o: o_2? = f3?.J()
-            val h1: h_2? = if (o != null) o.b(c.f(), location) else null
-            return if (h1 is f_2) h1 else null
+            val f3: ClassDescriptor? = findClassDescriptor(z, c.parent(), location)
+            val o: MemberScope? = f3?.unsubstitutedInnerClassesScope
+            val h1: ClassifierDescriptor? = if (o != null) o.getContributedClassifier(c.shortName(), location) else null
+            return if (h1 is ClassDescriptor) h1 else null
         }
 
         @JvmStatic
-        fun toDescriptorVisibility(m1: m1_2): r_2 {
-            val r: r_2? = kotlin.reflect.jvm.internal.impl.load.java.o_2.d.get(m1) as r_2?
-            return r ?: kotlin.reflect.jvm.internal.impl.descriptors.q_2.g(m1)
+        fun toDescriptorVisibility(m1: Visibility): DescriptorVisibility {
+            // Java's own visibilities first, then the common mapping.
+            return JavaDescriptorVisibilities.toDescriptorVisibility(m1)
         }
 
         @JvmStatic
-        fun approximate(j1: j1_2, z: Boolean): j1_2 {
-            // The fallbacks are tried in order and the first non-null result wins. j1.z0(false) is
-            // the last resort.
-            return v2.a_2.h(j1, z) ?: approximateIntersection(j1) ?: j1.z0(false)
+        fun approximate(j1: UnwrappedType, z: Boolean): UnwrappedType {
+            // The fallbacks are tried in order and the first non-null result wins.
+            // j1.makeNullableAsSpecified(false) is the last resort.
+            return (DefinitelyNotNullType::class.java.getField("Companion").get(null) as DefinitelyNotNullType.Companion).makeDefinitelyNotNull(j1, z, false) ?: approximateIntersection(j1) ?: j1.makeNullableAsSpecified(false)
         }
 
         @JvmStatic
-        fun approximateIntersection(w: w_2): b0_2? {
-            // Returns null when w is not a v_2, or when no member needed approximating, so
-            // approximate moves on to its next fallback.
-            val v: v_2 = w.v0() as? v_2 ?: return null
-            @Suppress("UNCHECKED_CAST")
-            val types = v.b as Iterable<w_2>
-            val list = ArrayList<w_2>(t.i(types, 10))
+        fun approximateIntersection(w: KotlinType): SimpleType? {
+            // Returns null when w is not an intersection type, or when no member needed
+            // approximating, so approximate moves on to its next fallback.
+            val v: IntersectionTypeConstructor = w.constructor as? IntersectionTypeConstructor ?: return null
+            val types: Iterable<KotlinType> = v.supertypes
+            val list = ArrayList<KotlinType>(if (types is Collection<*>) types.size else 10)
             var changed = false
             for (type in types) {
-                var current: w_2 = type
-                if (h1_2.f(current)) {
-                    current = approximate(current.y0(), false)
+                var current: KotlinType = type
+                if (TypeUtils.isNullableType(current)) {
+                    current = approximate(current.unwrap(), false)
                     changed = true
                 }
                 list.add(current)
             }
             if (!changed) return null
-            var alternative: w_2? = v.a
-            if (alternative != null && h1_2.f(alternative)) {
-                alternative = approximate(alternative.y0(), false)
+            var alternative: KotlinType? = v.getAlternativeType()
+            if (alternative != null && TypeUtils.isNullableType(alternative)) {
+                alternative = approximate(alternative.unwrap(), false)
             }
             list.isEmpty()
             // Members that became equal after approximation collapse here. Insertion order is
             // kept.
-            val set = LinkedHashSet<w_2>(list)
+            val set = LinkedHashSet<KotlinType>(list)
             set.hashCode()
-            return v_2(set, alternative).f()
+            return IntersectionTypeConstructor(set).setAlternative(alternative).createType()
         }
 
         @JvmStatic
-        fun plusContext(g: kotlinx.coroutines.internal.g_2, a: kotlin.coroutines.a_2): kotlinx.coroutines.internal.g_2 {
-            // Builds a new g_2 from g's context plus a, leaving g unchanged.
-            return kotlinx.coroutines.internal.g_2(g.b.plus(a))
+        fun plusContext(g: CoroutineScope, a: CoroutineContext): CoroutineScope {
+            // Builds a new scope from g's context plus a, leaving g unchanged.
+            return CoroutineScope(g.coroutineContext.plus(a))
         }
 
         @JvmStatic
@@ -195,12 +206,12 @@ abstract class ItemAdapterHost : o1_2 {
         }
 
         @JvmStatic
-        fun renderName(f: qc.f_2): String {
-            val s: String = f.e()
-            // A name is wrapped in backticks if it is in q_2.a or contains any character other
+        fun renderName(f: Name): String {
+            val s: String = f.asString()
+            // A name is wrapped in backticks if it is a keyword or contains any character other
             // than a letter, digit or '_'. For example, "my name" becomes "`my name`". An empty
-            // name not in the set is returned bare.
-            var z: Boolean = q_2.a.contains(s)
+            // name that is not a keyword is returned bare.
+            var z: Boolean = KeywordStringsGenerated.KEYWORDS.contains(s)
             if (!z) {
                 var z2 = false
                 val length: Int = s.length
@@ -219,11 +230,11 @@ abstract class ItemAdapterHost : o1_2 {
                 }
                 z = z2
             }
-            return if (z) buildString { append("`" + f.e()); append("`") } else f.e()
+            return if (z) buildString { append("`" + f.asString()); append("`") } else f.asString()
         }
 
         @JvmStatic
-        fun joinNames(list: List<qc.f_2>): String {
+        fun joinNames(list: List<Name>): String {
             return buildString {
                 for (f in list) {
                     // The dot is chosen by builder length, so an empty first rendered name adds no
@@ -259,38 +270,37 @@ abstract class ItemAdapterHost : o1_2 {
         fun isNullableVariant(s: String, s1: String): Boolean {
             // The last two forms match s1 = s + "?" and s1 = "(" + s + ")?", e.g. "Int" against
             // "Int?", or "() -> Unit" against "(() -> Unit)?".
-            return s == p_2.o(s1, "?", "", false) || 
+            return s == s1.replace("?", "", false) || 
                    (s1.endsWith("?") && s + "?" == s1) || 
                    "($s)?" == s1
         }
 
         @JvmStatic
-        fun createFlexible(b0: b0_2, b01: b0_2): b0_2 {
-            return if (a1_2.u(b0)) {
+        fun createFlexible(b0: SimpleType, b01: SimpleType): SimpleType {
+            return if (KotlinTypeKt.isError(b0)) {
                 b0
             } else {
-                kotlin.reflect.jvm.internal.impl.types.a_2(b0, b01)
+                AbbreviatedType(b0, b01)
             }
         }
 
         @JvmStatic
-        fun scopeWithJob(context: CoroutineContext): kotlinx.coroutines.internal.g_2 {
-            // A new f1_2 is added only when the context has no element under c3.i_2.f. An existing
-            // one is kept, so cancelScope reaches the caller's job.
-            val job: CoroutineContext = if (context.get(c3.i_2.f) == null) {
-                context.plus(f1_2(null))
+        fun scopeWithJob(context: CoroutineContext): CoroutineScope {
+            // A new Job is added only when the context has none. An existing one is kept, so
+            // cancelScope reaches the caller's job.
+            val job: CoroutineContext = if (context.get(Job) == null) {
+                context.plus(Job(null))
             } else {
                 context
             }
-            return kotlinx.coroutines.internal.g_2(job)
+            return CoroutineScope(job)
         }
 
         @JvmStatic
-        fun createDefaultScope(): kotlinx.coroutines.internal.g_2 {
+        fun createDefaultScope(): CoroutineScope {
             // Each call creates a fresh job, so scopes made here never share cancellation.
             val job = createJob()
-            k0_2.a
-            return kotlinx.coroutines.internal.g_2(job.plus(kotlinx.coroutines.internal.t.a))
+            return CoroutineScope(job.plus(Dispatchers.Main))
         }
 
         @JvmStatic
@@ -319,11 +329,10 @@ abstract class ItemAdapterHost : o1_2 {
                     function1.invoke()
                 } else {
                     var optString2: String? = a.a?.optString("endpoint")
-                    if (optString2 == null || p_2.l(optString2)) {
+                    if (optString2 == null || optString2.isBlank()) {
                         optString2 = null
                     }
-                    // A missing endpoint, or one rejected by p_2.l, falls back to the built-in
-                    // base URL.
+                    // A missing or blank endpoint falls back to the built-in base URL.
                     BidonSdk.setBaseUrl(optString2 ?: "https://b.appbaqend.com/")
                     if (s1 != null) BidonSdk.setFramework(s1)
                     if (s2 != null) BidonSdk.setFrameworkVersion(s2)
@@ -358,17 +367,17 @@ abstract class ItemAdapterHost : o1_2 {
 
         @JvmStatic
         fun mapPrimitiveWrapper(obj: Any?, z: Boolean): Any? {
-            // With z false, obj is passed through untouched. Otherwise only an s_2 with a non-null
-            // i is replaced by an r_2 named after its wrapper type. A non-null obj that is not a t
-            // throws ClassCastException.
+            // With z false, obj is passed through untouched. Otherwise only a primitive type with
+            // a known JVM primitive is replaced by the object type of its wrapper. A non-null obj
+            // that is not a JvmType throws ClassCastException.
             if (!z) return obj
-            val tVar = obj as kotlin.reflect.jvm.internal.impl.load.kotlin.t?
+            val tVar = obj as JvmType?
             var result: Any? = tVar
-            if (tVar is s_2) {
-                val jvmPrimitiveType: JvmPrimitiveType? = tVar.i
+            if (tVar is JvmType.Primitive) {
+                val jvmPrimitiveType: JvmPrimitiveType? = tVar.jvmPrimitiveType
                 if (jvmPrimitiveType != null) {
-                    val e: String = tc.b_2.c(jvmPrimitiveType.getWrapperFqName()).e()
-                    result = kotlin.reflect.jvm.internal.impl.load.kotlin.r_2(e)
+                    val e: String = JvmClassName.byFqNameWithoutInnerClasses(jvmPrimitiveType.getWrapperFqName()).internalName
+                    result = JvmType.Object(e)
                 }
             }
             return result
@@ -386,43 +395,41 @@ abstract class ItemAdapterHost : o1_2 {
         }
 
         @JvmStatic
-        fun getClassId(f: nc.f_2, i: Int): qc.b_2 {
-            return qc.b_2.f(f.b(i), f.a(i))
+        fun getClassId(f: NameResolver, i: Int): ClassId {
+            return NameResolverUtilKt.getClassId(f, i)
         }
 
         @JvmStatic
-        fun getName(f: nc.f_2, i: Int): qc.f_2 {
-            return qc.f_2.g(f.getString(i))
+        fun getName(f: NameResolver, i: Int): Name {
+            return Name.guessByFirstCharacter(f.getString(i))
         }
 
         @JvmStatic
-        fun getJavaField(u: u_2): Field? {
-            val c: r0_2? = g1_2.c(u)
-            return if (c != null) c.j.invoke() as Field? else null
+        fun getJavaField(u: KProperty<*>): Field? {
+            return u.javaField
         }
 
         @JvmStatic
-        fun findKotlinProperty(field: Field): u_2? {
+        fun findKotlinProperty(field: Field): KProperty<*>? {
             // Synthetic fields have no Kotlin property. Header kinds that map to 1, 2 or 3 are
             // searched as package members; everything else, including a missing header, falls
             // through to the member lookup below.
             if (field.isSynthetic) return null
-            val c: fc.c_2? = v2.a_2.c(field.declaringClass)
-            val b: y0_2? = c?.b
-            val kind: KotlinClassHeader.Kind? = b?.c as KotlinClassHeader.Kind?
-            val mapped: Int = if (kind == null) -1 else ac.a_2.`$EnumSwitchMapping$0`[kind.ordinal]
-            val g0: g0_2? = if (mapped == 1 || mapped == 2 || mapped == 3) {
-                g0_2(field.declaringClass)
+            val c: ReflectKotlinClass? = (ReflectKotlinClass::class.java.getField("Factory").get(null) as ReflectKotlinClass.Factory).create(field.declaringClass)
+            val b: KotlinClassHeader? = c?.classHeader
+            val kind: KotlinClassHeader.Kind? = b?.kind
+            val mapped: Int = if (kind == null) -1 else KotlinClassKindMapping.`$EnumSwitchMapping$0`[kind.ordinal]
+            val g0 = if (mapped == 1 || mapped == 2 || mapped == 3) {
+                Reflection.getOrCreateKotlinPackage(field.declaringClass, "")
             } else {
                 null
             }
             if (g0 != null) {
                 // Package-level declarations
-                val f0: f0_2 = g0.d.invoke() as f0_2
-                val iterable = f0.g.invoke() as Collection<*>
-                val arrayList: MutableList<u_2> = mutableListOf()
+                val iterable = g0.members
+                val arrayList: MutableList<KProperty<*>> = mutableListOf()
                 for (element in iterable) {
-                    if (element is u_2) {
+                    if (element is KProperty<*>) {
                         arrayList.add(element)
                     }
                 }
@@ -434,21 +441,17 @@ abstract class ItemAdapterHost : o1_2 {
                 return null
             }
             // Member properties of the declaring class
-            val tVar = kotlin.jvm.internal.h_2.a(field.declaringClass) as kotlin.reflect.jvm.internal.t
-            val kPropertyImpl = tVar.d.invoke() as kotlin.reflect.jvm.internal.r_2
             val arrayList2: MutableList<Any?> = mutableListOf()
-            for (element2 in (kPropertyImpl.k.invoke() as Collection<*>)) {
-                val qVar = element2 as kotlin.reflect.jvm.internal.q_2
-                val o0: o0_2? = qVar.o().F()
-                // Only yb.r_2 properties whose o().F() is null are matched against the field. The
-                // first one whose Java field is equal wins.
-                if (o0 == null && qVar is yb.r_2) {
+            for (element2 in field.declaringClass.kotlin.memberProperties) {
+                // Only member properties without an extension receiver are matched against the
+                // field. The first one whose Java field is equal wins.
+                if (element2.extensionReceiverParameter == null) {
                     arrayList2.add(element2)
                 }
             }
             for (o1 in arrayList2) {
-                if (getJavaField(o1 as yb.r_2) == field) {
-                    return o1 as u_2
+                if (getJavaField(o1 as KProperty1<*, *>) == field) {
+                    return o1
                 }
             }
             return null
@@ -456,9 +459,9 @@ abstract class ItemAdapterHost : o1_2 {
 
         @JvmStatic
         fun getRootView2(activity: Activity?): View? {
-            // Any Exception yields null silently. Other Throwables are passed to k3.a_2.a first,
-            // then null is returned.
-            if (k3.a_2.b(ItemAdapterHost::class.java)) return null
+            // Any Exception yields null silently. Other Throwables are passed to the crash shield
+            // first, then null is returned.
+            if (CrashShieldHandler.isObjectCrashing(AppUtils::class.java)) return null
             return try {
                 if (activity == null) return null
                 val window: Window? = activity.window
@@ -468,20 +471,21 @@ abstract class ItemAdapterHost : o1_2 {
             } catch (e: Exception) {
                 null
             } catch (th: Throwable) {
-                k3.a_2.a(ItemAdapterHost::class.java, th)
+                CrashShieldHandler.handleThrowable(th, AppUtils::class.java)
                 null
             }
         }
 
         @JvmStatic
-        fun findOuterClass(k: k_2): h_2? {
-            val parent: k_2? = k.e_5()
-            // Climbs e_5() until the parent's own parent is an e0_2. It returns null for an e0_2
-            // itself, for a missing parent, or when that top parent is not an h_2.
-            return if (parent == null || k is e0_2) {
+        fun findOuterClass(k: DeclarationDescriptor): ClassifierDescriptor? {
+            val parent: DeclarationDescriptor? = k.containingDeclaration
+            // Climbs containing declarations until the parent's own parent is a package
+            // fragment. It returns null for a package fragment itself, for a missing parent, or
+            // when that top parent is not a classifier.
+            return if (parent == null || k is PackageFragmentDescriptor) {
                 null
-            } else if (parent.e_5() is e0_2) {
-                if (parent is h_2) parent else null
+            } else if (parent.containingDeclaration is PackageFragmentDescriptor) {
+                if (parent is ClassifierDescriptor) parent else null
             } else {
                 findOuterClass(parent)
             }
@@ -490,24 +494,23 @@ abstract class ItemAdapterHost : o1_2 {
         @JvmStatic
         fun isEmulator(): Boolean {
             // Any single match counts, except the BRAND/DEVICE pair, which must both match.
-            return p_2.q(Build.FINGERPRINT, "generic", false) ||
-                    p_2.q(Build.FINGERPRINT, "unknown", false) ||
-                    kotlin.text.q_2.s(Build.MODEL, "google_sdk", false) ||
-                    kotlin.text.q_2.s(Build.MODEL, "Emulator", false) ||
-                    kotlin.text.q_2.s(Build.MODEL, "Android SDK built for x86", false) ||
-                    kotlin.text.q_2.s(Build.MANUFACTURER, "Genymotion", false) ||
-                    (p_2.q(Build.BRAND, "generic", false) &&
-                            p_2.q(Build.DEVICE, "generic", false)) ||
+            return Build.FINGERPRINT.startsWith("generic", false) ||
+                    Build.FINGERPRINT.startsWith("unknown", false) ||
+                    Build.MODEL.contains("google_sdk", false) ||
+                    Build.MODEL.contains("Emulator", false) ||
+                    Build.MODEL.contains("Android SDK built for x86", false) ||
+                    Build.MANUFACTURER.contains("Genymotion", false) ||
+                    (Build.BRAND.startsWith("generic", false) &&
+                            Build.DEVICE.startsWith("generic", false)) ||
                     "google_sdk" == Build.PRODUCT
         }
 
         @JvmStatic
-        fun isBuiltInFunction(f: f_2): Boolean {
-            kotlin.reflect.jvm.internal.impl.builtins.d_2.a
-            if (kotlin.reflect.jvm.internal.impl.resolve.d_2.l(f)) {
-                val set = kotlin.reflect.jvm.internal.impl.builtins.d_2.a
-                val b: qc.b_2? = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.f(f)
-                if (a0_2.t(set, b?.g())) {
+        fun isBuiltInFunction(f: ClassDescriptor): Boolean {
+            if (DescriptorUtils.isCompanionObject(f)) {
+                val set = CompanionObjectMapping.INSTANCE.allClassesWithIntrinsicCompanions()
+                val b: ClassId? = DescriptorUtilsKt.getClassId(f)
+                if (set.contains(b?.outerClassId)) {
                     return true
                 }
             }
@@ -521,51 +524,43 @@ abstract class ItemAdapterHost : o1_2 {
         }
 
         @JvmStatic
-        fun createJob(): w1_2 {
-            return w1_2(null)
+        fun createJob(): Job {
+            return SupervisorJob(null)
         }
 
         @JvmStatic
         fun cancelScope(scope: CoroutineScope) {
-            // Throws IllegalStateException when the scope's context has no element under c3.i_2.f.
-            val job: Job = scope.p().get(c3.i_2.f) as Job?
+            // Throws IllegalStateException when the scope's context has no Job.
+            val job: Job = scope.coroutineContext.get(Job)
                 ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope".toString())
-            job.a(null)
+            job.cancel(null)
         }
 
         // Runs the block in a scope bound to the caller's continuation
         @JvmStatic
-        fun runInScope(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
-            val coroutine = kotlinx.coroutines.internal.y_2(continuation, continuation.context)
-            return kotlinx.coroutines.flow.d_2.E(coroutine, coroutine, block)
+        suspend fun runInScope(block: suspend CoroutineScope.() -> Any?): Any? {
+            return coroutineScope(block)
         }
 
         @JvmStatic
         fun asExecutor(dispatcher: CoroutineDispatcher): Executor {
-            // A w0_2 that exposes an executor returns it directly. Everything else is wrapped in
-            // j0_2.
-            val w0: w0_2? = dispatcher as? w0_2
+            // An executor-backed dispatcher returns its executor directly. Everything else is
+            // wrapped in an executor that dispatches through it.
+            val w0: ExecutorCoroutineDispatcher? = dispatcher as? ExecutorCoroutineDispatcher
             if (w0 != null) {
-                val executor: Executor? = w0.v()
+                val executor: Executor? = w0.executor
                 if (executor != null) {
                     return executor
                 }
             }
-            return j0_2(dispatcher)
+            return dispatcher.asExecutor()
         }
 
         @JvmStatic
         fun asDispatcher(executor: Executor): CoroutineDispatcher {
-            // A j0_2 holding a dispatcher returns it directly. Anything else is wrapped in a new
-            // x0_2.
-            val j0: j0_2? = executor as? j0_2
-            if (j0 != null) {
-                val dispatcher: CoroutineDispatcher? = j0.b
-                if (dispatcher != null) {
-                    return dispatcher
-                }
-            }
-            return x0_2(executor)
+            // An executor made by asExecutor returns its dispatcher directly. Anything else is
+            // wrapped in a new executor-backed dispatcher.
+            return executor.asCoroutineDispatcher()
         }
 
         // Converts a CIE L* value (with a* = b* = 0) to an ARGB color
@@ -588,18 +583,18 @@ abstract class ItemAdapterHost : o1_2 {
             val f6 = if (aboveEpsilon) cube else (f2 * 116f - 16f) / 903.2963f
 
             val pr: FloatArray = whitePoint
-            val x = f0.a_2.a(
-                f4 * pr[0],
-                f3 * pr[1],
-                f6 * pr[2]
+            val x = ColorUtils.XYZToColor(
+                (f4 * pr[0]).toDouble(),
+                (f3 * pr[1]).toDouble(),
+                (f6 * pr[2]).toDouble()
             )
             return x
         }
 
         @JvmStatic
-        fun getDescriptionOrNull(e: kotlin.reflect.jvm.internal.impl.util.e_2, u: kotlin.reflect.jvm.internal.impl.descriptors.u_2): String? {
-            // The description is returned only when e.b(u) fails, and null when it passes.
-            return if (!e.b(u)) e.getDescription() else null
+        fun getDescriptionOrNull(e: Check, u: FunctionDescriptor): String? {
+            // The description is returned only when the check fails, and null when it passes.
+            return if (!e.check(u)) e.description else null
         }
 
         @JvmStatic
@@ -611,14 +606,12 @@ abstract class ItemAdapterHost : o1_2 {
         }
 
         @JvmStatic
-        fun getJavaMethod(f: yb.f_2): Method? {
-            val c = g1_2.a(f)
-            val m = c?.l()
-            return m?.b() as? Method
+        fun getJavaMethod(f: KFunction<*>): Method? {
+            return f.javaMethod
         }
     }
 
-    override fun a(view: View) {}
+    override fun onAnimationEnd(view: View) {}
 
-    override fun b() {}
+    override fun onAnimationStart(view: View) {}
 }
