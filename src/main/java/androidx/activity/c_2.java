@@ -30,7 +30,7 @@ public final class c_2 implements Function0 {
     public final Object invoke() {
         switch (this.b) {
             case 0:
-                ((m_2) this.c).reportFullyDrawn();
+                ((ComponentActivity) this.c).reportFullyDrawn();
                 return null;
             case 1:
                 return ((com.criteo.publisher.s_2.a_2) this.c).a();

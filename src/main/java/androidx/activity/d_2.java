@@ -2,12 +2,13 @@ package androidx.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class d_2 implements l1.b_2 {
+import java.lang.reflect.Method;
+
+public final class d_2 implements SavedStateRegistry.SavedStateProvider {
 
     public final int a;
     public final Object b;
@@ -17,23 +18,28 @@ public final class d_2 implements l1.b_2 {
         this.b = obj;
     }
 
-    @Override // l1.b_2
-    public final Bundle a() {
+    @Override // SavedStateRegistry.SavedStateProvider
+    public final Bundle saveState() {
         switch (this.a) {
             case 0:
-                return m_2.h((m_2) this.b);
+                Bundle outState = new Bundle();
+                ((ComponentActivity) this.b).getActivityResultRegistry().onSaveInstanceState(outState);
+                return outState;
             case 1:
-                c0_2 host = (c0_2) this.b;
-                int staticInit = c0_2.g;
-                // The loop body is empty, so the condition call repeats until it returns false. It
-                // only ends if that call changes state.
-                while (c0_2.l(host.k(), Lifecycle$State.CREATED)) {
-                }
-                host.c.e(Lifecycle$Event.ON_STOP);
-                // Case 1 saves nothing and returns an empty Bundle.
-                return new Bundle();
+                FragmentActivity host = (FragmentActivity) this.b;
+                // The activity's own lifecycle provider marks every fragment CREATED, repeating
+                // until no state changes, then stops the fragments' lifecycle. Case 1 saves
+                // nothing and returns an empty Bundle.
+                return host.getSavedStateRegistry().getSavedStateProvider("android:support:lifecycle").saveState();
             default:
-                return ((v0_2) this.b).V();
+                // The fragment manager's whole state; its saving method is package-private.
+                try {
+                    Method save = FragmentManager.class.getDeclaredMethod("saveAllStateInternal");
+                    save.setAccessible(true);
+                    return (Bundle) save.invoke(this.b);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
         }
     }
 }

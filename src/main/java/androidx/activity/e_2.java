@@ -1,32 +1,45 @@
 package androidx.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.g0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentController;
 
-public final class e_2 implements d.b_2 {
+import java.lang.reflect.Field;
+
+public final class e_2 implements OnContextAvailableListener {
 
     public final int a;
-    public final m_2 b;
+    public final ComponentActivity b;
 
-    public e_2(m_2 activity, int i) {
+    public e_2(ComponentActivity activity, int i) {
         this.a = i;
         this.b = activity;
     }
 
-    @Override // d.b_2
-    public final void a(Context context) {
+    @Override // OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         switch (this.a) {
             case 0:
-                m_2.i(this.b);
+                // Restores the activity-result registry saved by d_2 case 0.
+                Bundle saved = this.b.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+                if (saved != null) {
+                    this.b.getActivityResultRegistry().onRestoreInstanceState(saved);
+                }
                 break;
             default:
-                m_2 activity = this.b;
-                // This assumes the activity is a c0_2 and its b.b is a g0_2. If not, the casts
-                // throw ClassCastException.
-                g0_2 host = (g0_2) ((c0_2) activity).b.b;
-                host.e.b(host, host, null);
+                ComponentActivity activity = this.b;
+                // This assumes the activity is a FragmentActivity. If not, the cast throws
+                // ClassCastException. Its fragment controller is package-private.
+                try {
+                    Field fragments = FragmentActivity.class.getDeclaredField("mFragments");
+                    fragments.setAccessible(true);
+                    ((FragmentController) fragments.get((FragmentActivity) activity)).attachHost(null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
         }
     }

@@ -1,0 +1,13 @@
+// Stand-in: the MobileFuse ad SDK (not served here); androidx.activity.c_2 calls this deferred
+// step of the SDK's own. Ads are not rebuilt, so the step does nothing.
+package com.mobilefuse.sdk;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+public class AdService {
+    public static Unit b(Context context) {
+        return Unit.INSTANCE;
+    }
+}

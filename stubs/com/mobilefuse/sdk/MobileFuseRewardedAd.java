@@ -1,0 +1,11 @@
+// Stand-in: the MobileFuse ad SDK (not served here); androidx.activity.c_2 calls this deferred
+// step of the SDK's own. Ads are not rebuilt, so the step does nothing.
+package com.mobilefuse.sdk;
+
+import kotlin.Unit;
+
+public class MobileFuseRewardedAd {
+    public static Unit d(MobileFuseRewardedAd ad) {
+        return Unit.INSTANCE;
+    }
+}
