@@ -5,12 +5,12 @@ import android.graphics.Typeface
 import android.util.Log
 import androidx.appcompat.app.x0_2
 import androidx.work.p_2
-import com.appodeal.ads.adapters.iab.utils.e_2
+import com.appodeal.ads.adapters.iab.utils.ClickHandler
 import com.appodeal.ads.h5_2
 import com.appodeal.ads.network.NetworkStatus
 import com.appodeal.ads.segments.d_2
 import com.appodeal.ads.segments.s_2
-import futures.FutureState
+import androidx.concurrent.futures.AbstractResolvableFuture
 import futures.ListenerNode
 import futures.WaiterNode
 import kotlin.coroutines.Continuation
@@ -29,51 +29,51 @@ abstract class DorveBex {
     open fun show(activity: Activity?, showRequest: x0_2, ad: h5_2): Boolean {
         // A null activity fails first, so the failure callback also receives a null activity.
         if (activity == null) {
-            onShowFailed(null, showRequest, ad, e_2.h)
+            onShowFailed(null, showRequest, ad, ClickHandler.ACTIVITY_NULL)
             return false
         }
         if (!ad.j) {
-            onShowFailed(activity, showRequest, ad, e_2.c)
+            onShowFailed(activity, showRequest, ad, ClickHandler.NOT_INITIALIZED)
             return false
         }
         // Set before the later checks, so it stays assigned even if one fails; the cast throws if
         // showRequest.c is not a d_2.
         ad.m = showRequest.c as d_2
         if (ad.i) {
-            onShowFailed(activity, showRequest, ad, e_2.f)
+            onShowFailed(activity, showRequest, ad, ClickHandler.DISABLED)
             return false
         }
         if (s_2.b().b.h(ad.f)) {
-            onShowFailed(activity, showRequest, ad, e_2.g)
+            onShowFailed(activity, showRequest, ad, ClickHandler.DISABLED_BY_SEGMENT)
             return false
         }
         // Activity state is checked before connectivity, so a closing activity reports its own
         // reason.
         if (!activity.isFinishing && !activity.isDestroyed) {
             if (!NetworkStatus.isConnected()) {
-                onShowFailed(activity, showRequest, ad, e_2.d)
+                onShowFailed(activity, showRequest, ad, ClickHandler.NETWORK_CONNECTION)
                 return false
             }
             return performShow(activity, showRequest, ad)
         }
-        onShowFailed(activity, showRequest, ad, e_2.e)
+        onShowFailed(activity, showRequest, ad, ClickHandler.PAUSED)
         return false
     }
 
     /**
      * The default only records the reason on the ad; subclasses may override it.
      */
-    open fun onShowFailed(activity: Activity?, showRequest: x0_2, ad: h5_2, reason: e_2) {
-        ad.k("Show Failed", reason.b)
+    open fun onShowFailed(activity: Activity?, showRequest: x0_2, ad: h5_2, reason: ClickHandler) {
+        ad.k("Show Failed", reason.redirectUrl)
     }
 
     abstract fun performShow(activity: Activity, showRequest: x0_2, ad: h5_2): Boolean
 
-    abstract fun compareAndSetListeners(future: FutureState, expect: ListenerNode, update: ListenerNode): Boolean
+    abstract fun compareAndSetListeners(future: AbstractResolvableFuture<*>, expect: ListenerNode, update: ListenerNode): Boolean
 
-    abstract fun compareAndSetValue(future: FutureState, expect: Any?, update: Any?): Boolean
+    abstract fun compareAndSetValue(future: AbstractResolvableFuture<*>, expect: Any?, update: Any?): Boolean
 
-    abstract fun compareAndSetWaiters(future: FutureState, expect: WaiterNode, update: WaiterNode): Boolean
+    abstract fun compareAndSetWaiters(future: AbstractResolvableFuture<*>, expect: WaiterNode, update: WaiterNode): Boolean
 
     abstract fun onTypefaceFailed(reason: Int)
 
