@@ -33,7 +33,7 @@ internal class ConsentInfoCollector {
             Result.failure(throwable)
         }
 
-    private suspend fun collectConsentInfo(
+    suspend fun collectConsentInfo(
         parameters: ConsentUpdateRequestParameters,
         cache: ConsentCache,
     ): ConsentCheckBody {

@@ -2,7 +2,7 @@ package com.appodeal.ads.networking.binders;
 
 import java.util.Set;
 
-import kotlin.collections.n0_2;
+import kotlin.collections.SetsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +27,7 @@ public enum BinderType {
      * Eight of the fourteen types are in this set; the rest, such as AdRequest, Get and Revenue,
      * are left out.
      */
-    public static final @NotNull Set<BinderType> syncedTypes = n0_2.c(new BinderType[]{
+    public static final @NotNull Set<BinderType> syncedTypes = SetsKt.setOf(new BinderType[]{
             Base,
             Advertising,
             Connection,

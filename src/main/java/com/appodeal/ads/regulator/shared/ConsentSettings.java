@@ -4,10 +4,14 @@ import android.content.SharedPreferences;
 
 import com.appodeal.ads.ext.JsonObjectBuilderKt;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -15,7 +19,7 @@ public final class ConsentSettings implements ConsentSource {
     /**
      * Built only when json is first accessed.
      */
-    public final Lazy json = kotlin.a_2.b(new c$a(this));
+    public final Lazy json = LazyKt.lazy(() -> this.settings != null ? this.settings : new JSONObject());
     public final AtomicBoolean loading = new AtomicBoolean(false);
 
     public JSONObject settings;
@@ -33,12 +37,17 @@ public final class ConsentSettings implements ConsentSource {
 
         try {
             Result.Companion companion = Result.Companion;
-            failure = Result.constructor_impl(JsonObjectBuilderKt.jsonObject(new c$b(this, sharedPrefs)));
+            failure = JsonObjectBuilderKt.jsonObject(builder -> {
+                for (Map.Entry<String, ?> entry : sharedPrefs.getAll().entrySet()) {
+                    builder.put(entry.getKey(), entry.getValue());
+                }
+                return Unit.INSTANCE;
+            });
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            failure = android.support.v4.media.session.a_2.c(throwable);
+            failure = ResultKt.createFailure(throwable);
         }
 
-        settings = (JSONObject) (Result.isFailure_impl(failure) ? null : failure);
+        settings = (JSONObject) (failure instanceof Result.Failure ? null : failure);
     }
 }

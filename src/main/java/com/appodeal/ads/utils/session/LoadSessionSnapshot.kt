@@ -6,7 +6,7 @@ import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.storage.KeyValueStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.UUID
 import org.json.JSONArray
@@ -110,7 +110,7 @@ class LoadSessionSnapshot(
         )
         // Saving runs in a separate scope and is not awaited, so the snapshot is returned before
         // the new id is persisted.
-        CoroutineScope(k0_2.b).launch(block = SaveSessionSnapshotAction(interactor, snapshot))
+        CoroutineScope(Dispatchers.IO).launch(block = SaveSessionSnapshotAction(interactor, snapshot))
 
         return MutableStateFlow(snapshot)
     }

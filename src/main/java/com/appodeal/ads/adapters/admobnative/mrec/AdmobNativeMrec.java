@@ -2,7 +2,6 @@ package com.appodeal.ads.adapters.admobnative.mrec;
 
 import android.content.Context;
 
-import com.applovin.exoplayer2.a.c_2;
 import com.appodeal.ads.adapters.admob.unified.UnifiedAdmobRequestParams;
 import com.appodeal.ads.adapters.admobnative.banner.AdmobBannerListener;
 import com.appodeal.ads.modules.common.internal.context.ContextProvider;
@@ -47,7 +46,12 @@ public final class AdmobNativeMrec extends UnifiedMrec {
         // Ad-level events go through AdmobBannerListener, which is given the MREC callback.
         AdLoader adLoader =
                 new AdLoader.Builder(context, adRequestParams.key)
-                        .forNativeAd(new c_2(this, 3, context, callback))
+                        .forNativeAd(ad -> {
+                            nativeAd = ad;
+                            nativeAdView = new NativeAdView(context);
+                            nativeAdView.setNativeAd(ad);
+                            callback.onAdLoaded(nativeAdView);
+                        })
                         .withAdListener(new AdmobBannerListener(callback))
                         .withNativeAdOptions(nativeAdOptions)
                         .build();

@@ -3,7 +3,7 @@ package com.appodeal.ads.adapters.iab.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.room.v_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 import com.appodeal.ads.utils.InstallTrackingHelper;
 
@@ -44,7 +44,7 @@ public final class ClickHandler implements TextSource {
     }
 
     @Override // text.TextSource
-    public final void bind(v_2 target) {
+    public final void bind(SupportSQLiteProgram target) {
     }
 
     @Override // text.TextSource

@@ -2,8 +2,6 @@ package com.appodeal.ads.adapters.iab.vast.interstitial;
 
 import android.content.Context;
 
-import androidx.appcompat.app.c_2;
-
 import com.appodeal.ads.adapters.iab.unified.VastAdRequest;
 import com.appodeal.ads.adapters.iab.unified.VastLoader;
 import com.appodeal.ads.adapters.iab.utils.LoadCoroutine;
@@ -15,7 +13,11 @@ import com.appodeal.ads.unified.UnifiedFullscreenAdParams;
 import com.appodeal.ads.unified.UnifiedInterstitialCallback;
 import com.appodeal.ads.unified.UnifiedInterstitialParams;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Interstitial adapter used when there is no markup, so the ad is fetched from the VAST URL in
@@ -26,11 +28,17 @@ public final class VastInterstitialAd extends VastInterstitial {
     public final void loadAd(Context context, UnifiedFullscreenAdParams unifiedFullscreenAdParams, EventLogListener eventLogListener, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback, String str) {
         UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) unifiedFullscreenAdParams;
         UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedFullscreenAdCallback;
-        // 16 is passed here where VastRewardedAd passes 17, together with the interstitial params
-        // and callback.
-        VastLoader vastLoader = new VastLoader(context, str, eventLogListener.restrictedData, new VastAdRequest(eventLogListener, 1), new c_2(this, 16, unifiedInterstitialParams, unifiedInterstitialCallback));
+        // Once fetched, the markup is loaded like adm, with the same params and callback.
+        VastLoader vastLoader = new VastLoader(context, str, eventLogListener.restrictedData, new VastAdRequest(eventLogListener, 1), (adm, error) -> {
+            if (adm != null) {
+                eventLogListener.adm = adm;
+                delegate.loadFromAdm(context, unifiedInterstitialParams, eventLogListener, unifiedInterstitialCallback);
+            } else {
+                unifiedInterstitialCallback.onAdLoadFailed(error);
+            }
+        });
         // The scope comes from UrlResolver.scope, so all VAST loads share one scope instead of
         // owning their own.
-        kotlin.io.a_2.P((CoroutineScope) UrlResolver.scope.getValue(), null, new LoadCoroutine(vastLoader, null), 3);
+        BuildersKt.launch((CoroutineScope) UrlResolver.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(vastLoader, null));
     }
 }

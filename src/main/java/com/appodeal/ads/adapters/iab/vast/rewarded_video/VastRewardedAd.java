@@ -2,8 +2,6 @@ package com.appodeal.ads.adapters.iab.vast.rewarded_video;
 
 import android.content.Context;
 
-import androidx.appcompat.app.c_2;
-
 import com.appodeal.ads.adapters.iab.unified.VastAdRequest;
 import com.appodeal.ads.adapters.iab.unified.VastLoader;
 import com.appodeal.ads.adapters.iab.utils.LoadCoroutine;
@@ -15,7 +13,11 @@ import com.appodeal.ads.unified.UnifiedFullscreenAdParams;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
 import com.appodeal.ads.unified.UnifiedRewardedParams;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Rewarded adapter used when there is no markup, so the ad is fetched from the VAST URL in str.
@@ -25,10 +27,16 @@ public final class VastRewardedAd extends VastRewarded {
     public final void loadAd(Context context, UnifiedFullscreenAdParams unifiedFullscreenAdParams, EventLogListener eventLogListener, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback, String str) {
         UnifiedRewardedParams unifiedRewardedParams = (UnifiedRewardedParams) unifiedFullscreenAdParams;
         UnifiedRewardedCallback unifiedRewardedCallback = (UnifiedRewardedCallback) unifiedFullscreenAdCallback;
-        // 17 is passed here where VastInterstitialAd passes 16, together with the rewarded params
-        // and callback.
-        VastLoader vastLoader = new VastLoader(context, str, eventLogListener.restrictedData, new VastAdRequest(eventLogListener, 1), new c_2(this, 17, unifiedRewardedParams, unifiedRewardedCallback));
+        // Once fetched, the markup is loaded like adm, with the same params and callback.
+        VastLoader vastLoader = new VastLoader(context, str, eventLogListener.restrictedData, new VastAdRequest(eventLogListener, 1), (adm, error) -> {
+            if (adm != null) {
+                eventLogListener.adm = adm;
+                delegate.loadFromAdm(context, unifiedRewardedParams, eventLogListener, unifiedRewardedCallback);
+            } else {
+                unifiedRewardedCallback.onAdLoadFailed(error);
+            }
+        });
         // The scope comes from UrlResolver.scope, so all VAST loads share one scope.
-        kotlin.io.a_2.P((CoroutineScope) UrlResolver.scope.getValue(), null, new LoadCoroutine(vastLoader, null), 3);
+        BuildersKt.launch((CoroutineScope) UrlResolver.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(vastLoader, null));
     }
 }

@@ -1,0 +1,29 @@
+// Stand-in for the Appodeal Bidon adapter's banner ad (not in the tree, not served): loads a Bidon
+// banner view whose events go through BidonBannerListener.
+package com.appodeal.ads.adapters.bidon.banner;
+
+import com.appodeal.ads.modules.common.internal.context.ContextProvider;
+import com.appodeal.ads.unified.UnifiedAdCallback;
+import com.appodeal.ads.unified.UnifiedAdParams;
+import com.appodeal.ads.unified.UnifiedBanner;
+import com.appodeal.ads.unified.UnifiedViewAdCallback;
+
+import org.zaldetra.sdk.ads.banner.BannerFormat;
+import org.zaldetra.sdk.ads.banner.BannerView;
+
+public final class BidonBannerAd extends UnifiedBanner {
+    public BannerView bannerView;
+
+    @Override
+    public void load(ContextProvider contextProvider, UnifiedAdParams adParams, Object adUnit, UnifiedAdCallback callback) {
+        bannerView = new BannerView(contextProvider.getApplicationContext());
+        bannerView.setBannerFormat(BannerFormat.Banner);
+        bannerView.setBannerListener(new BidonBannerListener(this, (UnifiedViewAdCallback) callback, 0));
+        bannerView.loadAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        bannerView = null;
+    }
+}

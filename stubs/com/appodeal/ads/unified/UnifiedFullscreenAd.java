@@ -1,0 +1,17 @@
+// Stand-in for the Appodeal SDK's fullscreen-ad base class (not served): only the members the in-tree adapters call.
+package com.appodeal.ads.unified;
+
+import android.app.Activity;
+
+import com.appodeal.ads.modules.common.internal.context.ContextProvider;
+
+public abstract class UnifiedFullscreenAd {
+    public abstract void load(ContextProvider contextProvider, UnifiedAdParams adParams, Object adUnit, UnifiedAdCallback callback);
+
+    public void onPrepareToShow(Activity activity, UnifiedAdParams adParams) {
+    }
+
+    public abstract void show(Activity activity, UnifiedFullscreenAdCallback callback);
+
+    public abstract void onDestroy();
+}

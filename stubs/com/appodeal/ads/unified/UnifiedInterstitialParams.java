@@ -1,0 +1,5 @@
+// Stand-in for the Appodeal SDK's interstitial params (not served): only the members the in-tree adapters call.
+package com.appodeal.ads.unified;
+
+public interface UnifiedInterstitialParams extends UnifiedFullscreenAdParams {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Appodeal SDK's MREC base class (not served): only the members the in-tree adapters call.
+package com.appodeal.ads.unified;
+
+public abstract class UnifiedMrec extends UnifiedViewAd {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google's UMP ConsentRequestParameters (not served): the under-age tag only.
+package com.google.android.ump;
+
+public final class ConsentRequestParameters {
+    public final boolean tagForUnderAgeOfConsent;
+
+    ConsentRequestParameters(boolean tagForUnderAgeOfConsent) {
+        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+    }
+
+    public static final class Builder {
+        private boolean tagForUnderAgeOfConsent;
+
+        public Builder setTagForUnderAgeOfConsent(boolean tag) {
+            tagForUnderAgeOfConsent = tag;
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters(tagForUnderAgeOfConsent);
+        }
+    }
+}
