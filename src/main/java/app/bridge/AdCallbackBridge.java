@@ -11,14 +11,23 @@ import android.view.WindowInsetsAnimation;
 import android.webkit.WebMessagePort;
 import android.widget.TextView;
 
-import androidx.appcompat.app.k0_2;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.room.y_2;
-import androidx.work.u_2;
-import androidx.work.v_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.Operation;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import callbacks.ResultCallback;
+import com.appodeal.ads.adapters.iab.utils.ClickTrackHandler;
+import com.appodeal.ads.adapters.iab.utils.TrackCallback;
+import com.appodeal.ads.adapters.iab.vast.unified.ItemAdapterHost;
 
 import com.appodeal.ads.AdNetworkBuilder;
 import com.appodeal.ads.ApdServiceInitParams;
@@ -37,12 +46,16 @@ import com.appodeal.ads.unified.UnifiedBannerCallback;
 import com.appodeal.ads.unified.UnifiedInterstitialCallback;
 import com.appodeal.ads.unified.UnifiedMrecCallback;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
-import com.appodeal.ads.utils.session.n_2;
+import com.appodeal.ads.utils.session.SessionInfo;
+import com.appodeal.ads.utils.session.SessionManagerImpl;
+import com.appodeal.ads.utils.session.SessionSnapshot;
 import com.appodeal.ads.w5_2;
 import com.explorestack.iab.mraid.MraidPlacementType;
 import com.explorestack.iab.mraid.m_2;
 import com.explorestack.iab.mraid.q_2;
-import com.facebook.internal.r_2;
+import com.facebook.FacebookSdk;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import com.github.mikephil.charting.charts.PieChart;
 import com.mbridge.msdk.out.BannerAdListener;
 import com.mbridge.msdk.out.MBBannerView;
@@ -62,49 +75,41 @@ import com.yandex.mobile.ads.rewarded.RewardedAd;
 import com.yandex.mobile.ads.rewarded.RewardedAdLoadListener;
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader;
 
-import content.ResourceHelper;
-
 import fonts.FontResult;
 import fonts.FontResultTask;
 
-import geometry.InsetValues;
-
 import holders.CallbackHolder;
 
-import insets.InsetsBuilderImpl;
-import insets.InsetsListener;
-import insets.ViewInsets;
-
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.concurrent.Callable;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.t;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import listeners.EventListener;
 
 import mapping.YandexMapper;
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONObject;
 
 import privacy.ConsentState;
 
 import requests.CancellableRequest;
-
-import signals.CancelListener;
-
-import states.OperationState;
 
 import tasks.CallbackTask;
 
@@ -115,7 +120,7 @@ import tracking.ShowTracker;
  * first and second hold and which switch branch runs. A cast only matches the object it reads when
  * the caller used the constructor for that kind.
  */
-public final class AdCallbackBridge implements CancelListener, InsetsListener, v_2, com.appodeal.ads.adapters.iab.utils.d_2,
+public final class AdCallbackBridge implements android.os.CancellationSignal.OnCancelListener, OnApplyWindowInsetsListener, Operation, TrackCallback,
         BannerAdListener, BannerAdEventListener, InterstitialAdLoadListener, NativeAdLoadListener, RewardedAdLoadListener,
         com.appodeal.ads.utils.j_2, com.appodeal.ads.initializing.a_2, ApdServiceInitParams, EventListener {
     public final int kind;
@@ -129,7 +134,7 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
     }
 
     @Override
-    public final void a_6() {
+    public final void onFailure() {
         switch (kind) {
             case 11:
                 ((ShowTracker) first).onShown();
@@ -198,7 +203,7 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
     }
 
     @Override
-    public final void b() {
+    public final void onFinish() {
         switch (kind) {
             case 11:
                 ((ShowTracker) first).onFinished();
@@ -226,32 +231,32 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
 
     public final void launchUrl(Context context, Uri uri) {
         ((Intent) first).setData(uri);
-        ResourceHelper.startActivity(context, (Intent) first, (Bundle) second);
+        ContextCompat.startActivity(context, (Intent) first, (Bundle) second);
     }
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        WindowInsetsCompat applied = ViewInsets.applyInsets(view, windowInsets);
-        // When applied.a.m() is true, the applied insets are returned as they are and no child
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, windowInsets);
+        // When applied.isConsumed() is true, the applied insets are returned as they are and no child
         // gets them dispatched here.
-        if (applied.a.m()) {
+        if (applied.isConsumed()) {
             return applied;
         }
         // The Rect is created once in the pager constructor and reused on every call. All four
         // sides are overwritten before they are read.
         Rect bounds = (Rect) first;
-        bounds.left = applied.c();
-        bounds.top = applied.e();
-        bounds.right = applied.d();
-        bounds.bottom = applied.b();
+        bounds.left = applied.getSystemWindowInsetLeft();
+        bounds.top = applied.getSystemWindowInsetTop();
+        bounds.right = applied.getSystemWindowInsetRight();
+        bounds.bottom = applied.getSystemWindowInsetBottom();
         // Keep the smallest insets consumed by any child
-        int childCount = ((androidx.viewpager.widget.j_2) second).getChildCount();
+        int childCount = ((ViewPager) second).getChildCount();
         for (int i = 0; i < childCount; i++) {
-            WindowInsetsCompat childInsets = ViewInsets.dispatchInsets(((androidx.viewpager.widget.j_2) second).getChildAt(i), applied);
-            bounds.left = Math.min(childInsets.c(), bounds.left);
-            bounds.top = Math.min(childInsets.e(), bounds.top);
-            bounds.right = Math.min(childInsets.d(), bounds.right);
-            bounds.bottom = Math.min(childInsets.b(), bounds.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager) second).getChildAt(i), applied);
+            bounds.left = Math.min(childInsets.getSystemWindowInsetLeft(), bounds.left);
+            bounds.top = Math.min(childInsets.getSystemWindowInsetTop(), bounds.top);
+            bounds.right = Math.min(childInsets.getSystemWindowInsetRight(), bounds.right);
+            bounds.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), bounds.bottom);
         }
         int left = bounds.left;
         int top = bounds.top;
@@ -259,10 +264,10 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
         int bottom = bounds.bottom;
         // Only the system insets are replaced by the reduced values. Everything else comes from
         // the parent's applied insets.
-        k0_2 builder = new k0_2(applied);
-        InsetValues insetValues = InsetValues.of(left, top, right, bottom);
-        ((InsetsBuilderImpl) builder.c).setSystemInsets(insetValues);
-        return builder.c();
+        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(applied);
+        Insets insetValues = Insets.of(left, top, right, bottom);
+        builder.setSystemWindowInsets(insetValues);
+        return builder.build();
     }
 
     public final void dispatchEvent(FontResult fontResult) {
@@ -270,19 +275,32 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
         // Status 0 posts the value. Any other status goes to CallbackTask as it is. In both cases
         // the callback runs on the handler's thread, not the caller's.
         if (status == 0) {
-            ResultCallback callback = (ResultCallback) first;
+            FontRequestCallback callback = (FontRequestCallback) first;
             ((Handler) second).post(new FontResultTask(this, 0, callback, fontResult.value));
         } else {
-            ResultCallback callback = (ResultCallback) first;
+            FontRequestCallback callback = (FontRequestCallback) first;
             ((Handler) second).post(new CallbackTask(this, callback, status, 5, 0));
         }
     }
 
     public final void setShadowPadding(int left, int top, int right, int bottom) {
-        ((CardView) second).e.set(left, top, right, bottom);
-        Object view = second;
-        CardView.a((CardView) view, left + ((CardView) view).d.left, top + ((CardView) view).d.top,
-                right + ((CardView) view).d.right, bottom + ((CardView) view).d.bottom);
+        // CardView keeps its shadow bounds, content padding and View padding setter package-private
+        // (its own setPadding does nothing), so they are reached by reflection.
+        try {
+            Field shadowBounds = CardView.class.getDeclaredField("mShadowBounds");
+            Field contentPadding = CardView.class.getDeclaredField("mContentPadding");
+            Method setViewPadding = CardView.class.getDeclaredMethod("access$001", CardView.class, int.class, int.class, int.class, int.class);
+            shadowBounds.setAccessible(true);
+            contentPadding.setAccessible(true);
+            setViewPadding.setAccessible(true);
+            ((Rect) shadowBounds.get(second)).set(left, top, right, bottom);
+            Object view = second;
+            Rect padding = (Rect) contentPadding.get(view);
+            setViewPadding.invoke(null, view, left + padding.left, top + padding.top,
+                    right + padding.right, bottom + padding.bottom);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -293,25 +311,35 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
 
     @Override
     public final String getSessionId() {
-        com.appodeal.ads.utils.session.e_2 session = ((com.appodeal.ads.utils.session.f_2) second).e();
+        SessionSnapshot session = ((SessionManagerImpl) second).getSnapshot().getValue();
         // Returns null when there is no session or the session carries no data.
         if (session != null) {
-            com.appodeal.ads.utils.session.d_2 data = session.b;
+            SessionInfo data = session.getSession();
             if (data != null) {
-                return data.b;
+                return data.getSessionUuid();
             }
         }
         return null;
     }
 
-    public final void observeResult(OperationState state) {
-        ((androidx.lifecycle.m0_2) first).i(state);
-        if (state instanceof u_2) {
-            ((androidx.work.impl.utils.futures.b_2) second).h((u_2) state);
-        } else if (state instanceof androidx.work.s_2) {
-            androidx.work.s_2 failure = (androidx.work.s_2) state;
-            ((androidx.work.impl.utils.futures.b_2) second).i(failure.d);
+    public final void observeResult(Operation.State state) {
+        ((MutableLiveData<Operation.State>) first).postValue(state);
+        if (state instanceof Operation.State.SUCCESS) {
+            ((SettableFuture<Operation.State.SUCCESS>) second).set((Operation.State.SUCCESS) state);
+        } else if (state instanceof Operation.State.FAILURE) {
+            Operation.State.FAILURE failure = (Operation.State.FAILURE) state;
+            ((SettableFuture<Operation.State.SUCCESS>) second).setException(failure.getThrowable());
         }
+    }
+
+    @Override
+    public final LiveData<Operation.State> getState() {
+        return (MutableLiveData<Operation.State>) first;
+    }
+
+    @Override
+    public final ListenableFuture<Operation.State.SUCCESS> getResult() {
+        return (SettableFuture<Operation.State.SUCCESS>) second;
     }
 
     @Override
@@ -406,7 +434,7 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
     public final String toString() {
         switch (kind) {
             case 4:
-                return "Bounds{lower=" + (InsetValues) first + " upper=" + (InsetValues) second + "}";
+                return "Bounds{lower=" + (Insets) first + " upper=" + (Insets) second + "}";
             default:
                 return super.toString();
         }
@@ -451,11 +479,11 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
         second = adView;
     }
 
-    public AdCallbackBridge(n_2 sessionManager) {
+    public AdCallbackBridge(SessionManagerImpl sessionManager) {
         kind = 22;
         first = sessionManager;
         // Second holds the state flow returned by a() and starts from an empty list.
-        second = c0_2.a(EmptyList.INSTANCE);
+        second = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 
     @Override
@@ -479,13 +507,13 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
     }
 
     @Override
-    public final void a(com.appodeal.ads.adapters.iab.utils.b_2 event) {
+    public final void onReady(ClickTrackHandler event) {
         switch (kind) {
             case 11:
                 ((UnifiedAdCallback) ((CallbackHolder) second).callback).onAdClicked(event);
                 return;
             default:
-                ((com.appodeal.ads.adapters.iab.vast.unified.a_2) second).a.onAdClicked(event);
+                ((ItemAdapterHost) second).callback.onAdClicked(event);
                 return;
         }
     }
@@ -512,18 +540,18 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
         // Each call publishes a new list that replaces the previous value. It is not merged with
         // earlier lists.
         MutableStateFlow state = (MutableStateFlow) second;
-        ArrayList result = new ArrayList<>(t.i(list, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Pair pair : (ArrayList<Pair>) list) {
             com.appodeal.ads.initializing.j_2 info = (com.appodeal.ads.initializing.j_2) pair.component1();
             AdNetworkBuilder builder = (AdNetworkBuilder) pair.component2();
-            result.add(new com.appodeal.ads.initializing.b_2(info, builder, (com.appodeal.ads.utils.session.f_2) first));
+            result.add(new com.appodeal.ads.initializing.b_2(info, builder, (SessionManagerImpl) first));
         }
         state.setValue(result);
     }
 
     public AdCallbackBridge(InvocationHandler handler) {
         kind = 9;
-        second = (WebMessagePortBoundaryInterface) OperationState.cast(WebMessagePortBoundaryInterface.class, handler);
+        second = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, handler);
     }
 
     @Override
@@ -531,7 +559,7 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
         return (MutableStateFlow) second;
     }
 
-    public AdCallbackBridge(JSONObject jsonData, n_2 sessionManager) {
+    public AdCallbackBridge(JSONObject jsonData, SessionManagerImpl sessionManager) {
         kind = 24;
         first = jsonData;
         second = sessionManager;
@@ -543,15 +571,19 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
         first = chart;
     }
 
-    public AdCallbackBridge(com.facebook.j_2 request) {
+    public AdCallbackBridge(Callable request) {
         kind = 26;
         // The latch is assigned before the task, which receives this, is submitted to the
         // executor. This way the latch exists by the time the task runs.
         second = new CountDownLatch(1);
-        com.facebook.l_2.c().execute(new FutureTask<>(new r_2(0, this, request)));
+        FacebookSdk.getExecutor().execute(new FutureTask<>(() -> {
+            first = request.call();
+            ((CountDownLatch) second).countDown();
+            return null;
+        }));
     }
 
-    public AdCallbackBridge(y_2 database) {
+    public AdCallbackBridge(RoomDatabase database) {
         kind = 6;
         first = database;
         // The set compares elements by reference, not by equals.
@@ -561,12 +593,12 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
     public AdCallbackBridge(int kind) {
         this.kind = kind;
         // Kinds 28 and 29 leave first and second null. Every other kind gets both objects and
-        // starts observing v_2.v1.
+        // starts observing Operation.IN_PROGRESS.
         if (kind != 28) {
             if (kind != 29) {
-                first = new androidx.lifecycle.m0_2();
-                second = new androidx.work.impl.utils.futures.b_2();
-                observeResult(v_2.v1);
+                first = new MutableLiveData<Operation.State>();
+                second = SettableFuture.create();
+                observeResult(Operation.IN_PROGRESS);
                 return;
             }
             return;
@@ -597,8 +629,8 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
 
     public AdCallbackBridge(WindowInsetsAnimation.Bounds bounds) {
         kind = 4;
-        first = InsetValues.from(bounds.getLowerBound());
-        second = InsetValues.from(bounds.getUpperBound());
+        first = Insets.toCompatInsets(bounds.getLowerBound());
+        second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     public AdCallbackBridge(int startColor, int centerColor, int endColor) {
@@ -608,7 +640,7 @@ public final class AdCallbackBridge implements CancelListener, InsetsListener, v
         second = new float[]{0.0F, 0.5F, 1.0F};
     }
 
-    public AdCallbackBridge(androidx.viewpager.widget.j_2 pager) {
+    public AdCallbackBridge(ViewPager pager) {
         kind = 8;
         second = pager;
         first = new Rect();

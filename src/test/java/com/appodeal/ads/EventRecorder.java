@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Records each call on an ad callback interface as "method arg ..." (views as "view"), with its raw arguments. */
-public final class EventRecorder implements InvocationHandler {
+public class EventRecorder implements InvocationHandler {
     public final List<String> events = new ArrayList<>();
     public final List<Object[]> args = new ArrayList<>();
 

@@ -11,14 +11,14 @@ import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
 import com.explorestack.iab.mraid.g_2;
 import com.explorestack.iab.mraid.h_2;
 import errors.AdError;
-import holder.Holder;
-import com.appodeal.ads.adapters.iab.utils.TrackCallback;
+import app.bridge.AdCallbackBridge;
+import holders.CallbackHolder;
 
 /**
  * Passes load, show, click and error events of a fullscreen MRAID controller to a
  * UnifiedFullscreenAdCallback. Close handling is left to subclasses.
  */
-public abstract class MraidFullscreenListener extends TrackCallback implements h_2 {
+public abstract class MraidFullscreenListener extends CallbackHolder implements h_2 {
 
     @NonNull
     public final Context context;
@@ -83,7 +83,7 @@ public abstract class MraidFullscreenListener extends TrackCallback implements h
                 url,
                 ((ItemAdapter) itemAdapter).clickUrl,
                 ((ItemAdapter) itemAdapter).timeout,
-                new Holder(this, openBrowserCallback, 11)
+                new AdCallbackBridge(this, openBrowserCallback, 11)
         );
     }
 

@@ -9,14 +9,14 @@ import com.appodeal.ads.unified.UnifiedViewAdCallback;
 import com.explorestack.iab.mraid.q_2;
 import com.explorestack.iab.mraid.r_2;
 import errors.AdError;
-import holder.Holder;
-import com.appodeal.ads.adapters.iab.utils.TrackCallback;
+import app.bridge.AdCallbackBridge;
+import holders.CallbackHolder;
 
 /**
  * Passes events of a q_2 view to a UnifiedViewAdCallback. Reporting a successful load is left to
  * subclasses, which do it with or without a size.
  */
-public abstract class MraidViewListener extends TrackCallback implements r_2 {
+public abstract class MraidViewListener extends CallbackHolder implements r_2 {
 
     public MraidViewListener(
             @NonNull UnifiedViewAdCallback callback,
@@ -77,7 +77,7 @@ public abstract class MraidViewListener extends TrackCallback implements r_2 {
                 s,
                 ((ItemAdapter) itemAdapter).clickUrl,
                 ((ItemAdapter) itemAdapter).timeout,
-                new Holder(this, openBrowserCallback, 11)
+                new AdCallbackBridge(this, openBrowserCallback, 11)
         );
     }
 

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marks a class that listens to events.
+ */
+public interface EventListener {
+}

@@ -1,0 +1,8 @@
+package requests;
+
+/**
+ * A request that can be cancelled.
+ */
+public interface CancellableRequest {
+    void cancel();
+}
