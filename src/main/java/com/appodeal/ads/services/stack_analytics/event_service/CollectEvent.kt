@@ -7,19 +7,19 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-fun EventWorker.collectEvent(logEvent: LogEvent) {
+fun EventReporter.collectEvent(logEvent: LogEvent) {
     with(logEvent) {
         logDebug("add")
         // The event is kept only when the worker's level is at least the event's own level.
-        if (this@collectEvent.logLevel.toLogLevel().level >= logLevel.toLogLevel().level) {
+        if (this@collectEvent.logLevel.toLogLevel().value >= logLevel.toLogLevel().value) {
             val map = mapOf(
                 "key" to key,
                 "event" to event,
                 "message" to (message ?: ""),
                 "log_level" to logLevel,
                 "timestamp" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).format(Date()),
-                "session_uuid" to (context.sessionData.sessionUuid ?: ""),
-                "session_uptime_m" to context.sessionData.uptimeMono
+                "session_uuid" to (environment.appData.sessionUuid ?: ""),
+                "session_uptime_m" to environment.appData.uptimeMono
             )
             // Events arriving before the database is open are kept in memory
             val addEvent: suspend () -> Unit = {
@@ -41,7 +41,7 @@ fun EventWorker.collectEvent(logEvent: LogEvent) {
                 // Only one report runs at a time; the flag is cleared on failure here or later by
                 // tryReportEvents.
                 if (reportInProgress.compareAndSet(false, true)) {
-                    runCatching { reportEvent() }
+                    runCatching { EventReporter.report(this@collectEvent) }
                         .onFailure {
                             reportInProgress.set(false)
                             Log.d("StackAnalytics", "Exception", it)

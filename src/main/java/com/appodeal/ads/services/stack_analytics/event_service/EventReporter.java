@@ -6,8 +6,6 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import androidx.appcompat.app.c_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -15,11 +13,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.internal.g_2;
-import kotlinx.coroutines.k0_2;
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import stackanalytics.StackAnalyticsUtils;
 import app.util.AppUtils;
@@ -30,14 +32,14 @@ public final class EventReporter {
     public final long reportSize;
     public final long reportDelay;
     public final String apiKey;
-    public final c_2 store;
-    public final g_2 ioScope;
-    public final g_2 timerScope;
-    public v1_2 reportJob;
+    public final SQLiteEventStore store;
+    public final CoroutineScope ioScope;
+    public final CoroutineScope timerScope;
+    public Job reportJob;
     public final AtomicBoolean timerExpired;
     public final AtomicBoolean reportInProgress;
 
-    public EventReporter(Context context, EventContext environment, String url, long reportSize, long reportDelay, String apiKey, c_2 store) {
+    public EventReporter(Context context, EventContext environment, String url, long reportSize, long reportDelay, String apiKey, SQLiteEventStore store) {
         this.environment = environment;
         this.url = url;
         this.reportSize = reportSize;
@@ -46,11 +48,14 @@ public final class EventReporter {
         this.store = store;
         // Store setup runs asynchronously on ioScope, while the delay timer starts at once on its
         // own scope.
-        ioScope = AppUtils.scopeWithJob(k0_2.b);
-        timerScope = AppUtils.scopeWithJob(k0_2.a);
+        ioScope = AppUtils.scopeWithJob(Dispatchers.getIO());
+        timerScope = AppUtils.scopeWithJob(Dispatchers.getDefault());
         timerExpired = new AtomicBoolean(false);
         reportInProgress = new AtomicBoolean(false);
-        kotlin.io.a_2.P(ioScope, null, new StorageInitializer(this, context, null), 3);
+        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            StorageInitializerKt.storageInitializer(this, context);
+            return Unit.INSTANCE;
+        });
         startReportTimer();
     }
 
@@ -68,15 +73,15 @@ public final class EventReporter {
             eventReporter.reportInProgress.compareAndSet(true, false);
             return;
         }
-        c_2 store = eventReporter.store;
+        SQLiteEventStore store = eventReporter.store;
         // In the first branch the count comes from the events table, otherwise from the list's
         // size.
         long size;
-        if (store.m()) {
-            store.b();
-            size = DatabaseUtils.queryNumEntries((SQLiteDatabase) store.e, "events");
+        if (store.isOpen()) {
+            store.storePendingEvents();
+            size = DatabaseUtils.queryNumEntries((SQLiteDatabase) store.database, "events");
         } else {
-            size = ((ArrayList) store.c).size();
+            size = ((ArrayList) store.pendingEvents).size();
         }
         long reportSize = eventReporter.reportSize;
         // Reports only when the store holds more than reportSize events. With reportSize 50, 50
@@ -106,18 +111,18 @@ public final class EventReporter {
         // Stays empty when the first branch is skipped, and the empty list is still handed to
         // TryReportEvents.
         List list = EmptyList.INSTANCE;
-        if (store.m()) {
-            store.b();
+        if (store.isOpen()) {
+            store.storePendingEvents();
             ArrayList events = new ArrayList();
             // Takes the newest rows by id, at most reportSize of them. With 51 stored and
             // reportSize 50, the oldest row is not taken.
             String orderBy = "id DESC LIMIT " + reportSize;
             ArrayList rows = new ArrayList();
-            if (store.m()) {
+            if (store.isOpen()) {
                 try {
-                    SQLiteDatabase database = (SQLiteDatabase) store.e;
+                    SQLiteDatabase database = (SQLiteDatabase) store.database;
                     if (database != null) {
-                        Cursor cursor = database.query("events", (String[]) store.d, null, null, null, null, orderBy);
+                        Cursor cursor = database.query("events", (String[]) store.projection, null, null, null, null, orderBy);
                         if (cursor != null) {
                             cursor.moveToFirst();
                             while (!cursor.isAfterLast()) {
@@ -167,10 +172,11 @@ public final class EventReporter {
         if (StackAnalyticsUtils.isLoggingEnabled) {
             Log.d("StackAnalytics", "Event [report] ".concat(message == null ? "" : message));
         }
-        g_2 scope = eventReporter.ioScope;
-        TryReportEvents tryReportEvents = new TryReportEvents(eventReporter, list, null);
+        CoroutineScope scope = eventReporter.ioScope;
+        List batch = list;
         // Each run replaces reportJob with the newest launch.
-        eventReporter.reportJob = kotlin.io.a_2.P(scope, null, tryReportEvents, 3);
+        eventReporter.reportJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> TryReportEventsKt.tryReportEvents(eventReporter, batch, continuation));
         if (StackAnalyticsUtils.isLoggingEnabled) {
             Log.d("StackAnalytics", "Event [request] ");
         }
@@ -183,7 +189,23 @@ public final class EventReporter {
         // Clears the flag before launching, so report stops at the time check until the flag is
         // set again.
         timerExpired.set(false);
-        g_2 scope = timerScope;
-        kotlin.io.a_2.P(scope, null, new ReportDelayTimer(this, null), 3);
+        CoroutineScope scope = timerScope;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> ReportDelayTimerKt.reportDelayTimer(this, continuation));
+    }
+
+    /** The SDK's log level, which decides what is collected and whether stored events are kept. */
+    public final com.appodeal.ads.utils.Log.LogLevel getLogLevel() {
+        return com.appodeal.ads.utils.Log.logLevel;
+    }
+
+    public final void logDebug(String key) {
+        logDebug(key, null);
+    }
+
+    public final void logDebug(String key, String message) {
+        if (StackAnalyticsUtils.isLoggingEnabled) {
+            Log.d("StackAnalytics", "Event [" + key + "] " + (message == null ? "" : message));
+        }
     }
 }

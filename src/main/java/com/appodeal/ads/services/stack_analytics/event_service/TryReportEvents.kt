@@ -1,7 +1,7 @@
 package com.appodeal.ads.services.stack_analytics.event_service
 
-suspend fun EventWorker.tryReportEvents(events: List<StoredEvent>) {
-    EventRequest(url, context).sendBatch(events)
+suspend fun EventReporter.tryReportEvents(events: List<StoredEvent>) {
+    EventRequest(url, environment).sendBatch(events)
         .onSuccess {
             logDebug("request", "onSuccess")
             val ids = events.map { it.id }
