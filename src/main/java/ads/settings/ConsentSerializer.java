@@ -1,15 +1,15 @@
 package ads.settings;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import helpers.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +36,7 @@ public final class ConsentSerializer implements GeneratedSerializer {
     @Override
     @NotNull
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{CcpaSerializer.INSTANCE, RtbTokensGdprSerializer.INSTANCE, CoppaSerializer.INSTANCE};
+        return new KSerializer[]{CCPA.Companion.serializer(), RtbTokensGdprSerializer.INSTANCE, COPPA.Companion.serializer()};
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ConsentSerializer implements GeneratedSerializer {
             if(index == 0) {
                 // The previous value is passed in, so a repeated key is decoded with the earlier
                 // one available.
-                ccpa = composite.decodeSerializableElement(descriptor, 0, CcpaSerializer.INSTANCE, ccpa);
+                ccpa = composite.decodeSerializableElement(descriptor, 0, CCPA.Companion.serializer(), ccpa);
                 mask |= 1;
                 continue;
             }
@@ -81,11 +81,11 @@ public final class ConsentSerializer implements GeneratedSerializer {
             if(index != 2) {
                 throw new UnknownFieldException(index);
             }
-            coppa = composite.decodeSerializableElement(descriptor, 2, CoppaSerializer.INSTANCE, coppa);
+            coppa = composite.decodeSerializableElement(descriptor, 2, COPPA.Companion.serializer(), coppa);
             mask |= 4;
         }
         composite.endStructure(descriptor);
-        return new Consent(mask, ((Ccpa)ccpa), ((Gdpr)gdpr), ((Coppa)coppa), null);
+        return new Consent(mask, ((CCPA)ccpa), ((Gdpr)gdpr), ((COPPA)coppa), null);
     }
 
     @Override

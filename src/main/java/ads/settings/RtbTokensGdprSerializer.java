@@ -33,16 +33,16 @@ public final class RtbTokensGdprSerializer implements kotlinx.serialization.inte
   }
 
   @Override
-  public void serialize(encoding.Encoder encoder, Object value) {
+  public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
     // A value that is not a Gdpr fails the cast with ClassCastException.
     serialize(encoder, (Gdpr) value);
   }
 
   @Override
   @NotNull
-  public Gdpr deserialize(@NotNull encoding.Decoder decoder) {
+  public Gdpr deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
     kotlinx.serialization.descriptors.SerialDescriptor descriptor = this.getDescriptor();
-    encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
+    kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
     composite.decodeSequentially();
     long timestamp = 0L;
     // Bit i is set once element i is read, so all four fields present gives 15 (binary 1111). The
@@ -89,9 +89,9 @@ public final class RtbTokensGdprSerializer implements kotlinx.serialization.inte
     return new Gdpr(seenFields, status, source, messageVersion, timestamp, null);
   }
 
-  public void serialize(@NotNull encoding.Encoder encoder, @NotNull Gdpr value) {
+  public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Gdpr value) {
     kotlinx.serialization.descriptors.SerialDescriptor descriptor = this.getDescriptor();
-    encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+    kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
     Gdpr.write$Self(value, composite, descriptor);
     composite.endStructure(descriptor);
   }
@@ -105,6 +105,6 @@ public final class RtbTokensGdprSerializer implements kotlinx.serialization.inte
   @Override
   @NotNull
   public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-    return serializers.SerializerArrays.EMPTY;
+    return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

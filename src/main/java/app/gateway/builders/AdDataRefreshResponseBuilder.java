@@ -1,15 +1,15 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.AdDataRefreshResponseOuterClass$AdDataRefreshResponse;
+import gateway.v1.AdDataRefreshResponseOuterClass;
 
-public final class AdDataRefreshResponseBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class AdDataRefreshResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from the shared default AdDataRefreshResponse; setters copy it before any change.
      */
     public AdDataRefreshResponseBuilder() {
-        super(AdDataRefreshResponseOuterClass$AdDataRefreshResponse.DEFAULT_INSTANCE);
+        super(AdDataRefreshResponseOuterClass.AdDataRefreshResponse.getDefaultInstance());
     }
 }

@@ -1,15 +1,15 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.NativeConfigurationOuterClass$AdOperationsConfiguration;
+import gateway.v1.NativeConfigurationOuterClass;
 
 /**
  * Declares no setters; fields keep default values unless inherited builder methods change them.
  */
-public final class AdOperationsConfigurationBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class AdOperationsConfigurationBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public AdOperationsConfigurationBuilder() {
-    super(NativeConfigurationOuterClass$AdOperationsConfiguration.DEFAULT_INSTANCE);
+    super(NativeConfigurationOuterClass.AdOperationsConfiguration.getDefaultInstance());
   }
 }

@@ -1,15 +1,15 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest;
+import gateway.v1.AdPlayerConfigRequestOuterClass;
 
-public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from the shared default AdPlayerConfigRequest; setters copy it before any change.
      */
     public AdPlayerConfigRequestBuilder() {
-        super(AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest.DEFAULT_INSTANCE);
+        super(AdPlayerConfigRequestOuterClass.AdPlayerConfigRequest.getDefaultInstance());
     }
 }

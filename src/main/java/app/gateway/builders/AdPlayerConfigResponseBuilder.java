@@ -1,15 +1,15 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.AdPlayerConfigResponseOuterClass$AdPlayerConfigResponse;
+import gateway.v1.AdPlayerConfigResponseOuterClass;
 
-public final class AdPlayerConfigResponseBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class AdPlayerConfigResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from the shared default AdPlayerConfigResponse; setters copy it before any change.
      */
     public AdPlayerConfigResponseBuilder() {
-        super(AdPlayerConfigResponseOuterClass$AdPlayerConfigResponse.DEFAULT_INSTANCE);
+        super(AdPlayerConfigResponseOuterClass.AdPlayerConfigResponse.getDefaultInstance());
     }
 }

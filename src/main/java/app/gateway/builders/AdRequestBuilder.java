@@ -1,35 +1,35 @@
 package app.gateway.builders;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.AdRequestOuterClass$AdRequest;
-import gateway.v1.CampaignStateOuterClass$CampaignState;
-import gateway.v1.DynamicDeviceInfoOuterClass$DynamicDeviceInfo;
-import gateway.v1.SessionCountersOuterClass$SessionCounters;
-import gateway.v1.StaticDeviceInfoOuterClass$StaticDeviceInfo;
+import gateway.v1.AdRequestOuterClass;
+import gateway.v1.CampaignStateOuterClass;
+import gateway.v1.DynamicDeviceInfoOuterClass;
+import gateway.v1.SessionCountersOuterClass;
+import gateway.v1.StaticDeviceInfoOuterClass;
 
 /**
  * Builds an AdRequest field by field; every setter calls copyOnWrite first, so requests already
  * built from this builder are not changed afterwards.
  */
-public final class AdRequestBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class AdRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public AdRequestBuilder() {
-        super(AdRequestOuterClass$AdRequest.DEFAULT_INSTANCE);
+        super(AdRequestOuterClass.AdRequest.getDefaultInstance());
     }
 
     /**
      * Replaces the whole campaign state rather than merging into it.
      */
-    public final void setCampaignState3(CampaignStateOuterClass$CampaignState campaignState) {
+    public final void setCampaignState3(CampaignStateOuterClass.CampaignState campaignState) {
         copyOnWrite();
-        ((AdRequestOuterClass$AdRequest) this.instance).setCampaignState(campaignState);
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setCampaignState(campaignState).buildPartial();
     }
 
-    public final void setDynamicDeviceInfo3(DynamicDeviceInfoOuterClass$DynamicDeviceInfo dynamicDeviceInfo) {
+    public final void setDynamicDeviceInfo3(DynamicDeviceInfoOuterClass.DynamicDeviceInfo dynamicDeviceInfo) {
         copyOnWrite();
-        ((AdRequestOuterClass$AdRequest) this.instance).setDynamicDeviceInfo(dynamicDeviceInfo);
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setDynamicDeviceInfo(dynamicDeviceInfo).buildPartial();
     }
 
     /**
@@ -37,12 +37,12 @@ public final class AdRequestBuilder extends GeneratedMessageLite$Builder impleme
      */
     public final void setImpressionOpportunityId3(ByteString byteString) {
         copyOnWrite();
-        ((AdRequestOuterClass$AdRequest) this.instance).setImpressionOpportunityId(byteString);
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setImpressionOpportunityId(byteString).buildPartial();
     }
 
     public final void setPlacementId2(String str) {
         copyOnWrite();
-        ((AdRequestOuterClass$AdRequest) this.instance).setPlacementId(str);
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setPlacementId(str).buildPartial();
     }
 
     /**
@@ -50,16 +50,16 @@ public final class AdRequestBuilder extends GeneratedMessageLite$Builder impleme
      */
     public final void enableRequestImpressionConfiguration() {
         copyOnWrite();
-        ((AdRequestOuterClass$AdRequest) this.instance).setRequestImpressionConfiguration(true);
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setRequestImpressionConfiguration(true).buildPartial();
     }
 
-    public final void setSessionCounters3(SessionCountersOuterClass$SessionCounters sessionCountersOuterClass$SessionCounters) {
+    public final void setSessionCounters3(SessionCountersOuterClass.SessionCounters sessionCountersOuterClass$SessionCounters) {
         copyOnWrite();
-        ((AdRequestOuterClass$AdRequest) this.instance).setSessionCounters(sessionCountersOuterClass$SessionCounters);
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setSessionCounters(sessionCountersOuterClass$SessionCounters).buildPartial();
     }
 
-    public final void setStaticDeviceInfo3(StaticDeviceInfoOuterClass$StaticDeviceInfo staticDeviceInfoOuterClass$StaticDeviceInfo) {
+    public final void setStaticDeviceInfo3(StaticDeviceInfoOuterClass.StaticDeviceInfo staticDeviceInfoOuterClass$StaticDeviceInfo) {
         copyOnWrite();
-        ((AdRequestOuterClass$AdRequest) this.instance).setStaticDeviceInfo(staticDeviceInfoOuterClass$StaticDeviceInfo);
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setStaticDeviceInfo(staticDeviceInfoOuterClass$StaticDeviceInfo).buildPartial();
     }
 }

@@ -1,14 +1,14 @@
 package app.gateway.builders;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.AdResponseOuterClass$AdResponse;
+import gateway.v1.AdResponseOuterClass;
 
-public final class AdResponseBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class AdResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public AdResponseBuilder() {
-        super(AdResponseOuterClass$AdResponse.DEFAULT_INSTANCE);
+        super(AdResponseOuterClass.AdResponse.getDefaultInstance());
     }
 
     /**
@@ -17,6 +17,6 @@ public final class AdResponseBuilder extends GeneratedMessageLite$Builder implem
      */
     public final void setAdData2(ByteString value) {
         copyOnWrite();
-        ((AdResponseOuterClass$AdResponse) this.instance).setAdData(value);
+        this.instance = ((AdResponseOuterClass.AdResponse) this.instance).toBuilder().setAdData(value).buildPartial();
     }
 }

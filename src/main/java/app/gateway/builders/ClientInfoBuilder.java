@@ -1,53 +1,51 @@
 package app.gateway.builders;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.ClientInfoOuterClass$ClientInfo;
-import gateway.v1.ClientInfoOuterClass$MediationProvider;
-import gateway.v1.ClientInfoOuterClass$Platform;
+import gateway.v1.ClientInfoOuterClass;
 
 /**
  * Builder for ClientInfo. Every setter calls copyOnWrite first, so a message already returned by
  * build() is not changed by later calls.
  */
-public final class ClientInfoBuilder extends GeneratedMessageLite.Builder implements d5_2 {
+public final class ClientInfoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ClientInfoBuilder() {
         // Starts from the default instance, so any field never set reads as its default.
-        super(ClientInfoOuterClass$ClientInfo.DEFAULT_INSTANCE);
+        super(ClientInfoOuterClass.ClientInfo.getDefaultInstance());
     }
 
     /**
      * Reads the builder's current instance, so the result reflects any earlier
      * setMediationProvider call.
      */
-    public final ClientInfoOuterClass$MediationProvider getMediationProvider() {
-        return ((ClientInfoOuterClass$ClientInfo) this.instance).getMediationProvider();
+    public final ClientInfoOuterClass.MediationProvider getMediationProvider() {
+        return ((ClientInfoOuterClass.ClientInfo) this.instance).getMediationProvider();
     }
 
     public final void setCustomMediationName(String value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setCustomMediationName(value);
+        this.instance = ((ClientInfoOuterClass.ClientInfo) this.instance).toBuilder().setCustomMediationName(value).buildPartial();
     }
 
     public final void setGameId(String value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setGameId(value);
+        this.instance = ((ClientInfoOuterClass.ClientInfo) this.instance).toBuilder().setGameId(value).buildPartial();
     }
 
-    public final void setMediationProvider(ClientInfoOuterClass$MediationProvider value) {
+    public final void setMediationProvider(ClientInfoOuterClass.MediationProvider value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setMediationProvider(value);
+        this.instance = ((ClientInfoOuterClass.ClientInfo) this.instance).toBuilder().setMediationProvider(value).buildPartial();
     }
 
     public final void setMediationVersion(String value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setMediationVersion(value);
+        this.instance = ((ClientInfoOuterClass.ClientInfo) this.instance).toBuilder().setMediationVersion(value).buildPartial();
     }
 
-    public final void setPlatform(ClientInfoOuterClass$Platform value) {
+    public final void setPlatform(ClientInfoOuterClass.Platform value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setPlatform(value);
+        this.instance = ((ClientInfoOuterClass.ClientInfo) this.instance).toBuilder().setPlatform(value).buildPartial();
     }
 
     /**
@@ -55,7 +53,7 @@ public final class ClientInfoBuilder extends GeneratedMessageLite.Builder implem
      */
     public final void setSdkVersion() {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setSdkVersion(4920);
+        this.instance = ((ClientInfoOuterClass.ClientInfo) this.instance).toBuilder().setSdkVersion(4920).buildPartial();
     }
 
     /**
@@ -63,11 +61,11 @@ public final class ClientInfoBuilder extends GeneratedMessageLite.Builder implem
      */
     public final void setSdkVersionName() {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setSdkVersionName("4.9.2");
+        this.instance = ((ClientInfoOuterClass.ClientInfo) this.instance).toBuilder().setSdkVersionName("4.9.2").buildPartial();
     }
 
     public final void setTest(boolean value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setTest(value);
+        this.instance = ((ClientInfoOuterClass.ClientInfo) this.instance).toBuilder().setTest(value).buildPartial();
     }
 }

@@ -1,10 +1,9 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
-import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticEvent;
-import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticEventType;
-import gateway.v1.TimestampsOuterClass$Timestamps;
+import gateway.v1.DiagnosticEventRequestOuterClass;
+import gateway.v1.TimestampsOuterClass;
 
 import java.util.Collections;
 import java.util.Map;
@@ -13,20 +12,20 @@ import java.util.Map;
  * Builder for one diagnostic event; every setter copies the instance before writing, so messages
  * already built stay unchanged.
  */
-public final class DiagnosticEventBuilder extends GeneratedMessageLite$Builder implements MessageOrBuilderMarker {
+public final class DiagnosticEventBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilderMarker {
     public DiagnosticEventBuilder() {
-        super(DiagnosticEventRequestOuterClass$DiagnosticEvent.DEFAULT_INSTANCE);
+        super(DiagnosticEventRequestOuterClass.DiagnosticEvent.getDefaultInstance());
     }
 
     /**
      * Read-only view; change tags through putAllIntTags so the copy-on-write step runs first.
      */
     public final Map getIntTags() {
-        return Collections.unmodifiableMap(((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getIntTagsMap());
+        return Collections.unmodifiableMap(((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).getIntTagsMap());
     }
 
     public final Map getStringTags() {
-        return Collections.unmodifiableMap(((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getStringTagsMap());
+        return Collections.unmodifiableMap(((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).getStringTagsMap());
     }
 
     /**
@@ -34,22 +33,22 @@ public final class DiagnosticEventBuilder extends GeneratedMessageLite$Builder i
      */
     public final void putAllIntTags(Map map) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getMutableIntTagsMap().putAll(map);
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().putAllIntTags(map).buildPartial();
     }
 
     public final void putAllStringTags(Map map) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getMutableStringTagsMap().putAll(map);
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().putAllStringTags(map).buildPartial();
     }
 
     public final void setCustomEventType(String str) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setCustomEventType(str);
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setCustomEventType(str).buildPartial();
     }
 
-    public final void setEventType(DiagnosticEventRequestOuterClass$DiagnosticEventType diagnosticEventRequestOuterClass$DiagnosticEventType) {
+    public final void setEventType(DiagnosticEventRequestOuterClass.DiagnosticEventType diagnosticEventRequestOuterClass$DiagnosticEventType) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setEventType(diagnosticEventRequestOuterClass$DiagnosticEventType);
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setEventType(diagnosticEventRequestOuterClass$DiagnosticEventType).buildPartial();
     }
 
     /**
@@ -57,11 +56,11 @@ public final class DiagnosticEventBuilder extends GeneratedMessageLite$Builder i
      */
     public final void setTimeValue(double d) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setTimeValue(d);
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setTimeValue(d).buildPartial();
     }
 
-    public final void setTimestamps(TimestampsOuterClass$Timestamps timestampsOuterClass$Timestamps) {
+    public final void setTimestamps(TimestampsOuterClass.Timestamps timestampsOuterClass$Timestamps) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setTimestamps(timestampsOuterClass$Timestamps);
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setTimestamps(timestampsOuterClass$Timestamps).buildPartial();
     }
 }

@@ -1,16 +1,16 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticEventRequest;
+import gateway.v1.DiagnosticEventRequestOuterClass;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class DiagnosticEventRequestBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class DiagnosticEventRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public DiagnosticEventRequestBuilder() {
-    super(DiagnosticEventRequestOuterClass$DiagnosticEventRequest.DEFAULT_INSTANCE);
+    super(DiagnosticEventRequestOuterClass.DiagnosticEventRequest.getDefaultInstance());
   }
 
   /**
@@ -19,13 +19,13 @@ public final class DiagnosticEventRequestBuilder extends GeneratedMessageLite$Bu
    */
   public final void addAllBatch2(Iterable value) {
     copyOnWrite();
-    ((DiagnosticEventRequestOuterClass$DiagnosticEventRequest) this.instance).addAllBatch(value);
+    this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEventRequest) this.instance).toBuilder().addAllBatch(value).buildPartial();
   }
 
   /**
    * Read-only view, so edits must go through the builder's setters.
    */
   public final List getBatchList2() {
-    return Collections.unmodifiableList(((DiagnosticEventRequestOuterClass$DiagnosticEventRequest) this.instance).getBatchList());
+    return Collections.unmodifiableList(((DiagnosticEventRequestOuterClass.DiagnosticEventRequest) this.instance).getBatchList());
   }
 }

@@ -1,16 +1,16 @@
 package app.gateway.builders;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
-import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticEventType;
+import gateway.v1.DiagnosticEventRequestOuterClass;
 
-public final class DiagnosticEventTypeVerifier implements Internal$EnumVerifier {
+public final class DiagnosticEventTypeVerifier implements Internal.EnumVerifier {
     public static final DiagnosticEventTypeVerifier INSTANCE = new DiagnosticEventTypeVerifier();
 
     @Override
     public final boolean isInRange(int i) {
         // forNumber gives null for numbers with no DiagnosticEventType constant, so those count as
         // out of range.
-        return DiagnosticEventRequestOuterClass$DiagnosticEventType.forNumber(i) != null;
+        return DiagnosticEventRequestOuterClass.DiagnosticEventType.forNumber(i) != null;
     }
 }

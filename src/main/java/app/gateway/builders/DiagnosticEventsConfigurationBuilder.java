@@ -1,21 +1,21 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.NativeConfigurationOuterClass$DiagnosticEventsConfiguration;
+import gateway.v1.NativeConfigurationOuterClass;
 
 /**
  * Each method writes one fixed value to one field; the other fields keep what they had.
  */
-public final class DiagnosticEventsConfigurationBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class DiagnosticEventsConfigurationBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public DiagnosticEventsConfigurationBuilder() {
-    super(NativeConfigurationOuterClass$DiagnosticEventsConfiguration.DEFAULT_INSTANCE);
+    super(NativeConfigurationOuterClass.DiagnosticEventsConfiguration.getDefaultInstance());
   }
 
   public final void disable() {
     copyOnWrite();
-    ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setEnabled(false);
+    this.instance = ((NativeConfigurationOuterClass.DiagnosticEventsConfiguration) this.instance).toBuilder().setEnabled(false).buildPartial();
   }
 
   /**
@@ -23,7 +23,7 @@ public final class DiagnosticEventsConfigurationBuilder extends GeneratedMessage
    */
   public final void setDefaultBatchInterval() {
     copyOnWrite();
-    ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setMaxBatchIntervalMs(1000);
+    this.instance = ((NativeConfigurationOuterClass.DiagnosticEventsConfiguration) this.instance).toBuilder().setMaxBatchIntervalMs(1000).buildPartial();
   }
 
   /**
@@ -31,11 +31,11 @@ public final class DiagnosticEventsConfigurationBuilder extends GeneratedMessage
    */
   public final void setSingleEventBatch() {
     copyOnWrite();
-    ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setMaxBatchSize(1);
+    this.instance = ((NativeConfigurationOuterClass.DiagnosticEventsConfiguration) this.instance).toBuilder().setMaxBatchSize(1).buildPartial();
   }
 
   public final void disableTtm() {
     copyOnWrite();
-    ((NativeConfigurationOuterClass$DiagnosticEventsConfiguration) this.instance).setTtmEnabled(false);
+    this.instance = ((NativeConfigurationOuterClass.DiagnosticEventsConfiguration) this.instance).toBuilder().setTtmEnabled(false).buildPartial();
   }
 }

@@ -1,17 +1,17 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.NativeConfigurationOuterClass$FeatureFlags;
+import gateway.v1.NativeConfigurationOuterClass;
 
 /**
  * No setters of its own; it starts from the FeatureFlags default instance.
  */
-public final class FeatureFlagsBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class FeatureFlagsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
 
     public FeatureFlagsBuilder() {
-        super(NativeConfigurationOuterClass$FeatureFlags.DEFAULT_INSTANCE);
+        super(NativeConfigurationOuterClass.FeatureFlags.getDefaultInstance());
     }
 }

@@ -2,7 +2,7 @@ package app.gateway.builders;
 
 import com.google.protobuf.Internal;
 
-import gateway.v1.ClientInfoOuterClass$MediationProvider;
+import gateway.v1.ClientInfoOuterClass;
 
 /**
  * Holds no state, so a single shared INSTANCE serves every caller.
@@ -13,6 +13,6 @@ public final class MediationProviderValidator implements Internal.EnumVerifier {
     @Override // com.google.protobuf.Internal.EnumVerifier
     public final boolean isInRange(int i) {
         // True only for numbers that forNumber turns into a constant.
-        return ClientInfoOuterClass$MediationProvider.forNumber(i) != null;
+        return ClientInfoOuterClass.MediationProvider.forNumber(i) != null;
     }
 }

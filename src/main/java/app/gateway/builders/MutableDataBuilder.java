@@ -1,15 +1,15 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.MutableDataOuterClass$MutableData;
+import gateway.v1.MutableDataOuterClass;
 
-public final class MutableDataBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class MutableDataBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from the shared default MutableData, so unset fields keep their defaults.
      */
     public MutableDataBuilder() {
-        super(MutableDataOuterClass$MutableData.DEFAULT_INSTANCE);
+        super(MutableDataOuterClass.MutableData.getDefaultInstance());
     }
 }

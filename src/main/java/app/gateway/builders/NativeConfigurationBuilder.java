@@ -1,47 +1,45 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.NativeConfigurationOuterClass$DiagnosticEventsConfiguration;
-import gateway.v1.NativeConfigurationOuterClass$NativeConfiguration;
-import gateway.v1.NativeConfigurationOuterClass$RequestPolicy;
+import gateway.v1.NativeConfigurationOuterClass;
 
 /**
  * Four setters take the same RequestPolicy type, so the compiler cannot catch a policy passed to
  * the wrong slot; pick the setter by request kind.
  */
-public final class NativeConfigurationBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class NativeConfigurationBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public NativeConfigurationBuilder(){
-        super(NativeConfigurationOuterClass$NativeConfiguration.DEFAULT_INSTANCE);
+        super(NativeConfigurationOuterClass.NativeConfiguration.getDefaultInstance());
     }
 
-    public final void setAdPolicy2(NativeConfigurationOuterClass$RequestPolicy value) {
+    public final void setAdPolicy2(NativeConfigurationOuterClass.RequestPolicy value) {
         copyOnWrite();
-        ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setAdPolicy(value);
+        this.instance = ((NativeConfigurationOuterClass.NativeConfiguration) this.instance).toBuilder().setAdPolicy(value).buildPartial();
     }
 
     /**
      * Replaces the whole diagnostic events configuration, such as one built with
      * DiagnosticEventsConfigurationBuilder.
      */
-    public final void setDiagnosticEvents2(NativeConfigurationOuterClass$DiagnosticEventsConfiguration value) {
+    public final void setDiagnosticEvents2(NativeConfigurationOuterClass.DiagnosticEventsConfiguration value) {
         copyOnWrite();
-        ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setDiagnosticEvents(value);
+        this.instance = ((NativeConfigurationOuterClass.NativeConfiguration) this.instance).toBuilder().setDiagnosticEvents(value).buildPartial();
     }
 
-    public final void setInitPolicy2(NativeConfigurationOuterClass$RequestPolicy value) {
+    public final void setInitPolicy2(NativeConfigurationOuterClass.RequestPolicy value) {
         copyOnWrite();
-        ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setInitPolicy(value);
+        this.instance = ((NativeConfigurationOuterClass.NativeConfiguration) this.instance).toBuilder().setInitPolicy(value).buildPartial();
     }
 
-    public final void setOperativeEventPolicy2(NativeConfigurationOuterClass$RequestPolicy value) {
+    public final void setOperativeEventPolicy2(NativeConfigurationOuterClass.RequestPolicy value) {
         copyOnWrite();
-        ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setOperativeEventPolicy(value);
+        this.instance = ((NativeConfigurationOuterClass.NativeConfiguration) this.instance).toBuilder().setOperativeEventPolicy(value).buildPartial();
     }
 
-    public final void setOtherPolicy2(NativeConfigurationOuterClass$RequestPolicy value) {
+    public final void setOtherPolicy2(NativeConfigurationOuterClass.RequestPolicy value) {
         copyOnWrite();
-        ((NativeConfigurationOuterClass$NativeConfiguration) this.instance).setOtherPolicy(value);
+        this.instance = ((NativeConfigurationOuterClass.NativeConfiguration) this.instance).toBuilder().setOtherPolicy(value).buildPartial();
     }
 }

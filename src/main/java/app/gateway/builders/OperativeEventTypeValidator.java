@@ -2,7 +2,7 @@ package app.gateway.builders;
 
 import com.google.protobuf.Internal;
 
-import gateway.v1.OperativeEventRequestOuterClass$OperativeEventType;
+import gateway.v1.OperativeEventRequestOuterClass;
 
 /**
  * Holds no state, so the one shared INSTANCE is enough.
@@ -14,6 +14,6 @@ public final class OperativeEventTypeValidator implements Internal.EnumVerifier 
     public final boolean isInRange(int i) {
         // In range exactly when forNumber maps the number to a constant. Any other int is
         // rejected.
-        return OperativeEventRequestOuterClass$OperativeEventType.forNumber(i) != null;
+        return OperativeEventRequestOuterClass.OperativeEventType.forNumber(i) != null;
     }
 }

@@ -1,15 +1,15 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.InitializationResponseOuterClass$Placement;
+import gateway.v1.InitializationResponseOuterClass;
 
-public final class PlacementBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class PlacementBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from the shared default Placement; the default itself is never edited.
      */
     public PlacementBuilder() {
-        super(InitializationResponseOuterClass$Placement.DEFAULT_INSTANCE);
+        super(InitializationResponseOuterClass.Placement.getDefaultInstance());
     }
 }

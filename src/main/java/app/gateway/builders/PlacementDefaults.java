@@ -1,13 +1,13 @@
 package app.gateway.builders;
 
 import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.WireFormat$FieldType;
+import com.google.protobuf.WireFormat;
 
-import gateway.v1.InitializationResponseOuterClass$Placement;
+import gateway.v1.InitializationResponseOuterClass;
 
 public abstract class PlacementDefaults {
     /**
      * Map entry default: empty string key and default Placement value, used when either is absent.
      */
-    public static final MapEntryLite defaultInstance = MapEntryLite.newDefaultInstance(WireFormat$FieldType.STRING, "", WireFormat$FieldType.MESSAGE, InitializationResponseOuterClass$Placement.getDefaultInstance());
+    public static final MapEntryLite defaultInstance = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, InitializationResponseOuterClass.Placement.getDefaultInstance());
 }

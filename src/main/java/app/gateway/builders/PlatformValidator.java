@@ -2,7 +2,7 @@ package app.gateway.builders;
 
 import com.google.protobuf.Internal;
 
-import gateway.v1.ClientInfoOuterClass$Platform;
+import gateway.v1.ClientInfoOuterClass;
 
 /**
  * Holds no state, so one shared INSTANCE is reused.
@@ -13,6 +13,6 @@ public final class PlatformValidator implements Internal.EnumVerifier {
     @Override // com.google.protobuf.Internal.EnumVerifier
     public final boolean isInRange(int i) {
         // True only when forNumber finds a matching constant.
-        return ClientInfoOuterClass$Platform.forNumber(i) != null;
+        return ClientInfoOuterClass.Platform.forNumber(i) != null;
     }
 }

@@ -1,35 +1,35 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.SessionCountersOuterClass$SessionCounters;
+import gateway.v1.SessionCountersOuterClass;
 
-public final class SessionCountersBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class SessionCountersBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SessionCountersBuilder() {
-        super(SessionCountersOuterClass$SessionCounters.DEFAULT_INSTANCE);
+        super(SessionCountersOuterClass.SessionCounters.getDefaultInstance());
     }
 
     /**
      * Getters read the current instance without copying, so they reflect earlier setter calls.
      */
     public final int getLoadRequests() {
-        return ((SessionCountersOuterClass$SessionCounters) this.instance).getLoadRequests();
+        return ((SessionCountersOuterClass.SessionCounters) this.instance).getLoadRequests();
     }
 
     public final int getLoadRequestsAdm() {
-        return ((SessionCountersOuterClass$SessionCounters) this.instance).getLoadRequestsAdm();
+        return ((SessionCountersOuterClass.SessionCounters) this.instance).getLoadRequestsAdm();
     }
 
     public final void setLoadRequests(int i) {
         // copyOnWrite must run before each write so the shared default or an already built message
         // is never mutated.
         copyOnWrite();
-        ((SessionCountersOuterClass$SessionCounters) this.instance).setLoadRequests(i);
+        this.instance = ((SessionCountersOuterClass.SessionCounters) this.instance).toBuilder().setLoadRequests(i).buildPartial();
     }
 
     public final void setLoadRequestsAdm(int i) {
         copyOnWrite();
-        ((SessionCountersOuterClass$SessionCounters) this.instance).setLoadRequestsAdm(i);
+        this.instance = ((SessionCountersOuterClass.SessionCounters) this.instance).toBuilder().setLoadRequestsAdm(i).buildPartial();
     }
 }

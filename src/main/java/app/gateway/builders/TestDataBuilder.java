@@ -1,15 +1,15 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.TestDataOuterClass$TestData;
+import gateway.v1.TestDataOuterClass;
 
-public final class TestDataBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class TestDataBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Starts from the shared default TestData, so unset fields keep their defaults.
      */
     public TestDataBuilder() {
-        super(TestDataOuterClass$TestData.DEFAULT_INSTANCE);
+        super(TestDataOuterClass.TestData.getDefaultInstance());
     }
 }

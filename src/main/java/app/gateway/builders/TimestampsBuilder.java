@@ -1,27 +1,27 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.TimestampsOuterClass$Timestamps;
+import gateway.v1.TimestampsOuterClass;
 
 /**
  * Starts from the shared default message; every setter calls copyOnWrite first, so built messages
  * and the default stay unchanged.
  */
-public final class TimestampsBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class TimestampsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public TimestampsBuilder() {
-    super(TimestampsOuterClass$Timestamps.DEFAULT_INSTANCE);
+    super(TimestampsOuterClass.Timestamps.getDefaultInstance());
   }
 
   public final void setSessionTimestamp2(long value) {
     copyOnWrite();
-    ((TimestampsOuterClass$Timestamps) this.instance).setSessionTimestamp(value);
+    this.instance = ((TimestampsOuterClass.Timestamps) this.instance).toBuilder().setSessionTimestamp(value).buildPartial();
   }
 
   public final void setTimestamp2(Timestamp value) {
     copyOnWrite();
-    ((TimestampsOuterClass$Timestamps) this.instance).setTimestamp(value);
+    this.instance = ((TimestampsOuterClass.Timestamps) this.instance).toBuilder().setTimestamp(value).buildPartial();
   }
 }

@@ -1,16 +1,16 @@
 package app.gateway.builders;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.d5_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import gateway.v1.WebviewConfiguration$WebViewConfiguration;
+import gateway.v1.WebviewConfiguration;
 
 /**
  * No setters of its own; it starts from the WebViewConfiguration default instance.
  */
-public final class WebViewConfigurationBuilder extends GeneratedMessageLite$Builder implements d5_2 {
+public final class WebViewConfigurationBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public WebViewConfigurationBuilder() {
-        super(WebviewConfiguration$WebViewConfiguration.DEFAULT_INSTANCE);
+        super(WebviewConfiguration.WebViewConfiguration.getDefaultInstance());
     }
 }

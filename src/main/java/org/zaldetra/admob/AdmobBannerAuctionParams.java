@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.AdSize;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import org.zaldetra.sdk.ads.banner.BannerFormat;
 import org.zaldetra.sdk.auction.models.LineItem;
@@ -38,7 +38,7 @@ public final class AdmobBannerAuctionParams implements BannerAuctionParams {
 
     @Override
     public final AdSize getAdSize() {
-        return kotlinx.coroutines.flow.d_2.q(this);
+        return AuctionParamsKt.toAdmobAdSize(this);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class AdmobBannerAuctionParams implements BannerAuctionParams {
         String payload = this.payload;
         // Only the ad unit, price and transformed payload are printed. Activity, format and ratio
         // are left out.
-        return "AdmobBannerAuctionParams(" + this.adUnitId + ", bidPrice=" + this.price + ", payload=" + s_2.W(20, payload) + ")";
+        return "AdmobBannerAuctionParams(" + this.adUnitId + ", bidPrice=" + this.price + ", payload=" + StringsKt.take(payload, 20) + ")";
     }
 }

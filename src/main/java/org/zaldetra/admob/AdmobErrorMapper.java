@@ -9,6 +9,6 @@ public abstract class AdmobErrorMapper {
         int code = adError.getCode();
         // Code 2 maps to NetworkError, codes 3 and 9 to NoFill, and every other code to
         // Unspecified.
-        return code != 2 ? (code == 3 || code == 9) ? new BidonError.NoFill(ErrorMessages.demandId) : new BidonError.Unspecified(ErrorMessages.demandId, null, 2, null) : new BidonError.NetworkError(ErrorMessages.demandId, null, 2, null);
+        return code != 2 ? (code == 3 || code == 9) ? new BidonError.NoFill(ErrorMessages.demandId) : new BidonError.Unspecified(ErrorMessages.demandId, null) : new BidonError.NetworkError(ErrorMessages.demandId, null);
     }
 }

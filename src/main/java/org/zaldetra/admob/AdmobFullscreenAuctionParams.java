@@ -2,7 +2,7 @@ package org.zaldetra.admob;
 
 import android.app.Activity;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import org.zaldetra.sdk.auction.models.LineItem;
 
@@ -43,6 +43,6 @@ public final class AdmobFullscreenAuctionParams implements FullscreenAuctionPara
     @Override
     public final String toString() {
         String payload = this.payload;
-        return "AdmobFullscreenAdAuctionParams(" + this.adUnitId + ", bidPrice=" + this.price + ", payload=" + s_2.W(20, payload) + ")";
+        return "AdmobFullscreenAdAuctionParams(" + this.adUnitId + ", bidPrice=" + this.price + ", payload=" + StringsKt.take(payload, 20) + ")";
     }
 }

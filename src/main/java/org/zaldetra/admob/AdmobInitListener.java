@@ -11,7 +11,7 @@ public final class AdmobInitListener implements OnInitializationCompleteListener
     public final int mode;
     public final Continuation continuation;
 
-    public AdmobInitListener(int mode, kotlin.coroutines.h_2 continuation) {
+    public AdmobInitListener(int mode, Continuation continuation) {
         this.mode = mode;
         this.continuation = continuation;
     }
@@ -23,13 +23,13 @@ public final class AdmobInitListener implements OnInitializationCompleteListener
         switch (this.mode) {
             case 0:
                 Continuation continuation = this.continuation;
-                Result.a_2 companion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(Unit.a));
+                Result.Companion companion = Result.Companion;
+                continuation.resumeWith(Unit.INSTANCE);
                 return;
             default:
                 Continuation continuation2 = this.continuation;
-                Result.a_2 companion2 = Result.Companion;
-                continuation2.resumeWith(Result.constructor_impl(Unit.a));
+                Result.Companion companion2 = Result.Companion;
+                continuation2.resumeWith(Unit.INSTANCE);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class LineItemBannerAuctionParams implements BannerAuctionParams {
 
     @Override
     public final AdSize getAdSize() {
-        return kotlinx.coroutines.flow.d_2.q(this);
+        return AuctionParamsKt.toAdmobAdSize(this);
     }
 
     @Override
