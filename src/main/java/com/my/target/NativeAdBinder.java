@@ -108,8 +108,8 @@ public class NativeAdBinder implements NativeAdPresenter {
     public void bindNativeAd(@NonNull NativePromoCard nativePromoCard) {
         this.nativeAdView.setImages(nativePromoCard.getOptimalLandscapeImage(), nativePromoCard.getOptimalPortraitImage(), nativePromoCard.getCloseIcon());
         this.nativeAdView.setAgeRestrictions(nativePromoCard.getAgeRestrictions());
-        this.nativeAdView.getImageView().setOnClickListener(new com.appodeal.ads.adapters.iab.unified.ClickListener(4, this, nativePromoCard));
-        this.nativeAdView.getCloseButton().setOnClickListener(new com.applovin.impl.common.handlers.ViewClickRelay(this, 12));
+        this.nativeAdView.getImageView().setOnClickListener(view -> onImageClicked(this, nativePromoCard, view));
+        this.nativeAdView.getCloseButton().setOnClickListener(view -> onCloseClicked(this, view));
         // Ad choices are wired before onBind, so the listener receives a fully set-up view.
         bindAdChoices(nativePromoCard);
         this.listener.onBind(nativePromoCard, this.nativeAdView);

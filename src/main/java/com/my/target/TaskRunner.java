@@ -235,19 +235,20 @@ public final class TaskRunner implements Runnable {
                 org.zaldetra.admob.BannerAuctionParams params = (org.zaldetra.admob.BannerAuctionParams) arg;
                 org.zaldetra.admob.impl.AdRequestFactory requestFactory = bannerImpl.requestFactory;
                 AdRequest request;
-                // Params must be either the bidding or the network variant. Any other subtype
+                // Params must be either the bidding (AdmobBannerAuctionParams) or the network
+                // (LineItemBannerAuctionParams) variant. Any other subtype
                 // throws NoWhenBranchMatchedException here and again when the ad unit id is
                 // chosen. Bidding requests are built from the bid payload. Network requests carry
                 // the current regulation data as AdMob network extras.
-                if (params instanceof org.zaldetra.admob.BiddingBannerParams) {
-                    request = requestFactory.createRequest(((org.zaldetra.admob.BiddingBannerParams) params).payload);
+                if (params instanceof org.zaldetra.admob.AdmobBannerAuctionParams) {
+                    request = requestFactory.createRequest(((org.zaldetra.admob.AdmobBannerAuctionParams) params).payload);
                 } else {
-                    if (!(params instanceof org.zaldetra.admob.NetworkBannerParams)) {
+                    if (!(params instanceof org.zaldetra.admob.LineItemBannerAuctionParams)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     request = new AdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class,
-                            com.google.android.play.core.assetpacks.RegulationExtras.toBundle(BidonSdk.getRegulation())).build();
+                            org.zaldetra.admob.impl.RegulationExtras.toBundle(BidonSdk.getRegulation())).build();
                 }
                 // The view is built from the application context, not from the activity itself.
                 AdView view = new AdView(params.getActivity().getApplicationContext());
@@ -256,20 +257,20 @@ public final class TaskRunner implements Runnable {
                 bannerImpl.adView = view;
                 org.zaldetra.admob.impl.BannerAdListener bannerListener = new org.zaldetra.admob.impl.BannerAdListener(bannerImpl);
                 String adUnitId;
-                if (params instanceof org.zaldetra.admob.BiddingBannerParams) {
-                    adUnitId = ((org.zaldetra.admob.BiddingBannerParams) params).adUnitId;
+                if (params instanceof org.zaldetra.admob.AdmobBannerAuctionParams) {
+                    adUnitId = ((org.zaldetra.admob.AdmobBannerAuctionParams) params).adUnitId;
                 } else {
-                    if (!(params instanceof org.zaldetra.admob.NetworkBannerParams)) {
+                    if (!(params instanceof org.zaldetra.admob.LineItemBannerAuctionParams)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    adUnitId = ((org.zaldetra.admob.NetworkBannerParams) params).adUnitId;
+                    adUnitId = ((org.zaldetra.admob.LineItemBannerAuctionParams) params).adUnitId;
                 }
                 // Size, unit id and both listeners are set before loadAd, so no load result is
                 // missed.
                 view.setAdSize(params.getAdSize());
                 view.setAdUnitId(adUnitId);
                 view.setAdListener(bannerListener);
-                view.setOnPaidEventListener(new com.mobilefuse.sdk.CallbackRelay(bannerImpl, 9));
+                view.setOnPaidEventListener(bannerImpl::onPaidEvent);
                 view.loadAd(request);
                 return;
             default:

@@ -18,6 +18,8 @@ import com.appodeal.ads.unified.UnifiedRewardedParams;
 import com.explorestack.iab.CacheControl;
 import com.sun.net.httpserver.HttpServer;
 
+import browser.OpenBrowserCallback;
+
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -45,13 +47,16 @@ public class VastAdTest {
         ad.load(() -> app, new EventRecorder().of(UnifiedInterstitialParams.class), new EventLogListener(VAST, null, 5, true, null), callback);
         AdRequest request = ad.delegate.adRequest;
         ad.show(Robolectric.buildActivity(Activity.class).setup().get(), callback);
+        EventRecorder browser = new EventRecorder();
+        request.click("https://ad.test/landing", browser.of(OpenBrowserCallback.class));
         request.close(true);
         ad.load(() -> app, new EventRecorder().of(UnifiedInterstitialParams.class), new EventLogListener("<html/>", null, 0, false, null), callback);
         ad.show(null, callback);
 
         assertEquals(Arrays.asList(5, true, CacheControl.FullLoad), Arrays.asList(request.closeTime, request.autoClose, request.cacheControl));
+        assertEquals(Arrays.asList("onFinished"), browser.events);
         assertTrue(request.extras.containsKey("segment_id") && request.extras.containsKey("placement_id"));
-        assertEquals(Arrays.asList("onAdLoaded", "onAdShown", "onAdClosed", "printError Markup is not a VAST document 3",
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShown", "onAdClicked null", "onAdClosed", "printError Markup is not a VAST document 3",
                 "onAdLoadFailed IncorrectCreative", "onAdShowFailed"), recorder.events);
     }
 

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Accepts a value.
+ */
+public interface ValueConsumer {
+    void accept(String value);
+}
