@@ -1,7 +1,6 @@
 // Stand-in for the Appodeal SDK's small JSON and Result helpers (com.appodeal.ads.ext, not served).
 package com.appodeal.ads.ext
 
-import android.util.Log
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -24,9 +23,5 @@ fun jsonArray(block: (JsonArrayBuilder) -> Unit): JSONArray = JsonArrayBuilder()
 fun JSONArray.asList(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
 
 fun JSONObject.toMap(): Map<String, Any?> = keys().asSequence().associateWith { opt(it) }
-
-fun logInternal(tag: String, message: String?) {
-    Log.d(tag, message ?: "")
-}
 
 fun <T> Throwable.asFailure(): Result<T> = Result.failure(this)
