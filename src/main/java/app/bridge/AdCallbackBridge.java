@@ -25,15 +25,14 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.work.Operation;
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import com.appodeal.ads.adapters.iab.utils.ClickTrackHandler;
-import com.appodeal.ads.adapters.iab.utils.TrackCallback;
-import com.appodeal.ads.adapters.iab.vast.unified.ItemAdapterHost;
-
 import com.appodeal.ads.AdNetworkBuilder;
 import com.appodeal.ads.ApdServiceInitParams;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.RestrictedData;
 import com.appodeal.ads.a6_2;
+import com.appodeal.ads.adapters.iab.utils.ClickTrackHandler;
+import com.appodeal.ads.adapters.iab.utils.TrackCallback;
+import com.appodeal.ads.adapters.iab.vast.unified.ItemAdapterHost;
 import com.appodeal.ads.c2_2;
 import com.appodeal.ads.m0_2;
 import com.appodeal.ads.nativead.NativeAdView;
@@ -54,9 +53,8 @@ import com.explorestack.iab.mraid.MraidPlacementType;
 import com.explorestack.iab.mraid.m_2;
 import com.explorestack.iab.mraid.q_2;
 import com.facebook.FacebookSdk;
-
-import com.google.common.util.concurrent.ListenableFuture;
 import com.github.mikephil.charting.charts.PieChart;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.mbridge.msdk.out.BannerAdListener;
 import com.mbridge.msdk.out.MBBannerView;
 import com.mbridge.msdk.out.MBridgeIds;
@@ -86,8 +84,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
-import java.util.concurrent.Callable;
 import java.util.LinkedHashMap;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 
@@ -134,7 +132,7 @@ public final class AdCallbackBridge implements android.os.CancellationSignal.OnC
     }
 
     @Override
-    public final void onFailure() {
+    public final void onFinish() {
         switch (kind) {
             case 11:
                 ((ShowTracker) first).onShown();
@@ -203,7 +201,7 @@ public final class AdCallbackBridge implements android.os.CancellationSignal.OnC
     }
 
     @Override
-    public final void onFinish() {
+    public final void onFailure() {
         switch (kind) {
             case 11:
                 ((ShowTracker) first).onFinished();

@@ -51,7 +51,7 @@ public class AdBridgesTest {
         NativeAdView adView = new NativeAdView(app);
         adView.setTitleView(new TextView(app));
         AdCallbackBridge bridge = new AdCallbackBridge(adView, tracker, 10);
-        bridge.onFailure();
+        bridge.onFinish();
         assertEquals(Arrays.asList("DescriptionView", "CallToActionView", "IconView", "MediaView", "AdAttributionView"), m0_2.listed);
         assertTrue(adView.registeredViews.isEmpty());
 
@@ -60,8 +60,8 @@ public class AdBridgesTest {
         adView.setIconView(new NativeIconView(app));
         adView.setMediaView(new NativeMediaView(app));
         adView.setAdAttributionView(new TextView(app));
-        bridge.onFailure();
         bridge.onFinish();
+        bridge.onFailure();
         assertEquals(Arrays.asList("TitleView", "DescriptionView", "CallToActionView", "IconView", "MediaView", "AdAttributionView"),
                 new ArrayList<>(adView.registeredViews.values()));
         assertEquals(m0_2.listed, new ArrayList<>(adView.registeredViews.values()));

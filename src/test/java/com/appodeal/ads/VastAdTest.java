@@ -54,7 +54,7 @@ public class VastAdTest {
         ad.show(null, callback);
 
         assertEquals(Arrays.asList(5, true, CacheControl.FullLoad), Arrays.asList(request.closeTime, request.autoClose, request.cacheControl));
-        assertEquals(Arrays.asList("onFinished"), browser.events);
+        assertEquals(Arrays.asList("onShown"), browser.events);
         assertTrue(request.extras.containsKey("segment_id") && request.extras.containsKey("placement_id"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShown", "onAdClicked null", "onAdClosed", "printError Markup is not a VAST document 3",
                 "onAdLoadFailed IncorrectCreative", "onAdShowFailed"), recorder.events);
