@@ -1,6 +1,7 @@
 // Stand-in: replaces the Bidon ad SDK's entry point (not served here) with the calls that
 // app.util.AppUtils.initBidon makes. Ads are not rebuilt: initialize records the app key and
-// reports the SDK initialized through the registered callback.
+// reports the SDK initialized through the registered callback. getRegulation gives the privacy
+// regulation that the AdMob adapter turns into network extras.
 package org.zaldetra.sdk;
 
 import android.content.Context;
@@ -48,6 +49,18 @@ public final class BidonSdk {
 
     public static void setInitializationCallback(InitializationCallback initializationCallback) {
         callback = initializationCallback;
+    }
+
+    public static final class Regulation {
+        public boolean gdprApplies;
+        public boolean hasGdprConsent;
+        public String usPrivacyString;
+    }
+
+    private static final Regulation regulation = new Regulation();
+
+    public static Regulation getRegulation() {
+        return regulation;
     }
 
     public static void initialize(Context context, String key) {
