@@ -2,11 +2,30 @@ package app.exam
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import app.exam.license.LicenseClassLookup
 import com.weltatec.onthigplx.model.enums.ELicenseClass
 
-@Entity(tableName = "answer")
+/**
+ * Deleting a question also deletes its answers through the cascade. The index on question_id keeps
+ * that cascade and per-question lookups from scanning the whole answer table.
+ */
+@Entity(
+    tableName = "answer",
+    foreignKeys = [
+        ForeignKey(
+            entity = Question::class,
+            parentColumns = ["question_id"],
+            childColumns = ["question_id"],
+            onDelete = ForeignKey.CASCADE
+        )
+    ],
+    indices = [
+        Index(value = ["question_id"])
+    ]
+)
 /**
  * Each answer keeps two flags per license class: one for practice and one for exams, so sitting an
  * exam never overwrites a practice choice. Adding a license class means adding a column to each
@@ -24,47 +43,47 @@ data class Answer(
     val correct: Boolean,
 
     //    Practice field for each license class
-    @ColumnInfo("selected_a1")
+    @ColumnInfo("selected_A1")
     var selectedA1: Boolean,
-    @ColumnInfo("selected_a2")
+    @ColumnInfo("selected_A2")
     var selectedA2: Boolean,
-    @ColumnInfo("selected_a3")
+    @ColumnInfo("selected_A3")
     var selectedA3: Boolean,
-    @ColumnInfo("selected_a4")
+    @ColumnInfo("selected_A4")
     var selectedA4: Boolean,
-    @ColumnInfo("selected_b1")
+    @ColumnInfo("selected_B1")
     var selectedB1: Boolean,
-    @ColumnInfo("selected_b2")
+    @ColumnInfo("selected_B2")
     var selectedB2: Boolean,
-    @ColumnInfo("selected_c")
+    @ColumnInfo("selected_C")
     var selectedC: Boolean,
-    @ColumnInfo("selected_d")
+    @ColumnInfo("selected_D")
     var selectedD: Boolean,
-    @ColumnInfo("selected_e")
+    @ColumnInfo("selected_E")
     var selectedE: Boolean,
-    @ColumnInfo("selected_f")
+    @ColumnInfo("selected_F")
     var selectedF: Boolean,
 
     //    Exam field for each license class
-    @ColumnInfo("selected_in_exam_a1")
+    @ColumnInfo("selected_in_exam_A1")
     var selectedInExamA1: Boolean,
-    @ColumnInfo("selected_in_exam_a2")
+    @ColumnInfo("selected_in_exam_A2")
     var selectedInExamA2: Boolean,
-    @ColumnInfo("selected_in_exam_a3")
+    @ColumnInfo("selected_in_exam_A3")
     var selectedInExamA3: Boolean,
-    @ColumnInfo("selected_in_exam_a4")
+    @ColumnInfo("selected_in_exam_A4")
     var selectedInExamA4: Boolean,
-    @ColumnInfo("selected_in_exam_b1")
+    @ColumnInfo("selected_in_exam_B1")
     var selectedInExamB1: Boolean,
-    @ColumnInfo("selected_in_exam_b2")
+    @ColumnInfo("selected_in_exam_B2")
     var selectedInExamB2: Boolean,
-    @ColumnInfo("selected_in_exam_c")
+    @ColumnInfo("selected_in_exam_C")
     var selectedInExamC: Boolean,
-    @ColumnInfo("selected_in_exam_d")
+    @ColumnInfo("selected_in_exam_D")
     var selectedInExamD: Boolean,
-    @ColumnInfo("selected_in_exam_e")
+    @ColumnInfo("selected_in_exam_E")
     var selectedInExamE: Boolean,
-    @ColumnInfo("selected_in_exam_f")
+    @ColumnInfo("selected_in_exam_F")
     var selectedInExamF: Boolean,
 
     ) {

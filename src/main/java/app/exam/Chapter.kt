@@ -3,15 +3,20 @@ package app.exam
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "chapter")
+@Entity(
+    tableName = "chapter", indices = [
+        Index(value = ["chapter_id"], unique = true)
+    ]
+)
 /**
  * Each chapter belongs to exactly one license class. Its questions are counted against that
  * class's flags.
  */
 data class Chapter(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo("chapter_id")
     val chapterId: Int = 0,
 

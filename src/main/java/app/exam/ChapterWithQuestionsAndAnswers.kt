@@ -1,19 +1,13 @@
 package app.exam
 
 import androidx.room.Embedded
-import androidx.room.Junction
 import androidx.room.Relation
 
 data class ChapterWithQuestionsAndAnswers(
     @Embedded
     val chapter: Chapter,
 
-    @Relation(
-        entity = Question::class,
-        parentColumn = "chapter_id",
-        entityColumn = "question_id",
-        associateBy = Junction(ChapterQuestionCrossRef::class)
-    )
+    @Relation(entity = Question::class, parentColumn = "chapter_id", entityColumn = "chapter_id")
     val questions: List<QuestionWithAnswers> = listOf()
 ) {
     val questionCount: Int

@@ -2,18 +2,35 @@ package app.exam
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
 import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import app.exam.license.LicenseClassLookup
 import com.weltatec.onthigplx.model.enums.ELicenseClass
 
-@Entity(tableName = "question")
+/**
+ * Deleting a chapter removes its questions, and through the answer table's own cascade, their
+ * answers as well.
+ */
+@Entity(
+    tableName = "question", foreignKeys = [
+        ForeignKey(
+            entity = Chapter::class,
+            parentColumns = ["chapter_id"],
+            childColumns = ["chapter_id"],
+            onDelete = ForeignKey.CASCADE,
+        ),
+    ], indices = [
+        Index(value = ["chapter_id"]),
+    ]
+)
 /**
  * Each question keeps one confirmed flag per license class, so progress for one class leaves the
  * others unchanged.
  */
 data class Question(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo("question_id")
     val questionId: Int = 0,
 
@@ -26,7 +43,7 @@ data class Question(
     @ColumnInfo("explain_answer")
     val explainAnswer: String,
 
-    @ColumnInfo("importance")
+    @ColumnInfo("importantly")
     val importance: Boolean,
 
     //    Field to check true answer for each license class

@@ -10,8 +10,8 @@ public final class MainThreadQueue implements ViewModelLifecycle {
     public final HashSet pending = new HashSet<>();
 
     public final void runPending() {
-        // The main thread is looked up once and cached in a shared static field. Calling from any
-        // other thread throws before the set is touched.
+        // The main thread is looked up once and cached in a shared static field.
+        // Calling from any other thread throws before the set is touched.
         if (!ThreadUtil.isMainThread()) {
             throw new IllegalStateException("Must be called on the Main thread.");
         }

@@ -3,6 +3,7 @@ package app.exam.dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
+import app.db.StatementAdapter;
 import app.exam.Answer;
 import app.task.BackgroundJob;
 
@@ -18,6 +19,7 @@ public final class AnswerDao {
 
   public AnswerDao(final AppDatabase database) {
     this.database = database;
+    new StatementAdapter(this, database, 7);
     // Kind 0 selects the answer table in EntityUpdateAdapter, matching the Answer entities passed
     // to updateAnswers.
     updateAdapter = new EntityUpdateAdapter(this, database, 0);

@@ -18,7 +18,7 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
  * in step.
  */
 @SuppressWarnings("MissingJavadoc")
-public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
   public final int $kind;
   public final Object owner;
 

@@ -9,6 +9,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
+import adapter.EntityAdapter;
+
 import com.weltatec.onthigplx.model.enums.EExamStatus;
 import com.weltatec.onthigplx.room.AppDatabase;
 
@@ -24,11 +26,13 @@ import java.util.ArrayList;
  */
 public final class ExamQuestionDao {
     public final RoomDatabase database;
-    public final EntityUpdateAdapter daoAdapter;
+    public final DaoAdapter daoAdapter;
 
     public ExamQuestionDao(AppDatabase database) {
         this.database = database;
-        daoAdapter = new EntityUpdateAdapter(this, database, 1);
+        // The created adapter is not kept.
+        new EntityAdapter(this, database, 10);
+        daoAdapter = new DaoAdapter(this, database, 1);
     }
 
     public static String examStatusToString(ExamQuestionDao dao, EExamStatus status) {

@@ -2,17 +2,21 @@ package app.exam.dao;
 
 import androidx.room.RoomDatabase;
 
+import adapter.EntityAdapter;
+
 import com.weltatec.onthigplx.room.AppDatabase;
 
 /**
- * Holds the update adapter of its table on one database.
+ * Builds an EntityAdapter and a DaoAdapter on one database. Only the DaoAdapter stays reachable.
  */
 public final class ExamResultDao {
     public final RoomDatabase database;
-    public final EntityUpdateAdapter daoAdapter;
+    public final DaoAdapter daoAdapter;
 
     public ExamResultDao(AppDatabase database) {
         this.database = database;
-        daoAdapter = new EntityUpdateAdapter(this, database, 2);
+        // The created adapter is not kept.
+        new EntityAdapter(this, database, 12);
+        daoAdapter = new DaoAdapter(this, database, 2);
     }
 }

@@ -2,17 +2,21 @@ package app.exam.dao;
 
 import androidx.room.RoomDatabase;
 
+import adapter.EntityAdapter;
+
 import com.weltatec.onthigplx.room.AppDatabase;
 
 /**
- * Holds the update adapter of its table on one database.
+ * Builds an EntityAdapter and a DaoAdapter on one database. Only the DaoAdapter stays reachable.
  */
 public final class ExamSessionDao {
     public final RoomDatabase database;
-    public final EntityUpdateAdapter daoAdapter;
+    public final DaoAdapter daoAdapter;
 
     public ExamSessionDao(AppDatabase database) {
         this.database = database;
-        daoAdapter = new EntityUpdateAdapter(this, database, 3);
+        // The created adapter is not kept.
+        new EntityAdapter(this, database, 13);
+        daoAdapter = new DaoAdapter(this, database, 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.exam.dao;
 
+import app.db.StatementAdapter;
+
 import com.weltatec.onthigplx.room.AppDatabase;
 
 import io.sentry.ISerializer;
@@ -12,10 +14,9 @@ import java.io.Reader;
 import java.io.Writer;
 import java.util.Map;
 
-/**
- * A serializer that does nothing, and the DAO of chapter_question_cross_ref, which no job writes.
- */
-public final class NullSerializer implements ISerializer {
+/** A serializer that does nothing. */
+public final class NullSerializer
+    implements ISerializer {
 
   /**
    * The four instances behave identically and hold no state, so which one a caller picks makes no
@@ -31,7 +32,10 @@ public final class NullSerializer implements ISerializer {
 
   public NullSerializer() {}
 
-  public NullSerializer(final AppDatabase database) {}
+  // Also the DAO of chapter_question_cross_ref, which no job writes.
+  public NullSerializer(final AppDatabase database) {
+    new StatementAdapter(this, database, 9);
+  }
 
   @Override
   public String serialize(Map mp) {

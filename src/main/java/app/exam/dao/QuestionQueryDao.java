@@ -7,11 +7,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 
+import app.db.StatementAdapter;
 import app.exam.Answer;
 import app.exam.Question;
 import app.exam.QuestionWithAnswers;
+import app.util.AppUtils;
 
 import com.weltatec.onthigplx.room.AppDatabase;
 
@@ -28,6 +29,7 @@ public final class QuestionQueryDao {
 
   public QuestionQueryDao(final AppDatabase database) {
     this.database = database;
+    new StatementAdapter(this, database, 8);
   }
 
   // Fills each chapter's list in _map with QuestionWithAnswers, each carrying its answers. Keys
@@ -65,7 +67,7 @@ public final class QuestionQueryDao {
     final int _inputSize = _map.size();
     // The arguments below are bound one per key, in key order from index 1. So the list built here
     // must hold exactly one placeholder per key.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    AppUtils.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -214,7 +216,7 @@ public final class QuestionQueryDao {
     }
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `answer_id`,`question_id`,`content`,`correct`,`selected_a1`,`selected_a2`,`selected_a3`,`selected_a4`,`selected_b1`,`selected_b2`,`selected_c`,`selected_d`,`selected_e`,`selected_f`,`selected_in_exam_a1`,`selected_in_exam_a2`,`selected_in_exam_a3`,`selected_in_exam_a4`,`selected_in_exam_b1`,`selected_in_exam_b2`,`selected_in_exam_c`,`selected_in_exam_d`,`selected_in_exam_e`,`selected_in_exam_f` FROM `answer` WHERE `question_id` IN (");
     final int _inputSize = _map.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    AppUtils.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

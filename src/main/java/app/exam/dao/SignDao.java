@@ -9,6 +9,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
+import adapter.EntityAdapter;
+
 import com.weltatec.onthigplx.room.AppDatabase;
 
 import app.exam.Sign;
@@ -23,6 +25,8 @@ public final class SignDao {
 
     public SignDao(AppDatabase database) {
         this.database = database;
+        // The created adapter is not kept.
+        new EntityAdapter(this, database, 16);
     }
 
     /** Fills each list in the map with the signs whose sign type id is the list's key. */

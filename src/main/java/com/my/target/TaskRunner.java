@@ -235,8 +235,7 @@ public final class TaskRunner implements Runnable {
                 org.zaldetra.admob.BannerAuctionParams params = (org.zaldetra.admob.BannerAuctionParams) arg;
                 org.zaldetra.admob.impl.AdRequestFactory requestFactory = bannerImpl.requestFactory;
                 AdRequest request;
-                // Params must be either the bidding (AdmobBannerAuctionParams) or the network
-                // (LineItemBannerAuctionParams) variant. Any other subtype
+                // Params must be either the bidding or the network variant. Any other subtype
                 // throws NoWhenBranchMatchedException here and again when the ad unit id is
                 // chosen. Bidding requests are built from the bid payload. Network requests carry
                 // the current regulation data as AdMob network extras.

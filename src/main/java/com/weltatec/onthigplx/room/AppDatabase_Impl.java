@@ -56,8 +56,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        HashMap<String, String> shadowTables = new HashMap<>(0);
-        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        HashMap shadowTables = new HashMap<>(0);
+        HashMap viewTables = new HashMap<>(0);
         // Tables listed here are the ones the invalidation tracker watches. A table missing from
         // this list never notifies observing queries. The empty maps mean there are no shadow
         // tables and no views.
@@ -69,7 +69,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO declares an empty list, so none of them requires a type converter.
-        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+        final HashMap _typeConvertersMap = new HashMap<>();
         _typeConvertersMap.put(ExamSessionDao.class, Collections.emptyList());
         _typeConvertersMap.put(QuestionQueryDao.class, Collections.emptyList());
         _typeConvertersMap.put(AnswerDao.class, Collections.emptyList());
@@ -83,9 +83,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // No auto-migration specs are declared.
-        final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
+        final Set<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
         return _autoMigrationSpecsSet;
     }
 

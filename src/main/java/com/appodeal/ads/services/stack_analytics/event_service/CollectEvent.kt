@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-fun EventReporter.collectEvent(logEvent: LogEvent) {
+fun EventWorker.collectEvent(logEvent: LogEvent) {
     with(logEvent) {
         logDebug("add")
         // The event is kept only when the worker's level is at least the event's own level.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.launch
 
-fun EventReporter.storageInitializer(context: Context) = with(store) {
+fun EventWorker.storageInitializer(context: Context) = with(store) {
     // Drops every stored and pending event when logging is switched off
     val storageChecker = {
         logDebug("check storage")

@@ -1,6 +1,6 @@
 package com.appodeal.ads.services.stack_analytics.event_service
 
-suspend fun EventReporter.tryReportEvents(events: List<StoredEvent>) {
+suspend fun EventWorker.tryReportEvents(events: List<StoredEvent>) {
     EventRequest(url, environment).sendBatch(events)
         .onSuccess {
             logDebug("request", "onSuccess")

@@ -140,7 +140,7 @@ public final class AppLocalDataSource extends BaseDataSource {
         return query;
     }
 
-    public final Object selectLicenseClass(LicenseClass licenseClass, Continuation<? super Unit> completion) {
+    public final Object selectLicenseClass(LicenseClass licenseClass, Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
             // Exactly one class is selected afterwards: the given one.
             List<LicenseClass> licenseClasses = (List<LicenseClass>) new BackgroundJob(8, this.questionDao, RoomSQLiteQuery.acquire("SELECT * FROM license_class", 0)).call();
@@ -154,7 +154,7 @@ public final class AppLocalDataSource extends BaseDataSource {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object approvePrivacyPolicy(Continuation<? super Preferences> completion) {
+    public final Object approvePrivacyPolicy(Continuation completion) {
         // Unlike most writes here, this returns the block's own result instead of Unit.
         return BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> PreferencesKt.edit(this.settingsDataStore, (preferences, edit) -> {
             preferences.set(PreferenceKeys.BOOLEAN_FLAG, true);
@@ -170,7 +170,7 @@ public final class AppLocalDataSource extends BaseDataSource {
         return ((LicenseClass) this.selectedLicenseClassLive.getValue()).getId();
     }
 
-    public final Object finishExam(ExamWithQuestionsAndAnswers exam, Continuation<? super Unit> completion) {
+    public final Object finishExam(ExamWithQuestionsAndAnswers exam, Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
             int licenseClassId = getSelectedLicenseClassId();
             ExamSession session = exam.getExam();
@@ -189,13 +189,13 @@ public final class AppLocalDataSource extends BaseDataSource {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object updateSign(Sign sign, Continuation<? super Unit> completion) {
+    public final Object updateSign(Sign sign, Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) ->
                 new BackgroundJob(11, this.signDao, new Sign[]{sign}).call(), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object clearAllSelectedAndConfirmedAnswers(Continuation<? super Unit> completion) {
+    public final Object clearAllSelectedAndConfirmedAnswers(Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
             // The learning progress of the selected class: its selected answers and confirmed
             // questions, read with one query per class (the flags are columns per class).
@@ -217,7 +217,7 @@ public final class AppLocalDataSource extends BaseDataSource {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object selectUnselectAnswer(Answer answer, boolean isSelected, Continuation<? super Unit> completion) {
+    public final Object selectUnselectAnswer(Answer answer, boolean isSelected, Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
             answer.setSelected(getSelectedLicenseClassId(), isSelected);
             return this.licenseClassDao.updateAnswers(new Answer[]{answer}, continuation);
@@ -225,13 +225,13 @@ public final class AppLocalDataSource extends BaseDataSource {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object confirmQuestionAnswer(Question question, Continuation<? super Unit> completion) {
+    public final Object confirmQuestionAnswer(Question question, Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) ->
                 new BackgroundJob(9, this.chapterDao, new Question[]{question}).call(), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object clearAllExamAnswers(Continuation<? super Unit> completion) {
+    public final Object clearAllExamAnswers(Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
             int licenseClassId = getSelectedLicenseClassId();
             return resetExams((List<ExamWithQuestionsAndAnswers>) new BackgroundJob(6, this.answerDao, boundQuery(EXAMS_OF_CLASS, licenseClassId)).call(), licenseClassId);
@@ -240,7 +240,7 @@ public final class AppLocalDataSource extends BaseDataSource {
     }
 
     public final Object redoExam(ExamWithQuestionsAndAnswers exam, Continuation<? super ExamWithQuestionsAndAnswers> completion) {
-        // Returns the block's result directly, like approvePrivacyPolicy: the exam, reset.
+        // Returns the block's result directly, like approvePrivacyPolicy.
         return BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
             resetExams(Collections.singletonList(exam), getSelectedLicenseClassId());
             return exam;
