@@ -28,8 +28,8 @@ public final class d_2 implements SavedStateRegistry.SavedStateProvider {
             case 1:
                 FragmentActivity host = (FragmentActivity) this.b;
                 // The activity's own lifecycle provider marks every fragment CREATED, repeating
-                // until no state changes, then stops the fragments' lifecycle. Case 1 saves
-                // nothing and returns an empty Bundle.
+                // until no state changes, then stops the fragments' lifecycle.
+                // Case 1 saves nothing and returns an empty Bundle.
                 return host.getSavedStateRegistry().getSavedStateProvider("android:support:lifecycle").saveState();
             default:
                 // The fragment manager's whole state; its saving method is package-private.

@@ -14,8 +14,8 @@ public final class TaskCompletionSource {
      * notifying.
      */
     public final void setException(Exception exception) {
-        // The completed flag and value are written under the task's lock, and listeners are
-        // notified after the lock is released.
+        // The completed flag and value are written under the task's lock, and listeners are notified
+        // after the lock is released.
         source.trySetException(exception);
     }
 

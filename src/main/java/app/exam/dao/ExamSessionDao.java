@@ -9,7 +9,7 @@ import com.weltatec.onthigplx.room.AppDatabase;
 /**
  * Builds an EntityAdapter and a DaoAdapter on one database. Only the DaoAdapter stays reachable.
  */
-public final class ExamSessionDao {
+public class ExamSessionDao {
     public final RoomDatabase database;
     public final DaoAdapter daoAdapter;
 

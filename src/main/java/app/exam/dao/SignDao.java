@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * DAO for the sign table. fetchSigns fills lists supplied by the caller, keyed by sign_type_id.
  */
-public final class SignDao {
+public class SignDao {
     public final RoomDatabase database;
 
     public SignDao(AppDatabase database) {

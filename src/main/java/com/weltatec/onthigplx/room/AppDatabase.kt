@@ -11,6 +11,8 @@ import app.exam.dao.ExamStatDao
 import app.exam.dao.NullSerializer
 import app.exam.dao.QuestionQueryDao
 import app.exam.dao.SignDao
+import dao.QuestionDao
+import dao.SignTypeDao
 
 /**
  * Every DAO accessor is abstract, so the instances come from a subclass; adding a DAO needs
@@ -19,13 +21,13 @@ import app.exam.dao.SignDao
 abstract class AppDatabase :RoomDatabase() {
     abstract fun getExamQuestionDao(): ExamQuestionDao
     abstract fun getQuestionQueryDao(): QuestionQueryDao
-    abstract fun getQuestionDao(): ExamSessionDao
+    abstract fun getQuestionDao(): QuestionDao
     abstract fun getAnswerDao(): AnswerDao
     abstract fun getSignDao(): ExamHistoryDao
     abstract fun getExamResultDao(): ExamResultDao
     abstract fun getExamSessionDao(): ExamSessionDao
     abstract fun getExamStatDao(): ExamStatDao
-    abstract fun getSignTypeDao(): SignDao
+    abstract fun getSignTypeDao(): SignTypeDao
     abstract fun getNullSerializer(): NullSerializer
 
 }

@@ -15,8 +15,10 @@ import app.exam.dao.ExamResultDao;
 import app.exam.dao.ExamSessionDao;
 import app.exam.dao.ExamStatDao;
 import app.exam.dao.NullSerializer;
+import dao.QuestionDao;
 import app.exam.dao.QuestionQueryDao;
 import app.exam.dao.SignDao;
+import dao.SignTypeDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -74,9 +76,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(QuestionQueryDao.class, Collections.emptyList());
         _typeConvertersMap.put(AnswerDao.class, Collections.emptyList());
         _typeConvertersMap.put(ExamQuestionDao.class, Collections.emptyList());
-        _typeConvertersMap.put(ExamHistoryDao.class, Collections.emptyList());
+        _typeConvertersMap.put(QuestionDao.class, Collections.emptyList());
         _typeConvertersMap.put(ExamResultDao.class, Collections.emptyList());
         _typeConvertersMap.put(NullSerializer.class, Collections.emptyList());
+        _typeConvertersMap.put(SignTypeDao.class, Collections.emptyList());
         _typeConvertersMap.put(SignDao.class, Collections.emptyList());
         _typeConvertersMap.put(ExamStatDao.class, Collections.emptyList());
         return _typeConvertersMap;
@@ -192,16 +195,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    public volatile ExamSessionDao questionDao;
+    public volatile QuestionDao questionDao;
 
     @Override
-    public final ExamSessionDao getQuestionDao() {
+    public final QuestionDao getQuestionDao() {
         if (this.questionDao != null) {
             return this.questionDao;
         } else {
             synchronized (this) {
                 if (this.questionDao == null) {
-                    this.questionDao = new ExamSessionDao(this);
+                    this.questionDao = new QuestionDao(this);
                 }
 
                 return this.questionDao;
@@ -243,16 +246,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    public volatile SignDao signTypeDao;
+    public volatile SignTypeDao signTypeDao;
 
     @Override
-    public final SignDao getSignTypeDao() {
+    public final SignTypeDao getSignTypeDao() {
         if (this.signTypeDao != null) {
             return this.signTypeDao;
         } else {
             synchronized (this) {
                 if (this.signTypeDao == null) {
-                    this.signTypeDao = new SignDao(this);
+                    this.signTypeDao = new SignTypeDao(this);
                 }
 
                 return this.signTypeDao;

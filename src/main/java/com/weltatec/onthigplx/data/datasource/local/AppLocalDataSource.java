@@ -21,6 +21,7 @@ import app.exam.dao.ExamStatDao;
 import app.exam.dao.QuestionQueryDao;
 import app.exam.dao.QuestionQueryTask;
 import app.exam.dao.SignDao;
+import dao.SignTypeDao;
 import app.exam.license.LicenseClassLookup;
 
 import dispatch.BackgroundDispatcher;
@@ -85,7 +86,7 @@ public final class AppLocalDataSource extends BaseDataSource {
                               AnswerDao licenseClassDao,
                               ExamQuestionDao answerDao,
                               ExamResultDao questionDao,
-                              SignDao signTypeDao,
+                              SignTypeDao signTypeDao,
                               ExamHistoryDao signDao,
                               ExamStatDao roadMarkingDao,
                               DataStore<Preferences> settingsDataStore,
