@@ -118,7 +118,7 @@ import tracking.ShowTracker;
  * first and second hold and which switch branch runs. A cast only matches the object it reads when
  * the caller used the constructor for that kind.
  */
-public final class AdCallbackBridge implements android.os.CancellationSignal.OnCancelListener, OnApplyWindowInsetsListener, Operation, TrackCallback,
+public class AdCallbackBridge implements android.os.CancellationSignal.OnCancelListener, OnApplyWindowInsetsListener, Operation, TrackCallback,
         BannerAdListener, BannerAdEventListener, InterstitialAdLoadListener, NativeAdLoadListener, RewardedAdLoadListener,
         com.appodeal.ads.utils.j_2, com.appodeal.ads.initializing.a_2, ApdServiceInitParams, EventListener {
     public final int kind;

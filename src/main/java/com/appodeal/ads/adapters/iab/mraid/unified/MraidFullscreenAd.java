@@ -19,7 +19,7 @@ import com.explorestack.iab.mraid.MraidActivity;
 import com.explorestack.iab.mraid.g_2;
 import com.explorestack.iab.mraid.m_2;
 import com.explorestack.iab.mraid.q_2;
-import app.bridge.AdCallbackBridge;
+import holder.Holder;
 import app.util.Logger;
 
 /**
@@ -113,7 +113,7 @@ public final class MraidFullscreenAd extends UnifiedFullscreenAd implements Mrai
         }
         MraidRewardedFullscreenListener adViewListener = factory.createFullscreen(context, adParams, itemAdapter, callback);
 
-        AdCallbackBridge builder = new AdCallbackBridge(new g_2());
+        Holder builder = new Holder(new g_2());
         m_2 params = (m_2) builder.first;
         params.c = itemAdapter.markup;
         params.b = itemAdapter.fullLoad ? CacheControl.FullLoad : CacheControl.Stream;

@@ -11,7 +11,7 @@ import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
 import com.explorestack.iab.mraid.g_2;
 import com.explorestack.iab.mraid.h_2;
 import errors.AdError;
-import app.bridge.AdCallbackBridge;
+import holder.Holder;
 import holders.CallbackHolder;
 
 /**
@@ -83,7 +83,7 @@ public abstract class MraidFullscreenListener extends CallbackHolder implements 
                 url,
                 ((ItemAdapter) itemAdapter).clickUrl,
                 ((ItemAdapter) itemAdapter).timeout,
-                new AdCallbackBridge(this, openBrowserCallback, 11)
+                new Holder(this, openBrowserCallback, 11)
         );
     }
 

@@ -9,7 +9,7 @@ import com.appodeal.ads.unified.UnifiedViewAdCallback;
 import com.explorestack.iab.mraid.q_2;
 import com.explorestack.iab.mraid.r_2;
 import errors.AdError;
-import app.bridge.AdCallbackBridge;
+import holder.Holder;
 import holders.CallbackHolder;
 
 /**
@@ -77,7 +77,7 @@ public abstract class MraidViewListener extends CallbackHolder implements r_2 {
                 s,
                 ((ItemAdapter) itemAdapter).clickUrl,
                 ((ItemAdapter) itemAdapter).timeout,
-                new AdCallbackBridge(this, openBrowserCallback, 11)
+                new Holder(this, openBrowserCallback, 11)
         );
     }
 
