@@ -128,7 +128,7 @@ public final class AppLocalDataSource extends BaseDataSource {
         this.favouriteSignFlow = signDao.database.getInvalidationTracker().createLiveData(new String[]{"sign"}, false, new BackgroundJob(12, signDao, favouriteSignQuery));
         RoomSQLiteQuery roadMarkingsQuery = RoomSQLiteQuery.acquire("SELECT * FROM road_markings", 0);
         this.roadMarkingsFlow = roadMarkingDao.database.getInvalidationTracker().createLiveData(new String[]{"road_markings"}, false, new BackgroundJob(10, roadMarkingDao, roadMarkingsQuery));
-        Flow<Preferences> data = settingsDataStore.getData();
+        Flow data = settingsDataStore.getData();
         this.settingsFlow = (collector, continuation) -> data.collect(new BooleanPreferenceCollector((kotlinx.coroutines.flow.FlowCollector<Boolean>) collector), continuation);
     }
 
