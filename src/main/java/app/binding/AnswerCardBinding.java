@@ -40,7 +40,7 @@ public abstract class AnswerCardBinding extends ViewDataBinding {
                              ImageView icon,
                              TextView statusText) {
         // Zero observer slots, because none of the variables is observed for changes.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.icon = icon;
         this.statusText = statusText;
@@ -56,4 +56,9 @@ public abstract class AnswerCardBinding extends ViewDataBinding {
 
     public abstract void setSelected(Boolean selected);
 
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

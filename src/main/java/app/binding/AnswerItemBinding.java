@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weltatec.onthigplx.R;
 
 import model.AnswerStyle;
-import res.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import splitinstall.TextBindingAdapter;
 
 /**
@@ -42,7 +42,7 @@ public final class AnswerItemBinding extends AnswerCardBinding {
     public long mDirtyFlags = -1L;
 
     public AnswerItemBinding(@Nullable View view) {
-        this(view, mapBindings(
+        this(view, mapBindings(null,
                 view,
                 7,
                 null,
@@ -164,9 +164,9 @@ public final class AnswerItemBinding extends AnswerCardBinding {
 
         // Lookups run only when their marker bit is set, so an id of 0 is never passed to
         // getColor, getString or getDrawable.
-        int statusColor = (dirtyFlags & 0x80L) != 0 ? ResourceHelper.getColor(this.mRoot.getContext(), colorRes) : 0;
-        String statusString = (dirtyFlags & 0x800L) != 0 ? this.mRoot.getContext().getString(textRes) : null;
-        Drawable statusDrawable = (dirtyFlags & 0x2000L) != 0 ? this.mRoot.getContext().getDrawable(iconRes) : null;
+        int statusColor = (dirtyFlags & 0x80L) != 0 ? ContextCompat.getColor(getRoot().getContext(), colorRes) : 0;
+        String statusString = (dirtyFlags & 0x800L) != 0 ? getRoot().getContext().getString(textRes) : null;
+        Drawable statusDrawable = (dirtyFlags & 0x2000L) != 0 ? getRoot().getContext().getDrawable(iconRes) : null;
 
         int cardBackgroundColor = 0;
         String statusLabel = null;
@@ -174,10 +174,10 @@ public final class AnswerItemBinding extends AnswerCardBinding {
         if ((dirtyFlags & 0x22L) != 0) {
             // Unset entries fall back to the not_answered color, the not_finish text and the
             // ic_not_answered drawable.
-            cardBackgroundColor = isStatusColor ? statusColor : getColorFromResource(R.color.not_answered, this.card);
+            cardBackgroundColor = isStatusColor ? statusColor : getColorFromResource(this.card, R.color.not_answered);
             statusLabel = isStatusText ? statusString : this.statusText.getResources().getString(R.string.not_finish);
             statusImage = isStatusIcon ? statusDrawable
-                    : com.google.android.play.core.appupdate.b_2.k(this.statusIcon.getContext(), R.drawable.ic_not_answered);
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIcon.getContext(), R.drawable.ic_not_answered);
         }
 
         if ((dirtyFlags & 0x24L) != 0) {
@@ -221,7 +221,7 @@ public final class AnswerItemBinding extends AnswerCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

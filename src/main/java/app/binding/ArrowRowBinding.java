@@ -34,7 +34,7 @@ public final class ArrowRowBinding extends CardItemBindingBase {
     public long mDirtyFlags = -1L;
 
     public ArrowRowBinding(@Nullable View view) {
-        this(view, mapBindings(
+        this(view, mapBindings(null,
                 view,
                 6,
                 null,
@@ -127,7 +127,7 @@ public final class ArrowRowBinding extends CardItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

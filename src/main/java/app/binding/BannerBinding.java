@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.appodeal.ads.BannerView;
@@ -31,41 +31,41 @@ public final class BannerBinding extends BindingBase  {
 
     public BannerBinding(View view) {
         super(null, view);
-        Object[] objArr = o_2.o(view, 3, null, viewIdMap);
+        Object[] objArr = mapBindings(null, view, 3, null, viewIdMap);
         BannerView bannerView = (BannerView) objArr[2];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) objArr[1];
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears the bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import ads.AdsMrecBinding;
+import layouts.ToolbarBinding;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +18,7 @@ public abstract class BaseExamBinding extends ViewDataBinding {
     /**
      * Null when the layout has no ads wrapper view, as ExamFragmentBinding passes it.
      */
-    public final AdsMrecBinding adsMrecBinding;
+    public final ToolbarBinding adsMrecBinding;
 
     public final AppToolbarView toolbar;
 
@@ -28,15 +28,21 @@ public abstract class BaseExamBinding extends ViewDataBinding {
 
     public BaseExamBinding(Object bindingComponent,
                            View root,
-                           AdsMrecBinding adsMrecBinding,
+                           ToolbarBinding adsMrecBinding,
                            AppToolbarView toolbar,
                            RecyclerView examList) {
 
         // Passes 1 where the other bases here pass 0; ExamFragmentBinding handles only local field
         // id 0 in p.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.adsMrecBinding = adsMrecBinding;
         this.toolbar = toolbar;
         this.examList = examList;
+    }
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -1,6 +1,10 @@
 package app.binding;
 
 import android.view.View;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -21,7 +25,7 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
 
     public static final int sBindingComponent = 0;
 
-    public final AppToolbarView toolbar;
+    public final AppToolbarView appToolbarView;
 
     public final View panelView;
 
@@ -29,7 +33,7 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
 
     public final Group groupView;
 
-    public final ImageView leftIconView;
+    public final ImageView ivLeftIcon;
 
     public final ImageView rightIconView;
 
@@ -45,16 +49,16 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
 
     public final TextView headerView;
 
-    public final TextView bodyView;
+    public final TextView tvAppbarQuesNum;
 
     public final TextView footerView;
 
     /**
      * Typed as the base so any explain layout binding fits; ExplainBinding is one.
      */
-    public final BaseExplainBinding explainBinding;
+    public final BaseExplainBinding includeAnswerExplain;
 
-    public final AnswerExplainBinding statsBinding;
+    public final AnswerCardBinding includeAnswerCard;
 
     /**
      * No setter is declared for this field, unlike favorite, viewModel and clickListener.
@@ -63,7 +67,7 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
 
     public Boolean favorite;
 
-    public MainViewModel viewModel;
+    public MainViewModel mViewModel;
 
     public View.OnClickListener clickListener;
 
@@ -84,14 +88,14 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
                                  TextView bodyView,
                                  TextView footerView,
                                  BaseExplainBinding explainBinding,
-                                 AnswerExplainBinding statsBinding) {
+                                 AnswerCardBinding statsBinding) {
         // Passes 5 where most bases here pass 0 and BaseExamBinding passes 1.
-        super(root, 5, bindingComponent);
-        this.toolbar = toolbar;
+        super(bindingComponent, root, 5);
+        this.appToolbarView = toolbar;
         this.panelView = panelView;
         this.overlayView = overlayView;
         this.groupView = groupView;
-        this.leftIconView = leftIconView;
+        this.ivLeftIcon = leftIconView;
         this.rightIconView = rightIconView;
         this.centerIconView = centerIconView;
         this.firstList = firstList;
@@ -99,10 +103,10 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
         this.thirdList = thirdList;
         this.scrollView = scrollView;
         this.headerView = headerView;
-        this.bodyView = bodyView;
+        this.tvAppbarQuesNum = bodyView;
         this.footerView = footerView;
-        this.explainBinding = explainBinding;
-        this.statsBinding = statsBinding;
+        this.includeAnswerExplain = explainBinding;
+        this.includeAnswerCard = statsBinding;
     }
 
     /**
@@ -114,4 +118,14 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener clickListener);
 
     public abstract void setViewModel(MainViewModel viewModel);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static BaseExamDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_exam_detail, parent, attachToParent);
+    }
 }

@@ -12,7 +12,7 @@ public abstract class BaseExplainBinding extends ViewDataBinding {
     public String text;
 
     public BaseExplainBinding(Object bindingComponent, View root, TextView titleView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 
@@ -20,4 +20,10 @@ public abstract class BaseExplainBinding extends ViewDataBinding {
      * ExplainBinding stores the text, marks bit 1 dirty and schedules a rebind.
      */
     public abstract void setText(String text);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

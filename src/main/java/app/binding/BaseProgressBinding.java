@@ -37,11 +37,17 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
                                TextView questionCountView,
                                TextView learnProgressView,
                                TextView titleView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressView = progressView;
         this.cardView = cardView;
         this.questionCountView = questionCountView;
         this.learnProgressView = learnProgressView;
         this.titleView = titleView;
+    }
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -15,8 +15,13 @@ public abstract class BaseRadioBinding extends ViewDataBinding {
     public final RadioButton radioButton;
 
     public BaseRadioBinding(Object bindingComponent, View root, RadioButton rb) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.radioButton = rb;
     }
 
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

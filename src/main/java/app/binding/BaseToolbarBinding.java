@@ -1,6 +1,10 @@
 package app.binding;
 
 import android.view.View;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -21,8 +25,18 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
                               View root,
                               Toolbar toolbar,
                               TextView title) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toolbar = toolbar;
         this.titleView = title;
+    }
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static BaseToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_app_toolbar, parent, attachToParent);
     }
 }

@@ -2,16 +2,22 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BindingBase extends o_2 {
+public abstract class BindingBase extends ViewDataBinding {
 
     public static final int bindingIndex = 0;
 
     /**
-     * Passes 0 to the o_2 constructor, as TextBindingBase does.
+     * Passes 0 to the ViewDataBinding constructor, as TextBindingBase does.
      */
     public BindingBase(Object obj, View view) {
-        super(view, 0, obj);
+        super(obj, view, 0);
+    }
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Subclasses own the setters, so updating a bound value goes through them rather than the fields.
  */
-public abstract class CardItemBindingBase extends o_2 {
+public abstract class CardItemBindingBase extends ViewDataBinding {
 
     public abstract void setSubtitle(String str);
 
@@ -23,20 +23,26 @@ public abstract class CardItemBindingBase extends o_2 {
      */
     public abstract void setSelected(Boolean bool);
 
-    public String subtitle;
-    public Drawable icon;
-    public Boolean selected;
+    public String mSubtitle;
+    public Drawable mIcon;
+    public Boolean mSelected;
     public final View card;
-    public String title;
+    public String mTitle;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;
 
     public CardItemBindingBase(Object obj, View view, View view2, ImageView imageView, TextView textView, TextView textView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.card = view2;
         this.iconView = imageView;
         this.titleView = textView;
         this.subtitleView = textView2;
+    }
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

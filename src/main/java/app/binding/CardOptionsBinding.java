@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,22 +15,22 @@ import com.weltatec.onthigplx.ui.view.widget.TextWithStartIconView;
  * Binding for a card with a title and four option views. mExamState and mPosition hold the last
  * bound values.
  */
-public abstract class CardOptionsBinding extends androidx.databinding.o_2 {
+public abstract class CardOptionsBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final TextWithStartIconView firstOptionView;
+  public final TextWithStartIconView falseCountView;
 
-  public final TextWithStartIconView fourthOptionView;
+  public final TextWithStartIconView notAnsweredView;
 
-  public final TextWithStartIconView secondOptionView;
+  public final TextWithStartIconView notFinishedView;
 
-  public final TextWithStartIconView thirdOptionView;
+  public final TextWithStartIconView markedCountView;
 
   public final CardView cardView;
 
-  public final LinearLayout layoutContainer;
+  public final LinearLayout summaryLayout;
 
-  public final TextView tvTitle;
+  public final TextView examNumberView;
 
   public ExamWithQuestionsAndAnswers mExamState;
 
@@ -47,15 +48,21 @@ public abstract class CardOptionsBinding extends androidx.databinding.o_2 {
       CardView cardView, LinearLayout layoutContainer, TextView tvTitle,
       TextWithStartIconView firstOptionView, TextWithStartIconView secondOptionView,
       TextWithStartIconView thirdOptionView, TextWithStartIconView fourthOptionView) {
-    super(_root, 0, _bindingComponent);
-    this.firstOptionView = firstOptionView;
-    this.fourthOptionView = fourthOptionView;
-    this.secondOptionView = secondOptionView;
-    this.thirdOptionView = thirdOptionView;
+    super(_bindingComponent, _root, 0);
+    this.falseCountView = firstOptionView;
+    this.notAnsweredView = fourthOptionView;
+    this.notFinishedView = secondOptionView;
+    this.markedCountView = thirdOptionView;
     this.cardView = cardView;
-    this.layoutContainer = layoutContainer;
-    this.tvTitle = tvTitle;
+    this.summaryLayout = layoutContainer;
+    this.examNumberView = tvTitle;
   }
 
   public abstract void setPosition(Integer position);
+
+  /** There is no BR class: the variables are set through their setters. */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import androidx.lifecycle.LiveData;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import ads.AdsMrecBinding;
+import layouts.ToolbarBinding;
 
 /**
  * Sets the toolbar title from the view model's selected license class.
@@ -35,14 +36,14 @@ public final class ExamFragmentBinding extends BaseExamBinding {
     public long dirtyFlags = -1L;
 
     public ExamFragmentBinding(View view) {
-        this(view, ViewDataBinding.o(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private ExamFragmentBinding(View view, Object[] bindings) {
         // The ads wrapper is optional and yields null when absent. svContent at index 4 is looked
         // up but not stored.
         super(null, view,
-                bindings[3] != null ? AdsMrecBinding.bind((View) bindings[3]) : null,
+                bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null,
                 (AppToolbarView) bindings[1], (RecyclerView) bindings[5]);
         this.toolbar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -67,7 +68,7 @@ public final class ExamFragmentBinding extends BaseExamBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 is tracked, and only fieldId 0 marks it dirty; any other pair returns
         // false without touching the flags.
@@ -94,14 +95,14 @@ public final class ExamFragmentBinding extends BaseExamBinding {
         String str2 = null;
         long j2 = j & 7L;
         if ((j2) != 0) {
-            androidx.lifecycle.g0_2 selectedLicenseClassLive = null;
+            LiveData selectedLicenseClassLive = null;
             if (mainViewModel != null) {
                 selectedLicenseClassLive = mainViewModel.selectedLicenseClassLive;
             }
-            v(0, selectedLicenseClassLive);
+            updateLiveDataRegistration(0, selectedLicenseClassLive);
             // A null viewModel, live value or license class yields a null name, which is still
             // formatted into exam_title.
-            LicenseClass selectItem = selectedLicenseClassLive != null ? (LicenseClass) selectedLicenseClassLive.d() : null;
+            LicenseClass selectItem = selectedLicenseClassLive != null ? (LicenseClass) selectedLicenseClassLive.getValue() : null;
             String name = selectItem != null ? selectItem.getName() : null;
             str2 = toolbar.getResources().getString(R.string.exam_title, name);
         }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,12 +10,12 @@ import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.view.widget.ResultCircleChartView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import layout.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 /**
  * Result screen binding with a chart, a list, a toolbar include and the result counters.
  */
-public abstract class ExamResultBinding extends androidx.databinding.o_2 {
+public abstract class ExamResultBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppToolbarView toolbar;
@@ -23,21 +24,21 @@ public abstract class ExamResultBinding extends androidx.databinding.o_2 {
 
   public final RecyclerView recyclerView;
 
-  public final TextView tvScore;
+  public final TextView questionNumberText;
 
   public final ToolbarBinding toolbarBinding;
 
-  public final TextView tvCorrectCount;
+  public final TextView trueCountText;
 
-  public final TextView tvPassMessage;
+  public final TextView resultStatusText;
 
-  public final TextView tvSkippedCount;
+  public final TextView notAnsweredText;
 
-  public final TextView tvTime;
+  public final TextView elapsedTimeText;
 
-  public final TextView tvTotalCount;
+  public final TextView totalQuestionsText;
 
-  public final TextView tvWrongCount;
+  public final TextView falseCountText;
 
   public MainViewModel mViewModel;
 
@@ -55,17 +56,23 @@ public abstract class ExamResultBinding extends androidx.databinding.o_2 {
       RecyclerView recyclerView, TextView tvTotalCount, TextView tvCorrectCount,
       TextView tvWrongCount, TextView tvSkippedCount, TextView tvScore, TextView tvTime,
       TextView tvPassMessage) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.resultChart = resultChart;
     this.recyclerView = recyclerView;
     this.toolbarBinding = toolbarBinding;
-    this.tvCorrectCount = tvCorrectCount;
-    this.tvPassMessage = tvPassMessage;
-    this.tvScore = tvScore;
-    this.tvSkippedCount = tvSkippedCount;
-    this.tvTime = tvTime;
-    this.tvTotalCount = tvTotalCount;
-    this.tvWrongCount = tvWrongCount;
+    this.trueCountText = tvCorrectCount;
+    this.resultStatusText = tvPassMessage;
+    this.questionNumberText = tvScore;
+    this.notAnsweredText = tvSkippedCount;
+    this.elapsedTimeText = tvTime;
+    this.totalQuestionsText = tvTotalCount;
+    this.falseCountText = tvWrongCount;
+  }
+
+  /** There is no BR class: the variables are set through their setters. */
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
   }
 }

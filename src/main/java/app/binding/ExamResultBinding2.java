@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.m0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import splitinstall.TextBindingAdapter;
@@ -45,9 +45,12 @@ public final class ExamResultBinding2 extends ExamResultBinding {
     }
 
     public ExamResultBinding2(View view) {
-        Object[] views = o_2.o(view, 14, null, VIEWS_WITH_IDS);
-        CardView overviewCard = (CardView) views[11];
+        this(view, mapBindings(null, view, 14, null, VIEWS_WITH_IDS));
+    }
+
+    private ExamResultBinding2(View view, Object[] views) {
         super(null, view, views[10] != null ? ToolbarBinding.bind((View) views[10]) : null, (AppToolbarView) views[1], (ResultCircleChartView) views[12], (RecyclerView) views[13], (TextView) views[5], (TextView) views[7], (TextView) views[2], (TextView) views[8], (TextView) views[4], (TextView) views[3], (TextView) views[6]);
+        CardView overviewCard = (CardView) views[11];
         // m() at the end of the constructor replaces this with 4, so the first pass is a full
         // rebind.
         this.dirtyFlags = -1L;
@@ -62,11 +65,11 @@ public final class ExamResultBinding2 extends ExamResultBinding {
         this.totalQuestionsText.setTag(null);
         this.trueCountText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -90,19 +93,19 @@ public final class ExamResultBinding2 extends ExamResultBinding {
         String elapsedTimeString;
         if (modelDirty != 0L) {
             int licenseId;
-            g0_2 currentExamSource;
+            LiveData currentExamSource;
             if (mainViewModel != null) {
                 licenseId = mainViewModel.getCurrentLicenseId();
-                currentExamSource = mainViewModel.currentExamSource;
+                currentExamSource = mainViewModel.currentExamLive;
             } else {
                 currentExamSource = null;
                 licenseId = 0;
             }
             // Index 0 matches the only localFieldId that p() accepts.
-            v(0, currentExamSource);
+            updateLiveDataRegistration(0, currentExamSource);
             ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers;
             if (currentExamSource != null) {
-                examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) currentExamSource.d();
+                examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) currentExamSource.getValue();
             } else {
                 examWithQuestionsAndAnswers = null;
             }
@@ -115,11 +118,11 @@ public final class ExamResultBinding2 extends ExamResultBinding {
             int notAnswered;
             if (examWithQuestionsAndAnswers != null) {
                 trueCount = examWithQuestionsAndAnswers.countMarked(licenseId);
-                examSession = examWithQuestionsAndAnswers.exam;
-                examNumber = examSession.hashCache;
+                examSession = examWithQuestionsAndAnswers.getExam();
+                examNumber = examSession.currentIndex;
                 passed = examSession.examStatus == EExamStatus.PASS;
                 // Index of the first question with a missed important answer, -1 if there is none
-                Iterator iterator = examWithQuestionsAndAnswers.questions.iterator();
+                Iterator iterator = examWithQuestionsAndAnswers.getQuestions().iterator();
                 int missedIndex = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -134,8 +137,8 @@ public final class ExamResultBinding2 extends ExamResultBinding {
                 // One-based for display: a first miss at index 2 shows as question 3. With no
                 // miss, -1 + 1 gives 0, which stays hidden unless the exam failed on importance.
                 questionNumber = missedIndex + 1;
-                questionCount = examWithQuestionsAndAnswers.questions.size();
-                failedImportance = examWithQuestionsAndAnswers.exam.examStatus == EExamStatus.FAIL_IMPORTANCE;
+                questionCount = examWithQuestionsAndAnswers.getQuestions().size();
+                failedImportance = examWithQuestionsAndAnswers.getExam().examStatus == EExamStatus.FAIL_IMPORTANCE;
                 falseCount = examWithQuestionsAndAnswers.countFalse(licenseId);
                 notAnswered = examWithQuestionsAndAnswers.countNotAnswered(licenseId);
             } else {
@@ -160,7 +163,7 @@ public final class ExamResultBinding2 extends ExamResultBinding {
             }
             trueCountString = this.trueCountText.getResources().getString(R.string.true_num, Integer.valueOf(trueCount));
             titleString = this.toolbar.getResources().getString(R.string.exam_result_title, Integer.valueOf(examNumber));
-            statusColor = o_2.f(passed ? R.color.true_pass : R.color.false_fail, this.resultStatusText);
+            statusColor = getColorFromResource(this.resultStatusText, passed ? R.color.true_pass : R.color.false_fail);
             questionNumberString = this.questionNumberText.getResources().getString(R.string.ques_num, Integer.valueOf(questionNumber));
             // Reset on every pass, so it turns true only for a FAIL_IMPORTANCE exam.
             statusFailImportance = false;
@@ -225,28 +228,28 @@ public final class ExamResultBinding2 extends ExamResultBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the exam source, is observed; a change to it sets bit 1, so the next
         // c() rebuilds every value.
         if (localFieldId != 0) {
             return false;
         }
-        m0_2 liveData = (m0_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

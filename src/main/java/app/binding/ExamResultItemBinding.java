@@ -9,10 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import splitinstall.TextBindingAdapter;
-import com.google.android.play.core.appupdate.b_2;
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.model.enums.EExamStatus;
 import com.weltatec.onthigplx.ui.view.widget.TextWithStartIconView;
@@ -38,9 +37,12 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
     }
 
     public ExamResultItemBinding(View view) {
-        Object[] views = o_2.o(view, 10, null, VIEWS_WITH_IDS);
-        TextView titleView = (TextView) views[9];
+        this(view, mapBindings(null, view, 10, null, VIEWS_WITH_IDS));
+    }
+
+    private ExamResultItemBinding(View view, Object[] views) {
         super(null, view, (CardView) views[0], (LinearLayout) views[4], (TextView) views[3], (TextWithStartIconView) views[6], (TextWithStartIconView) views[8], (TextWithStartIconView) views[5], (TextWithStartIconView) views[7]);
+        TextView titleView = (TextView) views[9];
         // m() at the end of the constructor replaces this with 4, so the first pass is a full
         // rebind.
         this.dirtyFlags = -1L;
@@ -58,11 +60,11 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
         this.markedCountView.setTag(null);
         this.notAnsweredView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         boolean passed;
         boolean notFinished;
@@ -86,7 +88,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
         ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = this.mExamState;
         // Bit 1 is set by setPosition and bit 4 by m(); any bit within 7 recomputes the counts.
         if ((7 & dirty) != 0) {
-            int position = o_2.s(num);
+            int position = safeUnbox(num);
             int notAnswered;
             int falseCount;
             int marked;
@@ -110,7 +112,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
                 ExamSession examSession;
                 EExamStatus eExamStatus;
                 if (examWithQuestionsAndAnswers != null) {
-                    examSession = examWithQuestionsAndAnswers.exam;
+                    examSession = examWithQuestionsAndAnswers.getExam();
                     eExamStatus = examSession.examStatus;
                 } else {
                     examSession = null;
@@ -130,10 +132,10 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
                 if ((6 & dirty) != 0) {
                     dirty = notFinished ? dirty | 64 | 256 | 4096 : dirty | 32 | 128 | 2048;
                 }
-                int examNumber = examSession != null ? examSession.hashCache : 0;
-                drawable = b_2.k(this.statusIcon.getContext(), passed ? R.drawable.ic_pass : R.drawable.ic_fail);
+                int examNumber = examSession != null ? examSession.currentIndex : 0;
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIcon.getContext(), passed ? R.drawable.ic_pass : R.drawable.ic_fail);
                 LinearLayout linearLayout = this.statusLayout;
-                statusTint = passed ? o_2.f(R.color.true_pass, linearLayout) : o_2.f(R.color.false_fail, linearLayout);
+                statusTint = passed ? getColorFromResource(linearLayout, R.color.true_pass) : getColorFromResource(linearLayout, R.color.false_fail);
                 // Unfinished exams keep the summary's space (INVISIBLE, 4) and show the
                 // not-finished label; finished exams remove that label entirely (GONE, 8).
                 summaryVisibility = notFinished ? 4 : 0;
@@ -163,13 +165,13 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
         // Bit 32 is set only for finished exams, so the pass/fail text color is resolved just for
         // them.
         if ((dirty & 32) != 0) {
-            textColor = passed ? o_2.f(R.color.true_pass, this.examNumberView) : o_2.f(R.color.false_fail, this.examNumberView);
+            textColor = passed ? getColorFromResource(this.examNumberView, R.color.true_pass) : getColorFromResource(this.examNumberView, R.color.false_fail);
         } else {
             textColor = 0;
         }
         if ((6 & dirty) != 0) {
             // Unfinished exams show their number in text_black instead of a pass/fail color.
-            examNumberColor = notFinished ? o_2.f(R.color.text_black, this.examNumberView) : textColor;
+            examNumberColor = notFinished ? getColorFromResource(this.examNumberView, R.color.text_black) : textColor;
         } else {
             examNumberColor = 0;
         }
@@ -180,7 +182,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             TextBindingAdapter.setText(this.examNumberView, examNumberString);
             this.examNumberView.setTextColor(examNumberColor);
             this.notFinishedView.setVisibility(notFinishedVisibility);
-            if (o_2.o >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.statusLayout.setBackgroundTintList(ColorStateList.valueOf(statusTint));
             }
         }
@@ -192,18 +194,18 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -213,14 +215,14 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(14);
-        r();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so only the setters and m() mark this binding dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

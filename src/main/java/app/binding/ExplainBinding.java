@@ -31,7 +31,7 @@ public final class ExplainBinding extends BaseExplainBinding {
     public ExplainBinding(View view) {
         // Array size 4. Only the root at 0 and titleView at 1 are kept; the mapped views at 2 and
         // 3 are not stored.
-        this(view, ViewDataBinding.o(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ExplainBinding(View view, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class ExplainBinding extends BaseExplainBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

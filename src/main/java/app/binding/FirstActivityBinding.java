@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltatec.onthigplx.ui.view.activity.FirstActivity;
 import com.weltatec.onthigplx.ui.viewmodel.FirstViewModel;
@@ -13,9 +13,9 @@ import com.weltatec.onthigplx.ui.viewmodel.FirstViewModel;
  * Base binding for the first activity; the start and policy buttons are included layouts with
  * their own bindings.
  */
-public abstract class FirstActivityBinding extends o_2 {
-    public final ViewButtonBinding startButton;
-    public final ViewButtonBinding policyButton;
+public abstract class FirstActivityBinding extends ViewDataBinding {
+    public final IconCardBinding startButton;
+    public final IconCardBinding policyButton;
     public final LinearLayout contentLayout;
     public final TextView versionText;
 
@@ -26,9 +26,9 @@ public abstract class FirstActivityBinding extends o_2 {
 
     public FirstViewModel viewModel;
 
-    public FirstActivityBinding(Object _dataBindingComponent, View _root, ViewButtonBinding startButton,
-                                ViewButtonBinding policyButton, LinearLayout contentLayout, TextView versionText) {
-        super(_root, 3, _dataBindingComponent);
+    public FirstActivityBinding(Object _dataBindingComponent, View _root, IconCardBinding startButton,
+                                IconCardBinding policyButton, LinearLayout contentLayout, TextView versionText) {
+        super(_dataBindingComponent, _root, 3);
         this.startButton = startButton;
         this.policyButton = policyButton;
         this.contentLayout = contentLayout;
@@ -41,4 +41,10 @@ public abstract class FirstActivityBinding extends o_2 {
     public abstract void setViewModel(FirstViewModel viewModel);
 
     public static final int DEFAULT_TAG = 0;
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

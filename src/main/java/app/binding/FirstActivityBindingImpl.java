@@ -7,17 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
-import androidx.databinding.o_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.z_2;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.ui.view.activity.FirstActivity;
 import com.weltatec.onthigplx.ui.viewmodel.FirstViewModel;
 
-import listener.ClickCallback;
-import listener.NavigationListener;
+import callback.ClickCallback;
+import callback.NavigationListener;
 import splitinstall.TextBindingAdapter;
 
 /**
@@ -25,7 +24,7 @@ import splitinstall.TextBindingAdapter;
  * rebind, with 64 and 128 recording the privacy branch taken.
  */
 public final class FirstActivityBindingImpl extends FirstActivityBinding implements NavigationListener {
-    public static final c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public androidx.appcompat.app.b_2 activityListener;
@@ -36,7 +35,7 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
 
     public FirstActivityBindingImpl(View view) {
         // Maps seven views, using the include and id tables built in the static block.
-        this(view, o_2.o(view, 7, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass
@@ -44,8 +43,8 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         super(
                 null,
                 view,
-                (ViewButtonBinding) objArr[3],
-                (ViewButtonBinding) objArr[4],
+                (IconCardBinding) objArr[3],
+                (IconCardBinding) objArr[4],
                 (LinearLayout) objArr[1],
                 (TextView) objArr[2]
         );
@@ -54,14 +53,14 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         TextView mboundView6 = (TextView) objArr[6];
 
         // A null include is skipped; otherwise its k is pointed at this binding.
-        ViewButtonBinding startButton = (ViewButtonBinding) objArr[3];
+        IconCardBinding startButton = (IconCardBinding) objArr[3];
         if (startButton != null) {
-            startButton.k = this;
+            setContainedBinding(startButton);
         }
 
-        ViewButtonBinding policyButton2 = (ViewButtonBinding) objArr[4];
+        IconCardBinding policyButton2 = (IconCardBinding) objArr[4];
         if (policyButton2 != null) {
-            policyButton2.k = this;
+            setContainedBinding(policyButton2);
         }
 
         this.contentLayout.setTag(null);
@@ -74,19 +73,19 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         // The only click callback here, so onClickCallback can ignore sourceId.
         this.startClickListener = new ClickCallback(this, 1);
 
-        m();
+        invalidateAll();
     }
 
     static {
         // Both buttons are view_button includes placed under slot 1, the content layout, and
         // mapped to slots 3 and 4.
-        sIncludes = new c_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
                 7);
-        sIncludes.v(
+        sIncludes.setIncludes(
                 1,
+                new String[]{"view_button", "view_button"},
                 new int[]{3, 4},
-                new int[]{R.layout.view_button, R.layout.view_button},
-                new String[]{"view_button", "view_button"}
+                new int[]{R.layout.view_button, R.layout.view_button}
         );
 
 
@@ -108,7 +107,7 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         long localDirtyFlags;
         synchronized (this) {
@@ -142,15 +141,15 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         if ((localDirtyFlags & 49) != 0) {
 
 
-            g0_2 privacyFlow = null;
+            LiveData privacyFlow = null;
             if ((viewModel) != null) {
                 privacyFlow = viewModel.privacyFlow;
             }
 
             // Observe the privacy flag LiveData
-            v(0, privacyFlow);
+            updateLiveDataRegistration(0, privacyFlow);
 
-            boolean isPrivacyAccepted = o_2.t(privacyFlow != null ? (Boolean) privacyFlow.d() : null);
+            boolean isPrivacyAccepted = safeUnbox(privacyFlow != null ? (Boolean) privacyFlow.getValue() : null);
 
             if ((localDirtyFlags & 49) != 0) {
                 if (isPrivacyAccepted) {
@@ -173,18 +172,18 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         // trigger.
         if ((localDirtyFlags & 32) != 0) {
 
-            this.startButton.f.setOnClickListener(this.startClickListener);
-            this.startButton.setButtonColor(o_2.f(R.color.orange, this.f));
+            this.startButton.getRoot().setOnClickListener(this.startClickListener);
+            this.startButton.setBackgroundColor(getColorFromResource(getRoot(), R.color.orange));
             this.startButton.setIconColor(null);
-            this.startButton.setIcon(null);
-            this.startButton.setText(this.f.getResources().getString(R.string.get_started));
-            this.startButton.setTextColor(o_2.f(R.color.text_white, this.f));
+            this.startButton.setIconDrawable(null);
+            this.startButton.setTitle(getRoot().getResources().getString(R.string.get_started));
+            this.startButton.setTextColor(getColorFromResource(getRoot(), R.color.text_white));
 
-            this.policyButton.setButtonColor(o_2.f(android.R.color.transparent, this.f));
-            this.policyButton.setIconColor(o_2.f(R.color.white_secondary, this.f));
-            this.policyButton.setIcon(com.google.android.play.core.appupdate.b_2.k(this.f.getContext(), R.drawable.ic_policy));
-            this.policyButton.setText(this.f.getResources().getString(R.string.app_privacy_policy));
-            this.policyButton.setTextColor(o_2.f(R.color.text_white_secondary, this.f));
+            this.policyButton.setBackgroundColor(getColorFromResource(getRoot(), android.R.color.transparent));
+            this.policyButton.setIconColor(getColorFromResource(getRoot(), R.color.white_secondary));
+            this.policyButton.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_policy));
+            this.policyButton.setTitle(getRoot().getResources().getString(R.string.app_privacy_policy));
+            this.policyButton.setTextColor(getColorFromResource(getRoot(), R.color.text_white_secondary));
 
             TextView versionText = this.versionText;
             // Built only from constant arguments, so it only needs setting on a full rebind.
@@ -194,19 +193,19 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         // listener is cleared.
         if ((localDirtyFlags & 40) != 0) {
 
-            this.policyButton.f.setOnClickListener(activityListener);
+            this.policyButton.getRoot().setOnClickListener(activityListener);
         }
         if ((localDirtyFlags & 49) != 0) {
             this.contentLayout.setVisibility(contentVisibility);
         }
 
         // Included bindings run after this binding has set their values, on every pass.
-        this.startButton.d();
-        this.policyButton.d();
+        this.startButton.executePendingBindings();
+        this.policyButton.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -214,11 +213,11 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
             }
         }
         // Pending work in either included button also counts as pending here.
-        if (this.startButton.g()) {
+        if (this.startButton.hasPendingBindings()) {
             return true;
         }
 
-        if (this.policyButton.g()) {
+        if (this.policyButton.hasPendingBindings()) {
             return true;
         }
 
@@ -226,19 +225,19 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets to a full rebind and also invalidates both includes before scheduling.
             this.dirtyFlags = 32;
         }
 
-        this.startButton.m();
-        this.policyButton.m();
-        this.r();
+        this.startButton.invalidateAll();
+        this.policyButton.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only field 0 of the privacy flow marks bit 1; other field ids are ignored.
@@ -264,11 +263,11 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
      * Passes the lifecycle owner on to the included button bindings as well.
      */
     @Override
-    public final void u(z_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included buttons observe with the same lifecycle owner as this binding.
-        super.u(lifecycleOwner);
-        this.startButton.u(lifecycleOwner);
-        this.policyButton.u(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.startButton.setLifecycleOwner(lifecycleOwner);
+        this.policyButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -280,7 +279,7 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         }
 
         this.notifyPropertyChanged(41);
-        this.r();
+        this.requestRebind();
     }
 
     public final boolean onStartButtonChanged(int i) {

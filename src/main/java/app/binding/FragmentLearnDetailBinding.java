@@ -1,6 +1,12 @@
 package app.binding;
 
 import android.content.Context;
+import com.weltatec.base.util.UiUtils;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,13 +19,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import splitinstall.TextBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.NavigationListener;
+import callback.ClickCallback;
+import callback.NavigationListener;
 import app.exam.Chapter;
 import app.exam.ChapterWithQuestionsAndAnswers;
 import app.exam.Question;
 import app.exam.QuestionWithAnswers;
-import app.style.AnswerStyle;
+import model.AnswerStyle;
 
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.model.enums.EQuestionStatus;
@@ -35,7 +41,7 @@ import java.util.List;
  * model, 0x100 full rebind. 0x20 only appears paired with 0x100 for the body text listener.
  */
 public final class FragmentLearnDetailBinding extends LearnDetailBindingBase implements NavigationListener {
-    public static final androidx.appcompat.app.c_2 includedLayouts = new androidx.appcompat.app.c_2(20);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray viewIdMap;
     public androidx.appcompat.app.b_2 fragmentClickListener;
     /**
@@ -49,8 +55,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
     static {
         // Slot 12 of the view array holds the header binding and slot 13 the explain binding. Both
         // are passed to the base constructor by those indexes.
-        includedLayouts.v(0, new int[]{12}, new int[]{R.layout.view_question_info_header}, new String[]{"view_question_info_header"});
-        includedLayouts.v(2, new int[]{13}, new int[]{R.layout.view_answer_explain}, new String[]{"view_answer_explain"});
+        includedLayouts.setIncludes(0, new String[]{"view_question_info_header"}, new int[]{12}, new int[]{R.layout.view_question_info_header});
+        includedLayouts.setIncludes(2, new String[]{"view_answer_explain"}, new int[]{13}, new int[]{R.layout.view_answer_explain});
 
         // Views with no expressions, keyed by id to their slot in the 20-entry view array. For
         // example, rv_answer sits at 16 and becomes the answer list.
@@ -65,7 +71,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
 
     public FragmentLearnDetailBinding(View view) {
         // The array size 20 must cover the highest slot used, 19.
-        this(view, androidx.databinding.o_2.o(view, 20, includedLayouts, viewIdMap));
+        this(view, mapBindings(null, view, 20, includedLayouts, viewIdMap));
     }
 
     private FragmentLearnDetailBinding(View view, Object[] objArr) {
@@ -82,13 +88,13 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.bodyText.setTag(null);
-        androidx.databinding.o_2 explainBinding = this.chapterItem;
+        ViewDataBinding explainBinding = this.chapterItem;
         if (explainBinding != null) {
-            explainBinding.k = this;
+            setContainedBinding(explainBinding);
         }
-        androidx.databinding.o_2 headerBinding = this.toolbarItem;
+        ViewDataBinding headerBinding = this.toolbarItem;
         if (headerBinding != null) {
-            headerBinding.k = this;
+            setContainedBinding(headerBinding);
         }
         // Stores this binding on the root view under R.id.dataBinding so it can be retrieved from
         // the view.
@@ -100,11 +106,11 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         this.nextCallback = new ClickCallback(this, 3);
         // Called last, so the 0x100 full-rebind flag is raised only after the callbacks that c()
         // attaches under it exist.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the ids c() passes to v(): 2 chapter, 3 filtered list, 4 selected
         // question. Only fieldId 0 counts as a change; any other field id returns false and leaves
         // the flags untouched.
@@ -172,36 +178,36 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
     }
 
     @Override
-    public final void u(androidx.lifecycle.z_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
-        this.toolbarItem.u(lifecycleOwner);
-        this.chapterItem.u(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarItem.setLifecycleOwner(lifecycleOwner);
+        this.chapterItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbarItem.g()) {
+        if (this.toolbarItem.hasPendingBindings()) {
             return true;
         }
-        if (this.chapterItem.g()) {
+        if (this.chapterItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        this.toolbarItem.m();
-        this.chapterItem.m();
-        r();
+        this.toolbarItem.invalidateAll();
+        this.chapterItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -211,7 +217,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             this.dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(25);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -221,12 +227,12 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             this.dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(41);
-        r();
+        requestRebind();
     }
 
     // 1: confirm the answer, 2: previous question, 3: next question
     @Override
-    public final void handleClick(int viewId) {
+    public final void onClickCallback(int viewId) {
         MainViewModel mainViewModel;
         // Every action does nothing while no view model is set.
         if (viewId == 1) {
@@ -242,8 +248,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             // question stays selected. A selection missing from the list gives -1, which passes
             // and selects index 0. An empty list gives -1 < -1, so nothing changes.
             if (viewId == 3 && (mainViewModel = this.viewModel) != null) {
-                List list = (List) mainViewModel.filteredQuestionsLive.d();
-                int indexOf = list.indexOf(mainViewModel.selectedQuestionLive.d());
+                List list = (List) mainViewModel.allQuestionsFilter.getValue();
+                int indexOf = list.indexOf(mainViewModel.selectedQuestionLive.getValue());
                 if (indexOf < list.size() - 1) {
                     mainViewModel.setSelectedQuestion((QuestionWithAnswers) list.get(indexOf + 1));
                     return;
@@ -254,8 +260,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         }
         MainViewModel mainViewModel2 = this.viewModel;
         if (mainViewModel2 != null) {
-            List list = (List) mainViewModel2.filteredQuestionsLive.d();
-            int indexOf = list.indexOf(mainViewModel2.selectedQuestionLive.d());
+            List list = (List) mainViewModel2.allQuestionsFilter.getValue();
+            int indexOf = list.indexOf(mainViewModel2.selectedQuestionLive.getValue());
             // Previous only moves from index 1 or higher. Index 0 or a missing selection (-1)
             // leaves the selection as it is.
             if (indexOf > 0) {
@@ -265,7 +271,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         // Flags are copied and cleared under the lock, so changes arriving mid-pass set fresh bits
         // for the next pass instead of being lost.
@@ -307,22 +313,22 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         // includes 0x80 and 0x100, so a new view model or a full rebind recomputes everything.
         if ((0x19cL & dirty) != 0L) {
             if ((dirty & 0x184L) != 0L) {
-                androidx.lifecycle.g0_2 selectedChapterLive;
+                LiveData selectedChapterLive;
                 if (mainViewModel != null) {
                     selectedChapterLive = mainViewModel.selectedChapterLive;
                 } else {
                     selectedChapterLive = null;
                 }
                 // Id 2 is the p() case that sets flag 4.
-                v(2, selectedChapterLive);
+                updateLiveDataRegistration(2, selectedChapterLive);
                 ChapterWithQuestionsAndAnswers chapterWithQuestionsAndAnswers;
                 if (selectedChapterLive != null) {
-                    chapterWithQuestionsAndAnswers = (ChapterWithQuestionsAndAnswers) selectedChapterLive.d();
+                    chapterWithQuestionsAndAnswers = (ChapterWithQuestionsAndAnswers) selectedChapterLive.getValue();
                 } else {
                     chapterWithQuestionsAndAnswers = null;
                 }
                 if (chapterWithQuestionsAndAnswers != null) {
-                    Context context = this.f.getContext();
+                    Context context = getRoot().getContext();
                     Chapter chapter = chapterWithQuestionsAndAnswers.chapter;
                     int titleRes = chapter.titleRes;
                     // A positive resource id wins; otherwise the chapter's plain title is shown.
@@ -340,7 +346,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             long questionFlags = dirty & 0x190L;
             if (questionFlags != 0L) {
                 int licenseId;
-                androidx.lifecycle.g0_2 selectedQuestionLive;
+                LiveData selectedQuestionLive;
                 if (mainViewModel != null) {
                     licenseId = mainViewModel.getCurrentLicenseId();
                     selectedQuestionLive = mainViewModel.selectedQuestionLive;
@@ -349,10 +355,10 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                     selectedQuestionLive = null;
                 }
                 // Id 4 is the p() case that sets flag 0x10.
-                v(4, selectedQuestionLive);
+                updateLiveDataRegistration(4, selectedQuestionLive);
                 QuestionWithAnswers questionWithAnswers;
                 if (selectedQuestionLive != null) {
-                    questionWithAnswers = (QuestionWithAnswers) selectedQuestionLive.d();
+                    questionWithAnswers = (QuestionWithAnswers) selectedQuestionLive.getValue();
                 } else {
                     questionWithAnswers = null;
                 }
@@ -375,16 +381,16 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                             answerStyle = new AnswerStyle(R.string.not_finish, R.color.not_answered, R.drawable.ic_not_answered);
                             break;
                     }
-                    image = questionWithAnswers.question.image;
+                    image = questionWithAnswers.question.getImage();
                     answered = questionWithAnswers.isFlaggedForLicense(licenseId);
-                    hasImage = questionWithAnswers.question.image.length() > 0;
-                    content = questionWithAnswers.question.content;
+                    hasImage = questionWithAnswers.question.getImage().length() > 0;
+                    content = questionWithAnswers.question.getContent();
                     // The explanation shows only when the question is flagged for the current
                     // license and has non-empty text.
-                    showExplain = questionWithAnswers.isFlaggedForLicense(licenseId) && questionWithAnswers.question.explainAnswer.length() > 0;
+                    showExplain = questionWithAnswers.isFlaggedForLicense(licenseId) && questionWithAnswers.question.getExplainAnswer().length() > 0;
                     Question question = questionWithAnswers.question;
-                    explain = question.explainAnswer;
-                    importance = question.importance;
+                    explain = question.getExplainAnswer();
+                    importance = question.getImportance();
                     position = question.position;
                     status = questionWithAnswers.getStatus(licenseId);
                 } else {
@@ -408,7 +414,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 imageVisibility = hasImage ? 0 : 8;
                 explainVisibility = showExplain ? 0 : 8;
-                questionNumberText = this.f.getResources().getString(R.string.ques_num2, Integer.valueOf(position));
+                questionNumberText = getRoot().getResources().getString(R.string.ques_num2, Integer.valueOf(position));
                 // The confirm card shows only while the question is in SELECTED status. With no
                 // question the status is null, so the card stays hidden and the number text shows
                 // position 0.
@@ -431,17 +437,17 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             }
             long listFlags = dirty & 0x188L;
             if (listFlags != 0L) {
-                androidx.lifecycle.g0_2 filteredQuestionsLive;
+                LiveData filteredQuestionsLive;
                 if (mainViewModel != null) {
-                    filteredQuestionsLive = mainViewModel.filteredQuestionsLive;
+                    filteredQuestionsLive = mainViewModel.allQuestionsFilter;
                 } else {
                     filteredQuestionsLive = null;
                 }
                 // Id 3 is the p() case that sets flag 8.
-                v(3, filteredQuestionsLive);
+                updateLiveDataRegistration(3, filteredQuestionsLive);
                 List list;
                 if (filteredQuestionsLive != null) {
-                    list = (List) filteredQuestionsLive.d();
+                    list = (List) filteredQuestionsLive.getValue();
                 } else {
                     list = null;
                 }
@@ -501,14 +507,14 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         if ((dirty & 0x190L) != 0L) {
             this.explainGroup.setVisibility(explainVisibility);
             this.questionImage.setVisibility(imageVisibility);
-            com.google.android.play.core.appupdate.b_2.w(image, this.questionImage);
+            UiUtils.setImageByName(image, this.questionImage);
             this.confirmCard.setVisibility(confirmVisibility);
             TextBindingAdapter.setTextOrHide(this.subtitleText, content);
             this.chapterItem.setText(explain);
-            this.toolbarItem.setImportance(importance);
+            this.toolbarItem.setSelected(importance);
             this.toolbarItem.setStats(answerStyle);
             this.toolbarItem.setAnswered(answered);
-            this.toolbarItem.setQuestionNumberText(questionNumberText);
+            this.toolbarItem.setTitle(questionNumberText);
         }
         // The callbacks are fixed objects, so they are attached only on a full rebind.
         if ((0x100L & dirty) != 0L) {
@@ -523,7 +529,11 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             this.toolbarItem.setClickListener(onClickListener);
         }
         // Both included bindings are driven from here, after this binding's own view updates.
-        this.toolbarItem.d();
-        this.chapterItem.d();
+        this.toolbarItem.executePendingBindings();
+        this.chapterItem.executePendingBindings();
+    }
+
+    public static FragmentLearnDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_learn_detail, parent, attachToParent);
     }
 }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.os.Build;
+import androidx.lifecycle.LiveData;
 import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.exam.ChapterWithQuestionsAndAnswers;
 import com.weltatec.base.util.UiUtils;
@@ -33,7 +34,7 @@ import java.util.List;
 public final class HomeBinding extends HomeFragmentBinding  {
 
     /**
-     * Maps layout ids to slots in the array from o_2.o. Slots 12 to 18 are views that have ids but
+     * Maps layout ids to slots in the array from mapBindings. Slots 12 to 18 are views that have ids but
      * no bound values.
      */
     public static final SparseIntArray viewIdMap;
@@ -63,13 +64,13 @@ public final class HomeBinding extends HomeFragmentBinding  {
     public HomeClickListener clickListener0;
 
     public HomeBinding(View view) {
-        // Each argument calls o_2.o again with the same view, count and map. Slot 12 may be null,
+        // Each argument calls mapBindings again with the same view, count and map. Slot 12 may be null,
         // so the toolbar binding is created only when that view exists.
-        super(null, view, o_2.o(view, 19, null, viewIdMap)[12] != null ? ToolbarBinding.bind((View) o_2.o(view, 19, null, viewIdMap)[12]) : null, (AppToolbarView) o_2.o(view, 19, null, viewIdMap)[1], (View) o_2.o(view, 19, null, viewIdMap)[16], (HomeFunctionItem) o_2.o(view, 19, null, viewIdMap)[8], (HomeFunctionItem) o_2.o(view, 19, null, viewIdMap)[11], (HomeFunctionItem) o_2.o(view, 19, null, viewIdMap)[7], (HomeFunctionItem) o_2.o(view, 19, null, viewIdMap)[10], (HomeFunctionItem) o_2.o(view, 19, null, viewIdMap)[9], (ImageView) o_2.o(view, 19, null, viewIdMap)[3], (TextView) o_2.o(view, 19, null, viewIdMap)[4]);
+        super(null, view, mapBindings(null, view, 19, null, viewIdMap)[12] != null ? ToolbarBinding.bind((View) mapBindings(null, view, 19, null, viewIdMap)[12]) : null, (AppToolbarView) mapBindings(null, view, 19, null, viewIdMap)[1], (View) mapBindings(null, view, 19, null, viewIdMap)[16], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[8], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[11], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[7], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[10], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[9], (ImageView) mapBindings(null, view, 19, null, viewIdMap)[3], (TextView) mapBindings(null, view, 19, null, viewIdMap)[4]);
         // This is overwritten at once by m(), which sets only bit 64. The first c() then runs
         // every section.
         this.dirtyFlags = -1L;
-        Object[] objArr = o_2.o(view, 19, null, viewIdMap);
+        Object[] objArr = mapBindings(null, view, 19, null, viewIdMap);
         // Views that are only type-checked, not bound
         ConstraintLayout cvLicenseClass = (ConstraintLayout) objArr[14];
         CardView cvOverview = (CardView) objArr[15];
@@ -97,7 +98,7 @@ public final class HomeBinding extends HomeFragmentBinding  {
         // Stores this binding on the root view, so the binding can be looked up again from that
         // view.
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
@@ -105,7 +106,7 @@ public final class HomeBinding extends HomeFragmentBinding  {
      * the chapters alone sets bit 2, so only the learn-progress text (mask 98) is updated.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         HomeClickListener homeClickListener;
         HomeClickListener homeClickListener2;
@@ -172,11 +173,11 @@ public final class HomeBinding extends HomeFragmentBinding  {
         // Each inner mask adds 32 and 64 to its own bits.
         if ((111 & j) != 0) {
             if ((j & 97) != 0) {
-                androidx.lifecycle.g0_2 g0Var = mainViewModel != null ? mainViewModel.selectedLicenseClass : null;
+                LiveData g0Var = mainViewModel != null ? mainViewModel.selectedLicenseClassLive : null;
                 // Field id 0 here must match id 0 in p(), which sets bit 1. Ids 1 to 3 below pair
                 // with bits 2, 4 and 8 in the same way.
-                v(0, g0Var);
-                LicenseClass licenseClass = g0Var != null ? (LicenseClass) g0Var.d() : null;
+                updateLiveDataRegistration(0, g0Var);
+                LicenseClass licenseClass = g0Var != null ? (LicenseClass) g0Var.getValue() : null;
                 String name;
                 if (licenseClass != null) {
                     name = licenseClass.getName();
@@ -192,9 +193,9 @@ public final class HomeBinding extends HomeFragmentBinding  {
                 licenseClassText = null;
             }
             if ((j & 98) != 0) {
-                androidx.lifecycle.g0_2 g0Var2 = (mainViewModel != null ? mainViewModel.chapters : null);
-                v(1, g0Var2);
-                List list = g0Var2 != null ? (List) g0Var2.d() : null;
+                LiveData g0Var2 = (mainViewModel != null ? mainViewModel.allChaptersLive : null);
+                updateLiveDataRegistration(1, g0Var2);
+                List list = g0Var2 != null ? (List) g0Var2.getValue() : null;
                 ChapterWithQuestionsAndAnswers chapterWithQuestionsAndAnswers = null;
                 if (list != null) {
                     // Only the first chapter is counted. A null or empty list gives "0 of 0"
@@ -211,21 +212,21 @@ public final class HomeBinding extends HomeFragmentBinding  {
                 learnDoneText = null;
             }
             if ((j & 108) != 0) {
-                androidx.lifecycle.g0_2 g0Var4;
-                androidx.lifecycle.g0_2 g0Var3;
+                LiveData g0Var4;
+                LiveData g0Var3;
                 if (mainViewModel != null) {
-                    g0Var4 = mainViewModel.exams;
-                    g0Var3 = mainViewModel.doneExamCount;
+                    g0Var4 = mainViewModel.allExamsLive;
+                    g0Var3 = mainViewModel.numExamsFinished;
                 } else {
                     g0Var4 = null;
                     g0Var3 = null;
                 }
-                v(2, g0Var4);
-                v(3, g0Var3);
-                List list2 = g0Var4 != null ? (List) g0Var4.d() : null;
+                updateLiveDataRegistration(2, g0Var4);
+                updateLiveDataRegistration(3, g0Var3);
+                List list2 = g0Var4 != null ? (List) g0Var4.getValue() : null;
                 // num stays null when doneExamCount is unset. It is passed to the format as it is,
                 // while the exam count defaults to 0.
-                Integer num = g0Var3 != null ? (Integer) g0Var3.d() : null;
+                Integer num = g0Var3 != null ? (Integer) g0Var3.getValue() : null;
                 int examCount = list2 != null ? list2.size() : 0;
                 examDoneText = this.mboundView2.getResources().getString(R.string.exam_done, num, Integer.valueOf(examCount));
             } else {
@@ -240,26 +241,26 @@ public final class HomeBinding extends HomeFragmentBinding  {
         // Static content, set only when everything is invalidated
         if ((j & 64) != 0) {
             this.toolbar.setToolbarTitle(this.toolbar.getResources().getString(R.string.app_name));
-            this.functionExam.setIconImage(com.google.android.play.core.appupdate.b_2.k(this.functionExam.getContext(), R.drawable.ic_exam));
+            this.functionExam.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionExam.getContext(), R.drawable.ic_exam));
             this.functionExam.setTitle(this.functionExam.getResources().getString(R.string.home_func_exam));
-            this.functionExam.setCardBackground(o_2.f(R.color.func_two, this.functionExam));
-            this.functionExam.setTitleColor(o_2.f(R.color.text_white, this.functionExam));
-            this.functionRoadMarkings.setIconImage(com.google.android.play.core.appupdate.b_2.k(this.functionRoadMarkings.getContext(), R.drawable.ic_info));
+            this.functionExam.setCardBackground(getColorFromResource(this.functionExam, R.color.func_two));
+            this.functionExam.setTitleColor(getColorFromResource(this.functionExam, R.color.text_white));
+            this.functionRoadMarkings.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionRoadMarkings.getContext(), R.drawable.ic_info));
             this.functionRoadMarkings.setTitle(this.functionRoadMarkings.getResources().getString(R.string.home_func_info));
-            this.functionRoadMarkings.setCardBackground(o_2.f(R.color.func_five, this.functionRoadMarkings));
-            this.functionRoadMarkings.setTitleColor(o_2.f(R.color.text_white, this.functionRoadMarkings));
-            this.functionLearn.setIconImage(com.google.android.play.core.appupdate.b_2.k(this.functionLearn.getContext(), R.drawable.ic_learn));
+            this.functionRoadMarkings.setCardBackground(getColorFromResource(this.functionRoadMarkings, R.color.func_five));
+            this.functionRoadMarkings.setTitleColor(getColorFromResource(this.functionRoadMarkings, R.color.text_white));
+            this.functionLearn.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionLearn.getContext(), R.drawable.ic_learn));
             this.functionLearn.setTitle(this.functionLearn.getResources().getString(R.string.home_func_learn));
-            this.functionLearn.setCardBackground(o_2.f(R.color.func_one, this.functionLearn));
-            this.functionLearn.setTitleColor(o_2.f(R.color.text_white, this.functionLearn));
-            this.functionInfo.setIconImage(com.google.android.play.core.appupdate.b_2.k(this.functionInfo.getContext(), R.drawable.ic_road_markings));
+            this.functionLearn.setCardBackground(getColorFromResource(this.functionLearn, R.color.func_one));
+            this.functionLearn.setTitleColor(getColorFromResource(this.functionLearn, R.color.text_white));
+            this.functionInfo.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionInfo.getContext(), R.drawable.ic_road_markings));
             this.functionInfo.setTitle(this.functionInfo.getResources().getString(R.string.road_markings));
-            this.functionInfo.setCardBackground(o_2.f(R.color.func_four, this.functionInfo));
-            this.functionInfo.setTitleColor(o_2.f(R.color.text_white, this.functionInfo));
-            this.functionSign.setIconImage(com.google.android.play.core.appupdate.b_2.k(this.functionSign.getContext(), R.drawable.ic_sign));
+            this.functionInfo.setCardBackground(getColorFromResource(this.functionInfo, R.color.func_four));
+            this.functionInfo.setTitleColor(getColorFromResource(this.functionInfo, R.color.text_white));
+            this.functionSign.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionSign.getContext(), R.drawable.ic_sign));
             this.functionSign.setTitle(this.functionSign.getResources().getString(R.string.home_func_sign));
-            this.functionSign.setCardBackground(o_2.f(R.color.func_three, this.functionSign));
-            this.functionSign.setTitleColor(o_2.f(R.color.text_white, this.functionSign));
+            this.functionSign.setCardBackground(getColorFromResource(this.functionSign, R.color.func_three));
+            this.functionSign.setTitleColor(getColorFromResource(this.functionSign, R.color.text_white));
         }
         // Reuses j3, so clicks are rebound exactly when the listeners were rebuilt above.
         if (j3 != 0) {
@@ -272,21 +273,21 @@ public final class HomeBinding extends HomeFragmentBinding  {
         // Same mask as the computation, so iconName and licenseClassText are always computed
         // before use here.
         if ((j & 97) != 0) {
-            com.google.android.play.core.appupdate.b_2.w(iconName, this.logoImage);
+            UiUtils.setImageByName(iconName, this.logoImage);
             TextBindingAdapter.setText(this.appNameText, licenseClassText);
         }
         if ((98 & j) != 0) {
             // The progress strings are parsed as HTML, so markup in the resources is rendered. The
             // one-argument Html.fromHtml is used only below API 24.
             if (Build.VERSION.SDK_INT >= 24) {
-                this.mboundView1.setText(l0.d_2.a(learnDoneText, 0));
+                this.mboundView1.setText(androidx.core.text.HtmlCompat.fromHtml(learnDoneText, 0));
             } else {
                 this.mboundView1.setText(Html.fromHtml(learnDoneText));
             }
         }
         if ((j & 108) != 0) {
             if (Build.VERSION.SDK_INT >= 24) {
-                this.mboundView2.setText(l0.d_2.a(examDoneText, 0));
+                this.mboundView2.setText(androidx.core.text.HtmlCompat.fromHtml(examDoneText, 0));
             } else {
                 this.mboundView2.setText(Html.fromHtml(examDoneText));
             }
@@ -294,7 +295,7 @@ public final class HomeBinding extends HomeFragmentBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -304,16 +305,16 @@ public final class HomeBinding extends HomeFragmentBinding  {
      * A full refresh replaces all pending bits with 64, then asks for a rebind.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        r();
+        requestRebind();
     }
 
     // Field ids: 0 license class, 1 chapters, 2 exams, 3 done exam count
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // For every field, only change id 0 marks the binding dirty. Any other id returns false
         // and leaves the bits alone.
         if (i == 0) {
@@ -348,7 +349,7 @@ public final class HomeBinding extends HomeFragmentBinding  {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(41);
-        r();
+        requestRebind();
     }
 
     public final boolean onChapterListChanged(int i) {

@@ -2,11 +2,13 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.weltatec.base.view.BaseFragment;
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.ui.view.home.HomeFragment;
 
-import fragments.BaseToolbarFragment;
+import base.BaseToolbarFragment;
 
 /**
  * One listener class for the five home tiles; action picks the destination: 0 exam, 1 road
@@ -28,10 +30,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 thisFragment = this.fragment;
                 BaseFragment.navigate(
                         thisFragment,
-                        new androidx.navigation.a_2(R.id.action_homeFragment_to_examFragment),
-                        0,
-                        false,
-                        126
+                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_examFragment)
                 );
                 BaseToolbarFragment.onNavigated(thisFragment);
                 return;
@@ -39,10 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 thisFragment = this.fragment;
                 BaseFragment.navigate(
                         thisFragment,
-                        new androidx.navigation.a_2(R.id.action_homeFragment_to_roadMarkingsFragment),
-                        0,
-                        false,
-                        126
+                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_roadMarkingsFragment)
                 );
                 BaseToolbarFragment.onNavigated(thisFragment);
                 return;
@@ -50,10 +46,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 thisFragment = this.fragment;
                 BaseFragment.navigate(
                         thisFragment,
-                        new androidx.navigation.a_2(R.id.action_homeFragment_to_learnFragment),
-                        0,
-                        false,
-                        126
+                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_learnFragment)
                 );
                 BaseToolbarFragment.onNavigated(thisFragment);
                 return;
@@ -62,10 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 thisFragment = this.fragment;
                 BaseFragment.navigate(
                         thisFragment,
-                        new androidx.navigation.a_2(R.id.action_homeFragment_to_infoFragment),
-                        0,
-                        false,
-                        126
+                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_infoFragment)
                 );
                 return;
             // Any action outside 0 to 3 opens the sign screen.
@@ -73,10 +63,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 thisFragment = this.fragment;
                 BaseFragment.navigate(
                         thisFragment,
-                        new androidx.navigation.a_2(R.id.action_homeFragment_to_signFragment),
-                        0,
-                        false,
-                        126
+                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_signFragment)
                 );
                 BaseToolbarFragment.onNavigated(thisFragment);
                 return;

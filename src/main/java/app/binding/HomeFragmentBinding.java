@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltatec.onthigplx.ui.view.home.HomeFragment;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.view.widget.HomeFunctionItem;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import layout.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 /**
  * Base binding for the home fragment layout; view references are fixed at construction, while
  * fragment and viewModel are assigned later.
  */
-public abstract class HomeFragmentBinding extends o_2 {
+public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final ToolbarBinding includedLayout;
     public final AppToolbarView toolbar;
     public final View divider;
@@ -43,7 +43,7 @@ public abstract class HomeFragmentBinding extends o_2 {
                                View divider, HomeFunctionItem functionExam, HomeFunctionItem functionRoadMarkings,
                                HomeFunctionItem functionLearn, HomeFunctionItem functionInfo, HomeFunctionItem functionSign,
                                ImageView logoImage, TextView appNameText) {
-        super(_root, 4, _dataBindingComponent);
+        super(_dataBindingComponent, _root, 4);
         this.includedLayout = includedLayout;
         this.toolbar = toolbar;
         this.divider = divider;
@@ -62,4 +62,10 @@ public abstract class HomeFragmentBinding extends o_2 {
     public abstract void setViewModel(MainViewModel viewModel);
 
     public static final int DEFAULT_TAG = 0;
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltatec.onthigplx.R;
 
@@ -26,25 +26,25 @@ public final class HomeFunctionItemBinding extends HomeFunctionItemBindingBase  
     public long dirtyFlags;
 
     public HomeFunctionItemBinding(View view) {
-        super(null, view, (CardView) o_2.o(view, 3, null, viewIdMap)[0], (ImageView) o_2.o(view, 3, null, viewIdMap)[1], (TextView) o_2.o(view, 3, null, viewIdMap)[2]);
+        super(null, view, (CardView) mapBindings(null, view, 3, null, viewIdMap)[0], (ImageView) mapBindings(null, view, 3, null, viewIdMap)[1], (TextView) mapBindings(null, view, 3, null, viewIdMap)[2]);
         this.dirtyFlags = -1L;
         this.card.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
      * There is nothing to refresh, so a pass only clears the bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -54,15 +54,15 @@ public final class HomeFunctionItemBinding extends HomeFunctionItemBindingBase  
      * Sets a pending bit so that g() reports work until the first c().
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

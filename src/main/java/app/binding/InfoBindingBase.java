@@ -1,9 +1,13 @@
 package app.binding;
 
 import android.view.View;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltatec.onthigplx.ui.view.info.InfoFragment;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
@@ -12,7 +16,7 @@ import layouts.ToolbarBinding;
 /**
  * The three info items are nested IconCardBinding instances, not plain views.
  */
-public abstract class InfoBindingBase extends o_2 {
+public abstract class InfoBindingBase extends ViewDataBinding {
 
     public static final int bindingIndex = 0;
     /**
@@ -21,25 +25,35 @@ public abstract class InfoBindingBase extends o_2 {
      */
     public InfoFragment fragment;
 
-    public final TextView titleText;
+    public final TextView versionText;
 
     public final ToolbarBinding toolbarBinding;
 
-    public final IconCardBinding secondItem;
+    public final IconCardBinding privacyItem;
 
-    public final IconCardBinding thirdItem;
+    public final IconCardBinding rateItem;
 
-    public final AppToolbarView toolbarView;
+    public final AppToolbarView toolbar;
 
-    public final IconCardBinding firstItem;
+    public final IconCardBinding otherAppItem;
 
     public InfoBindingBase(Object obj, View view, ToolbarBinding tbBinding, AppToolbarView appToolbarView, IconCardBinding iconCardBinding, IconCardBinding icBinding, IconCardBinding icBinding2, TextView textView) {
-        super(view, 3, obj);
+        super(obj, view, 3);
         this.toolbarBinding = tbBinding;
-        this.toolbarView = appToolbarView;
-        this.firstItem = iconCardBinding;
-        this.secondItem = icBinding;
-        this.thirdItem = icBinding2;
-        this.titleText = textView;
+        this.toolbar = appToolbarView;
+        this.otherAppItem = iconCardBinding;
+        this.privacyItem = icBinding;
+        this.rateItem = icBinding2;
+        this.versionText = textView;
+    }
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static InfoBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_info, parent, attachToParent);
     }
 }

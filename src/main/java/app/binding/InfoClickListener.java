@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.weltatec.base.view.BaseFragment;
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.ui.view.info.InfoFragment;
@@ -45,9 +47,9 @@ public final class InfoClickListener implements View.OnClickListener  {
                 }
             case 1:
                 InfoFragment infoFragment2 = this.fragment;
-                // R.id.action_infoFragment_to_otherAppsDialogFragment is the action id; 0, false
-                // and 126 are passed on to BaseFragment.navigate.
-                BaseFragment.navigate(infoFragment2, new androidx.navigation.a_2(R.id.action_infoFragment_to_otherAppsDialogFragment), 0, false, 126);
+                // R.id.action_infoFragment_to_otherAppsDialogFragment is the action id; the other
+                // navigate arguments keep their defaults.
+                BaseFragment.navigate(infoFragment2, new ActionOnlyNavDirections(R.id.action_infoFragment_to_otherAppsDialogFragment));
                 return;
             default:
                 Context context = this.fragment.requireContext();

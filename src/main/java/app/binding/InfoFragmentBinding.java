@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import splitinstall.TextBindingAdapter;
  */
 public final class InfoFragmentBinding extends InfoBindingBase  {
 
-    public static final androidx.appcompat.app.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // These arrays are parallel. The layout in slot 2 hosts includes at slots 5, 6 and 7, each
@@ -29,18 +30,17 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
         "view_button", "view_button", "view_button"
         };
         // 10 is the total slot count and must equal the count passed to mapBindings.
-        sIncludes = new androidx.appcompat.app.c_2(10);
-        sIncludes.v(
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(
                 2,
+            includesIncludedLayouts,
             new int[] {
                         5, 6, 7
                         },
             new int[] {
                         R.layout.view_button, R.layout.view_button,
                         R.layout.view_button
-                        },
-            includesIncludedLayouts
-        );
+                        });
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
     public long mDirtyFlags = -1L;
 
     public InfoFragmentBinding(@Nullable View view) {
-        this(view, mapBindings(
+        this(view, mapBindings(null,
                 view,
                 10,
                 sIncludes,
@@ -85,13 +85,13 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
         // Setting the containing binding routes the included card's rebind requests through this
         // binding. The null checks allow an include to be absent.
         if (this.otherAppItem != null) {
-            this.otherAppItem.mContainingBinding = this;
+            setContainedBinding(this.otherAppItem);
         }
         if (this.privacyItem != null) {
-            this.privacyItem.mContainingBinding = this;
+            setContainedBinding(this.privacyItem);
         }
         if (this.rateItem != null) {
-            this.rateItem.mContainingBinding = this;
+            setContainedBinding(this.rateItem);
         }
 
         ConstraintLayout mboundView0 = (ConstraintLayout) os[0];
@@ -157,32 +157,32 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
         if ((dirtyFlags & 0x10L) != 0) {
             this.toolbar.setToolbarTitle(this.toolbar.getResources().getString(R.string.info_title));
 
-            this.otherAppItem.setCardColor(getColorFromResource(R.color.blue, this.mRoot));
-            this.otherAppItem.setIconColor(getColorFromResource(R.color.white, this.mRoot));
-            this.otherAppItem.setImage(com.google.android.play.core.appupdate.b_2.k(this.mRoot.getContext(), R.drawable.ic_apps));
-            this.otherAppItem.setTitle(this.mRoot.getResources().getString(R.string.other_app));
-            this.otherAppItem.setTextColor(getColorFromResource(R.color.text_white, this.mRoot));
+            this.otherAppItem.setBackgroundColor(getColorFromResource(getRoot(), R.color.blue));
+            this.otherAppItem.setIconColor(getColorFromResource(getRoot(), R.color.white));
+            this.otherAppItem.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_apps));
+            this.otherAppItem.setTitle(getRoot().getResources().getString(R.string.other_app));
+            this.otherAppItem.setTextColor(getColorFromResource(getRoot(), R.color.text_white));
 
-            this.privacyItem.setCardColor(getColorFromResource(R.color.white, this.mRoot));
-            this.privacyItem.setIconColor(getColorFromResource(R.color.gray, this.mRoot));
-            this.privacyItem.setImage(com.google.android.play.core.appupdate.b_2.k(this.mRoot.getContext(), R.drawable.ic_policy));
-            this.privacyItem.setTitle(this.mRoot.getResources().getString(R.string.app_privacy_policy));
-            this.privacyItem.setTextColor(getColorFromResource(R.color.text_black_secondary, this.mRoot));
+            this.privacyItem.setBackgroundColor(getColorFromResource(getRoot(), R.color.white));
+            this.privacyItem.setIconColor(getColorFromResource(getRoot(), R.color.gray));
+            this.privacyItem.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_policy));
+            this.privacyItem.setTitle(getRoot().getResources().getString(R.string.app_privacy_policy));
+            this.privacyItem.setTextColor(getColorFromResource(getRoot(), R.color.text_black_secondary));
 
-            this.rateItem.setCardColor(getColorFromResource(R.color.orange, this.mRoot));
-            this.rateItem.setIconColor(getColorFromResource(R.color.white, this.mRoot));
-            this.rateItem.setImage(com.google.android.play.core.appupdate.b_2.k(this.mRoot.getContext(), R.drawable.ic_star));
-            this.rateItem.setTitle(this.mRoot.getResources().getString(R.string.cm_rate));
-            this.rateItem.setTextColor(getColorFromResource(R.color.text_white, this.mRoot));
+            this.rateItem.setBackgroundColor(getColorFromResource(getRoot(), R.color.orange));
+            this.rateItem.setIconColor(getColorFromResource(getRoot(), R.color.white));
+            this.rateItem.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_star));
+            this.rateItem.setTitle(getRoot().getResources().getString(R.string.cm_rate));
+            this.rateItem.setTextColor(getColorFromResource(getRoot(), R.color.text_white));
 
             TextBindingAdapter.setText(this.versionText, this.versionText.getResources().getString(R.string.app_version, "1.0.8", Integer.valueOf(12)));
         }
         // When the fragment is null, this removes the card click handling.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.otherAppItem.mRoot.setOnClickListener(otherAppListener);
-            this.privacyItem.mRoot.setOnClickListener(privacyListener);
-            this.rateItem.mRoot.setOnClickListener(rateListener);
+            this.otherAppItem.getRoot().setOnClickListener(otherAppListener);
+            this.privacyItem.getRoot().setOnClickListener(privacyListener);
+            this.rateItem.getRoot().setOnClickListener(rateListener);
         }
         // Flushes the included cards now so they render in the same pass as this layout.
         this.rateItem.executePendingBindings();
@@ -222,7 +222,7 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids 0 to 2 map to dirty bits 0x1, 0x2 and 0x4. Only fieldId 0, the all-properties
         // id, marks a change; other ids return false.
         switch (localFieldId) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltatec.onthigplx.R;
 
@@ -23,7 +23,7 @@ public final class ItemIconBinding extends QuestionCardBinding {
 
     public ItemIconBinding(View view) {
         // Maps three views from the root.
-        this(view, o_2.o(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     // The views are mapped before the superclass is set up
@@ -41,11 +41,11 @@ public final class ItemIconBinding extends QuestionCardBinding {
 
         // Stored under R.id.dataBinding so the binding can be found from its root view.
         view.setTag(R.id.dataBinding, (Object) this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = this.dirtyFlags;
@@ -69,7 +69,7 @@ public final class ItemIconBinding extends QuestionCardBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,16 +79,16 @@ public final class ItemIconBinding extends QuestionCardBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 4 is set, which both masks in c include.
             this.dirtyFlags = 4;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so change notifications never mark this binding dirty.
         return false;
     }

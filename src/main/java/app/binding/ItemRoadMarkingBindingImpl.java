@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import com.weltatec.base.util.UiUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,7 +30,7 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
     public long dirtyFlags;
 
     public ItemRoadMarkingBindingImpl(final View view) {
-        this(null, view, androidx.databinding.o_2.o(view, 7, null, sparseIds));
+        this(null, view, mapBindings(null, view, 7, null, sparseIds));
     }
 
     private ItemRoadMarkingBindingImpl(final Object obj, final View view, final Object[] bindings)
@@ -45,21 +46,21 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
         mSubtitle.setTag(null);
         mDetail.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this) {
             // Assigns 4, which lies in both masks 5 and 6, so both sections run.
             this.dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -70,7 +71,7 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // There are no observed fields, so this always reports no change.
         return false;
@@ -84,11 +85,11 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
             this.dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(4);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         long j;
         String imageName = null;
@@ -133,7 +134,7 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
             this.mImage.setOnClickListener(clickHandler);
         }
         if (markingFlags != 0x0L) {
-            com.google.android.play.core.appupdate.b_2.w(imageName, this.mIcon);
+            UiUtils.setImageByName(imageName, this.mIcon);
             // The title shows the description and the subtitle shows the name.
             TextBindingAdapter.setText(this.mTitle, description);
             TextBindingAdapter.setText(this.mSubtitle, name);

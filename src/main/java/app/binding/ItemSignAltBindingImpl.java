@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import com.weltatec.base.util.UiUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ public final class ItemSignAltBindingImpl extends QuestionItemBindingBase  {
     public long dirtyFlags;
 
     public ItemSignAltBindingImpl(final View view) {
-        this(null, view, androidx.databinding.o_2.o(view, 7, null, sparseIds));
+        this(null, view, mapBindings(null, view, 7, null, sparseIds));
     }
 
     private ItemSignAltBindingImpl(final Object obj, final View view, final Object[] bindings)
@@ -45,20 +46,20 @@ public final class ItemSignAltBindingImpl extends QuestionItemBindingBase  {
         mSubtitle.setTag(null);
         mDetail.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -69,7 +70,7 @@ public final class ItemSignAltBindingImpl extends QuestionItemBindingBase  {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // There are no observed fields, so no change callback marks this binding dirty.
         return false;
@@ -83,11 +84,11 @@ public final class ItemSignAltBindingImpl extends QuestionItemBindingBase  {
             this.dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(34);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         boolean isFavourite = false;
         long j;
@@ -105,11 +106,11 @@ public final class ItemSignAltBindingImpl extends QuestionItemBindingBase  {
         final Sign mItem = this.mItem;
         if ((j & 0x3L) != 0x0L) {
             if (mItem != null) {
-                isFavourite = mItem.isFavourite;
-                number = mItem.number;
-                description = mItem.description;
-                arrow = mItem.arrow;
-                name = mItem.name;
+                isFavourite = mItem.getFavourite();
+                number = mItem.getNumber();
+                description = mItem.getDescription();
+                arrow = mItem.getImage();
+                name = mItem.getName();
             }
             else {
                 arrow = null;
@@ -126,10 +127,10 @@ public final class ItemSignAltBindingImpl extends QuestionItemBindingBase  {
             }
             // Yellow marks a favourite and silver marks any other sign.
             if (isFavourite) {
-                n = androidx.databinding.o_2.f(R.color.yellow, mIcon);
+                n = getColorFromResource(mIcon, R.color.yellow);
             }
             else {
-                n = androidx.databinding.o_2.f(R.color.silver, mIcon);
+                n = getColorFromResource(mIcon, R.color.silver);
             }
         }
         else {
@@ -139,10 +140,10 @@ public final class ItemSignAltBindingImpl extends QuestionItemBindingBase  {
         }
         if ((j & 0x3L) != 0x0L) {
             // When this check fails the tint is not touched, so an earlier tint stays.
-            if (androidx.databinding.o_2.o >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.mIcon.setImageTintList(ColorStateList.valueOf(n));
             }
-            com.google.android.play.core.appupdate.b_2.w(arrow, this.mArrow);
+            UiUtils.setImageByName(arrow, this.mArrow);
             // The title shows the description and the subtitle shows the name. The detail shows
             // the number.
             TextBindingAdapter.setText(this.mTitle, description);

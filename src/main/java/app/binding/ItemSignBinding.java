@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import com.weltatec.base.util.UiUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public final class ItemSignBinding extends SignItemBindingBase {
     }
 
     public ItemSignBinding(View view) {
-        this(view, ViewDataBinding.o(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
@@ -66,7 +67,7 @@ public final class ItemSignBinding extends SignItemBindingBase {
     }
 
     @Override
-    public final boolean p(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 
@@ -107,7 +108,7 @@ public final class ItemSignBinding extends SignItemBindingBase {
             name = null;
         }
         if (l != 0) {
-            com.google.android.play.core.appupdate.b_2.w(image, this.mIcon);
+            UiUtils.setImageByName(image, this.mIcon);
             // The title shows the description and the subtitle shows the name.
             TextBindingAdapter.setText(this.mTitle, description);
             TextBindingAdapter.setText(this.mSubtitle, name);

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import com.weltatec.base.util.UiUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public final class ItemSignDetailBinding extends SignItemBindingBase {
     }
 
     public ItemSignDetailBinding(View view) {
-        this(view, ViewDataBinding.o(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
@@ -45,7 +46,7 @@ public final class ItemSignDetailBinding extends SignItemBindingBase {
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -104,7 +105,7 @@ public final class ItemSignDetailBinding extends SignItemBindingBase {
             str3 = str5;
         }
         if (j2 != 0) {
-            com.google.android.play.core.appupdate.b_2.w(str4, this.mIcon);
+            UiUtils.setImageByName(str4, this.mIcon);
             // The description goes to the title and the name to the subtitle.
             TextBindingAdapter.setText(this.mTitle, str2);
             TextBindingAdapter.setText(this.mSubtitle, str);

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import androidx.lifecycle.LiveData;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +12,7 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import sharedbinding.ToolbarBinding;
+import layouts.ToolbarBinding;
 
 /**
  * Sets the learn screen's toolbar title from the license class held by the view model.
@@ -32,7 +33,7 @@ public final class LearnActivityBinding extends MainBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -42,7 +43,7 @@ public final class LearnActivityBinding extends MainBinding {
     }
 
     public LearnActivityBinding(View view) {
-        this(view, androidx.databinding.o_2.o(view, 6, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     private LearnActivityBinding(View view, Object[] bindings) {
@@ -53,20 +54,20 @@ public final class LearnActivityBinding extends MainBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit. The mask 0xd in c() covers it, plus bit 1 from p().
             dirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirtyFlag = false;
         if (localFieldId != 0) {
             return false;
@@ -81,7 +82,7 @@ public final class LearnActivityBinding extends MainBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,16 +94,16 @@ public final class LearnActivityBinding extends MainBinding {
         // view model, null data or a null value all leave the name null.
         long dirtyFlags_0xdL = dirtyFlags & 0xdL;
         if (dirtyFlags_0xdL != 0L) {
-            androidx.lifecycle.g0_2 licenseClassData;
+            LiveData licenseClassData;
             if (viewModel != null) {
-                licenseClassData = viewModel.currentLicenseClass;
+                licenseClassData = viewModel.selectedLicenseClassLive;
             } else {
                 licenseClassData = null;
             }
-            v(0, licenseClassData);
+            updateLiveDataRegistration(0, licenseClassData);
             LicenseClass licenseClass;
             if (licenseClassData != null) {
-                licenseClass = (LicenseClass) licenseClassData.d();
+                licenseClass = (LicenseClass) licenseClassData.getValue();
             } else {
                 licenseClass = null;
             }

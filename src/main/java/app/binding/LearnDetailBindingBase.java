@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -15,26 +16,26 @@ import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
 /**
  * Holds the detail screen's views, plus two included bindings: chapterItem of type
- * QuestionInfoHeaderBinding and toolbarItem of type AnswerExplainBinding.
+ * BaseExplainBinding and toolbarItem of type AnswerCardBinding.
  */
-public abstract class LearnDetailBindingBase extends androidx.databinding.o_2 {
+public abstract class LearnDetailBindingBase extends ViewDataBinding {
     public LearnDetailBindingBase(Object bindingComponent, View root,
                                                 AppToolbarView toolbar, View titleContainer, View contentContainer, Group titleGroup,
                                                 Group contentGroup, ImageView backIcon, ImageView menuIcon, ImageView shareIcon, CardView chapterCard,
                                                 RecyclerView chapterList, RecyclerView signList, ScrollView scrollContainer, TextView titleText, TextView subtitleText,
-                                                TextView bodyText, QuestionInfoHeaderBinding chapterItem, AnswerExplainBinding toolbarItem) {
+                                                TextView bodyText, BaseExplainBinding chapterItem, AnswerCardBinding toolbarItem) {
         // All view fields are final and set only here. learnFragment, viewModel and clickListener
         // are the mutable variables, and the subclass supplies their setters.
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
         this.toolbar = toolbar;
         this.titleContainer = titleContainer;
         this.contentContainer = contentContainer;
-        this.titleGroup = titleGroup;
-        this.contentGroup = contentGroup;
-        this.backIcon = backIcon;
-        this.menuIcon = menuIcon;
-        this.shareIcon = shareIcon;
-        this.chapterCard = chapterCard;
+        this.contentGroup = titleGroup;
+        this.explainGroup = contentGroup;
+        this.questionImage = backIcon;
+        this.nextButton = menuIcon;
+        this.previousButton = shareIcon;
+        this.confirmCard = chapterCard;
         this.chapterList = chapterList;
         this.signList = signList;
         this.scrollContainer = scrollContainer;
@@ -47,20 +48,20 @@ public abstract class LearnDetailBindingBase extends androidx.databinding.o_2 {
     public final AppToolbarView toolbar;
     public final View titleContainer;
     public final View contentContainer;
-    public final Group titleGroup;
     public final Group contentGroup;
-    public final ImageView backIcon;
-    public final ImageView menuIcon;
-    public final ImageView shareIcon;
-    public final CardView chapterCard;
+    public final Group explainGroup;
+    public final ImageView questionImage;
+    public final ImageView nextButton;
+    public final ImageView previousButton;
+    public final CardView confirmCard;
     public final RecyclerView chapterList;
     public final RecyclerView signList;
     public final ScrollView scrollContainer;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView bodyText;
-    public final QuestionInfoHeaderBinding chapterItem;
-    public final AnswerExplainBinding toolbarItem;
+    public final BaseExplainBinding chapterItem;
+    public final AnswerCardBinding toolbarItem;
     public LearnDetailFragment learnFragment;
     public MainViewModel viewModel;
     public View.OnClickListener clickListener;
@@ -75,4 +76,10 @@ public abstract class LearnDetailBindingBase extends androidx.databinding.o_2 {
      */
     public abstract void setClickListener(View.OnClickListener clickListener);
     public abstract void setViewModel(MainViewModel viewModel);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

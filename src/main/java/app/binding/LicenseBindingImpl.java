@@ -26,7 +26,7 @@ public final class LicenseBindingImpl extends ActivityLicenseBinding  {
     public long dirtyFlags;
 
     public LicenseBindingImpl(final View view) {
-        this(null, view, androidx.databinding.o_2.o(view, 3, null, sparseIds));
+        this(null, view, mapBindings(null, view, 3, null, sparseIds));
     }
 
     private LicenseBindingImpl(final Object obj, final View view, final Object[] bindings)
@@ -38,20 +38,20 @@ public final class LicenseBindingImpl extends ActivityLicenseBinding  {
         this.toolbar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -59,14 +59,14 @@ public final class LicenseBindingImpl extends ActivityLicenseBinding  {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // There are no observed fields, so no change callback ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         long dirtyFlags;
         synchronized (this) {

@@ -1,13 +1,14 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import com.weltatec.base.util.UiUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.room.entity.LicenseClass;
@@ -22,7 +23,7 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
     public long dirtyFlags;
 
     public LicenseClassItemBinding(View view) {
-        super(null, view, (CardView) o_2.o(view, 5, null, null)[0], (ImageView) o_2.o(view, 5, null, null)[1], (AppCompatImageView) o_2.o(view, 5, null, null)[4], (TextView) o_2.o(view, 5, null, null)[3], (TextView) o_2.o(view, 5, null, null)[2]);
+        super(null, view, (CardView) mapBindings(null, view, 5, null, null)[0], (ImageView) mapBindings(null, view, 5, null, null)[1], (AppCompatImageView) mapBindings(null, view, 5, null, null)[4], (TextView) mapBindings(null, view, 5, null, null)[3], (TextView) mapBindings(null, view, 5, null, null)[2]);
         this.dirtyFlags = -1L;
         this.card.setTag((Object) null);
         this.iconImage.setTag((Object) null);
@@ -30,7 +31,7 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
         this.titleText.setTag((Object) null);
         this.descriptionText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
@@ -38,7 +39,7 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
      * defaults to false.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         boolean selected;
         String resourceTimeString;
         String nameText;
@@ -71,12 +72,12 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
                 j = selected ? j | 8 | 32 | 128 : j | 4 | 16 | 64;
                 j = selected ? j | 512 : j | 256;
             }
-            color = o_2.f(selected ? R.color.text_white : R.color.text_black, this.descriptionText);
+            color = getColorFromResource(this.descriptionText, selected ? R.color.text_white : R.color.text_black);
             // White text goes with the accent card when selected, and black text with the white
             // card when not. Keep these pairs together so the text stays readable.
-            cardBackgroundColor = selected ? o_2.f(R.color.main_accent, this.card) : o_2.f(R.color.white, this.card);
-            descriptionTextColor = selected ? o_2.f(R.color.text_white_secondary, this.titleText) : o_2.f(R.color.text_black_secondary, this.titleText);
-            selectedIconTintColor = selected ? o_2.f(R.color.white, this.selectedIcon) : o_2.f(R.color.black, this.selectedIcon);
+            cardBackgroundColor = selected ? getColorFromResource(this.card, R.color.main_accent) : getColorFromResource(this.card, R.color.white);
+            descriptionTextColor = selected ? getColorFromResource(this.titleText, R.color.text_white_secondary) : getColorFromResource(this.titleText, R.color.text_black_secondary);
+            selectedIconTintColor = selected ? getColorFromResource(this.selectedIcon, R.color.white) : getColorFromResource(this.selectedIcon, R.color.black);
             nameText = this.descriptionText.getResources().getString(R.string.license_class_name, str);
         } else {
             nameText = null;
@@ -88,20 +89,20 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
         }
         if ((j & 3) != 0) {
             this.card.setCardBackgroundColor(cardBackgroundColor);
-            com.google.android.play.core.appupdate.b_2.w(resourceTimeString, this.iconImage);
+            UiUtils.setImageByName(resourceTimeString, this.iconImage);
             TextBindingAdapter.setText(this.titleText, title);
             this.titleText.setTextColor(descriptionTextColor);
             TextBindingAdapter.setText(this.descriptionText, nameText);
             this.descriptionText.setTextColor(color);
             // ImageView.setImageTintList exists only from API level 21.
-            if (o_2.o >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.selectedIcon.setImageTintList(ColorStateList.valueOf(selectedIconTintColor));
             }
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -111,11 +112,11 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
      * Replaces all pending bits with 2. The following c() then matches mask 3.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -125,14 +126,14 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(13);
-        r();
+        requestRebind();
     }
 
     /**
      * There are no observed fields, so no change id ever marks this binding dirty.
      */
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,6 +1,11 @@
 package app.binding;
 
 import android.view.View;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,7 +16,7 @@ import com.weltatec.onthigplx.ui.view.license.LicenseClassDetailFragment;
  * Base for a license-class row that holds its icon, title and description views. The concrete
  * subclass decides how they are filled.
  */
-public abstract class LicenseItemBaseBinding extends androidx.databinding.o_2 {
+public abstract class LicenseItemBaseBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public LicenseClassDetailFragment fragment;
     public LicenseClass licenseClass;
@@ -20,11 +25,21 @@ public abstract class LicenseItemBaseBinding extends androidx.databinding.o_2 {
     public final TextView titleText;
 
     public LicenseItemBaseBinding(Object obj, View view, ImageView imageView, TextView descriptionText, TextView titleText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.icon = imageView;
         this.descriptionText = descriptionText;
         this.titleText = titleText;
     }
 
     public abstract void setLicenseClass(LicenseClass licenseClass);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static LicenseItemBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_license_class_detail, parent, attachToParent);
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltatec.onthigplx.room.entity.LicenseClass;
 
@@ -14,7 +14,7 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
  * Base binding for a license card; LicenseItemBindingImpl rebinds its views whenever setLicense is
  * called.
  */
-public abstract class LicenseItemBinding extends o_2 {
+public abstract class LicenseItemBinding extends ViewDataBinding {
     public final CardView card;
     public final ImageView iconImage;
     public final AppCompatImageView selectedIcon;
@@ -28,7 +28,7 @@ public abstract class LicenseItemBinding extends o_2 {
 
     public LicenseItemBinding(Object _dataBindingComponent, View _root, CardView card, ImageView iconImage,
                               AppCompatImageView selectedIcon, TextView titleText, TextView descriptionText) {
-        super(_root, 0, _dataBindingComponent);
+        super(_dataBindingComponent, _root, 0);
         this.card = card;
         this.iconImage = iconImage;
         this.selectedIcon = selectedIcon;
@@ -39,4 +39,10 @@ public abstract class LicenseItemBinding extends o_2 {
     public abstract void setLicense(LicenseClass license);
 
     public static final int DEFAULT_TAG = 0;
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

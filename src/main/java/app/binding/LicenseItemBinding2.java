@@ -29,11 +29,11 @@ public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
     }
 
     public LicenseItemBinding2(View view) {
-        this(view, androidx.databinding.o_2.o(view, 5, null, viewIdMap));
+        this(view, mapBindings(null, view, 5, null, viewIdMap));
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -43,12 +43,12 @@ public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs, so a rebind starts from the full-rebind bit alone.
             this.dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(13);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,11 +75,11 @@ public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String str;
         String str3;
         long j;

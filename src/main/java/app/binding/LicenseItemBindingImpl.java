@@ -1,13 +1,14 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import com.weltatec.base.util.UiUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.room.entity.LicenseClass;
@@ -23,7 +24,7 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
 
     public LicenseItemBindingImpl(View view) {
         // Maps five views from the root.
-        this(view, o_2.o(view, 5, null, null));
+        this(view, mapBindings(null, view, 5, null, null));
     }
 
     // The views are mapped once and handed to the superclass
@@ -46,11 +47,11 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
         descriptionText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         long localDirtyFlags;
         synchronized (this) {
@@ -92,21 +93,21 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
                 localDirtyFlags |= 4L | 0x10L | 0x40L | 0x100L;
             }
 
-            descriptionTextColor = o_2.f(isSelected ?
+            descriptionTextColor = getColorFromResource(this.descriptionText, isSelected ?
                     R.color.text_white :
-                    R.color.text_black, this.descriptionText);
+                    R.color.text_black);
 
             bCardBackgroundColor = isSelected ?
-                    o_2.f(R.color.main_accent, this.card) :
-                    o_2.f(R.color.white, this.card);
+                    getColorFromResource(this.card, R.color.main_accent) :
+                    getColorFromResource(this.card, R.color.white);
 
             titleTextColor = isSelected ?
-                    o_2.f(R.color.text_white_secondary, this.titleText) :
-                    o_2.f(R.color.text_black_secondary, this.titleText);
+                    getColorFromResource(this.titleText, R.color.text_white_secondary) :
+                    getColorFromResource(this.titleText, R.color.text_black_secondary);
 
             iconTint = isSelected ?
-                    o_2.f(R.color.white, this.selectedIcon) :
-                    o_2.f(R.color.black, this.selectedIcon);
+                    getColorFromResource(this.selectedIcon, R.color.white) :
+                    getColorFromResource(this.selectedIcon, R.color.black);
 
             // The license name is formatted into descriptionText, while the description goes to
             // titleText.
@@ -121,13 +122,13 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
 
         if ((localDirtyFlags & 3L) != 0L) {
             this.card.setCardBackgroundColor(bCardBackgroundColor);
-            com.google.android.play.core.appupdate.b_2.w(txtIconName, this.iconImage);
+            UiUtils.setImageByName(txtIconName, this.iconImage);
             TextBindingAdapter.setText(this.titleText, txtDescription);
             this.titleText.setTextColor(titleTextColor);
             TextBindingAdapter.setText(this.descriptionText, txtClassName);
             this.descriptionText.setTextColor(descriptionTextColor);
 
-            if (o_2.o >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.selectedIcon.setImageTintList(
                         ColorStateList.valueOf(iconTint));
             }
@@ -135,7 +136,7 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -145,13 +146,13 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 falls inside mask 3, so a full rebind takes the same path as a license change.
             this.dirtyFlags = 2;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -164,11 +165,11 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
         }
 
         this.notifyPropertyChanged(13);
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

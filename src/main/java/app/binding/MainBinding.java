@@ -1,6 +1,10 @@
 package app.binding;
 
 import android.view.View;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -31,9 +35,19 @@ public abstract class MainBinding extends ViewDataBinding {
 
     public MainBinding(Object bindingComponent, View root, ToolbarBinding includedLayout, AppToolbarView toolbar, RecyclerView recycler) {
         // Reserves one local observer slot.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.includedLayout = includedLayout;
         this.toolbar = toolbar;
         this.recycler = recycler;
+    }
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_learn, parent, attachToParent);
     }
 }

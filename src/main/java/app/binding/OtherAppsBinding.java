@@ -1,6 +1,11 @@
 package app.binding;
 
 import android.view.View;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 
 import com.weltatec.onthigplx.ui.view.info.OtherAppsDialogFragment;
@@ -9,7 +14,7 @@ import com.weltatec.onthigplx.ui.view.info.OtherAppsDialogFragment;
  * Layout with four app cards, each an included CardItemBindingBase, plus a close icon, tied to an
  * OtherAppsDialogFragment.
  */
-public abstract class OtherAppsBinding extends androidx.databinding.o_2 {
+public abstract class OtherAppsBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final CardItemBindingBase appItem1;
     public final CardItemBindingBase appItem2;
@@ -19,11 +24,21 @@ public abstract class OtherAppsBinding extends androidx.databinding.o_2 {
     public OtherAppsDialogFragment fragment;
 
     public OtherAppsBinding(Object obj, View view, CardItemBindingBase appCard1, CardItemBindingBase appCard2, CardItemBindingBase appCard3, CardItemBindingBase appCard4, ImageView imageView) {
-        super(view, 4, obj);
+        super(obj, view, 4);
         this.appItem1 = appCard1;
         this.appItem2 = appCard2;
         this.appItem3 = appCard3;
         this.appItem4 = appCard4;
         this.closeIcon = imageView;
+    }
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static OtherAppsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_other_apps, parent, attachToParent);
     }
 }

@@ -19,7 +19,7 @@ import callback.NavigationListener;
  * openApp with its own id.
  */
 public final class OtherAppsBinding2 extends OtherAppsBinding implements NavigationListener {
-    public static final androidx.appcompat.app.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public androidx.appcompat.app.b_2 mCallback;
     public long mDirtyFlags = -1L;
@@ -32,15 +32,15 @@ public final class OtherAppsBinding2 extends OtherAppsBinding implements Navigat
         // Four copies of one item layout go into the container at slot 2, taking slots 3 to 6.
         // rlTitle and tvTitle take 7 and 8, so o is asked for 9 slots.
         String[] strArr = {"view_other_app_item", "view_other_app_item", "view_other_app_item", "view_other_app_item"};
-        sIncludes = new androidx.appcompat.app.c_2(9);
-        sIncludes.v(2, new int[]{3, 4, 5, 6}, new int[]{R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item}, strArr);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(2, strArr, new int[]{3, 4, 5, 6}, new int[]{R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlTitle, 7);
         sViewsWithIds.put(R.id.tvTitle, 8);
     }
 
     public OtherAppsBinding2(View view) {
-        this(view, ViewDataBinding.o(view, 9, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
@@ -54,19 +54,19 @@ public final class OtherAppsBinding2 extends OtherAppsBinding implements Navigat
         // containing binding.
         ViewDataBinding binding1 = appItem1;
         if (binding1 != null) {
-            binding1.mContainingBinding = this;
+            setContainedBinding(binding1);
         }
         ViewDataBinding binding2 = appItem2;
         if (binding2 != null) {
-            binding2.mContainingBinding = this;
+            setContainedBinding(binding2);
         }
         ViewDataBinding binding3 = appItem3;
         if (binding3 != null) {
-            binding3.mContainingBinding = this;
+            setContainedBinding(binding3);
         }
         ViewDataBinding binding4 = appItem4;
         if (binding4 != null) {
-            binding4.mContainingBinding = this;
+            setContainedBinding(binding4);
         }
         closeIcon.setTag(null);
         ((LinearLayout) os[0]).setTag(null);
@@ -81,7 +81,7 @@ public final class OtherAppsBinding2 extends OtherAppsBinding implements Navigat
         invalidateAll();
     }
     @Override
-    public final void openApp(int i) {
+    public final void onClickCallback(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
@@ -137,25 +137,25 @@ public final class OtherAppsBinding2 extends OtherAppsBinding implements Navigat
         // Card content is fixed, so it is written only on a full refresh. Every card is marked
         // selected except the third.
         if ((j & 32) != 0L) {
-            appItem1.mRoot.setOnClickListener(mCountriesCallback);
-            appItem1.setSubtitle(mRoot.getResources().getString(R.string.countries_info_app_description));
-            appItem1.setIcon(com.google.android.play.core.appupdate.b_2.k(mRoot.getContext(), R.drawable.ic_app_countries));
-            appItem1.setTitle(mRoot.getResources().getString(R.string.countries_info_app_name));
+            appItem1.getRoot().setOnClickListener(mCountriesCallback);
+            appItem1.setSubtitle(getRoot().getResources().getString(R.string.countries_info_app_description));
+            appItem1.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_app_countries));
+            appItem1.setTitle(getRoot().getResources().getString(R.string.countries_info_app_name));
             appItem1.setSelected(Boolean.TRUE);
-            appItem2.mRoot.setOnClickListener(mExchangeCallback);
-            appItem2.setSubtitle(mRoot.getResources().getString(R.string.exchange_rates_app_description));
-            appItem2.setIcon(com.google.android.play.core.appupdate.b_2.k(mRoot.getContext(), R.drawable.ic_app_exchange_rates));
-            appItem2.setTitle(mRoot.getResources().getString(R.string.exchange_rates_app_name));
+            appItem2.getRoot().setOnClickListener(mExchangeCallback);
+            appItem2.setSubtitle(getRoot().getResources().getString(R.string.exchange_rates_app_description));
+            appItem2.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_app_exchange_rates));
+            appItem2.setTitle(getRoot().getResources().getString(R.string.exchange_rates_app_name));
             appItem2.setSelected(Boolean.TRUE);
-            appItem3.mRoot.setOnClickListener(mQrCallback);
-            appItem3.setSubtitle(mRoot.getResources().getString(R.string.qr_code_scanner_app_description));
-            appItem3.setIcon(com.google.android.play.core.appupdate.b_2.k(mRoot.getContext(), R.drawable.ic_app_qr_code_scanner));
-            appItem3.setTitle(mRoot.getResources().getString(R.string.qr_code_scanner_app_name));
+            appItem3.getRoot().setOnClickListener(mQrCallback);
+            appItem3.setSubtitle(getRoot().getResources().getString(R.string.qr_code_scanner_app_description));
+            appItem3.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_app_qr_code_scanner));
+            appItem3.setTitle(getRoot().getResources().getString(R.string.qr_code_scanner_app_name));
             appItem3.setSelected(Boolean.FALSE);
-            appItem4.mRoot.setOnClickListener(mRadioCallback);
-            appItem4.setSubtitle(mRoot.getResources().getString(R.string.radio_app_description));
-            appItem4.setIcon(com.google.android.play.core.appupdate.b_2.k(mRoot.getContext(), R.drawable.ic_app_radio));
-            appItem4.setTitle(mRoot.getResources().getString(R.string.radio_app_name));
+            appItem4.getRoot().setOnClickListener(mRadioCallback);
+            appItem4.setSubtitle(getRoot().getResources().getString(R.string.radio_app_description));
+            appItem4.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_app_radio));
+            appItem4.setTitle(getRoot().getResources().getString(R.string.radio_app_name));
             appItem4.setSelected(Boolean.TRUE);
         }
         if (l2 != 0L) {
@@ -204,7 +204,7 @@ public final class OtherAppsBinding2 extends OtherAppsBinding implements Navigat
         requestRebind();
     }
     @Override
-    public final boolean p(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         boolean bl = false;
         // Field index maps to a bit: 0 to 1, 1 to 2, 2 to 4 and 3 to 8. Only property id 0 counts
         // as a change.

@@ -28,7 +28,7 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
     }
 
     public PickQuestionBinding(View view) {
-        this(view, ViewDataBinding.o(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
@@ -46,7 +46,7 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

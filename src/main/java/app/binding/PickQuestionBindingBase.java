@@ -1,6 +1,10 @@
 package app.binding;
 
 import android.view.View;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,9 +26,19 @@ public abstract class PickQuestionBindingBase extends ViewDataBinding {
 
     public PickQuestionBindingBase(Object object, View view, ImageView imageView, RecyclerView recyclerView, TextView textView) {
         // No observed fields, so rebinds come only from setters and invalidateAll.
-        super(view, 0, object);
+        super(object, view, 0);
         this.mIcon = imageView;
         this.mRecyclerView = recyclerView;
         this.mTitle = textView;
+    }
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static PickQuestionBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_pick_question, parent, attachToParent);
     }
 }

@@ -36,7 +36,7 @@ public final class ProgressBinding extends BaseProgressBinding {
     public ProgressBinding(View view) {
         // Size 5: 0 is the card root, 1 the title, 2 the question count, 3 the learn progress and
         // 4 the circle view mapped above.
-        this(view, ViewDataBinding.o(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ProgressBinding(View view, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class ProgressBinding extends BaseProgressBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,7 +85,7 @@ public final class ProgressBinding extends BaseProgressBinding {
             int countCorrect;
             int questionCount;
             if (chapterWithQuestionsAndAnswers != null) {
-                Context context = mRoot.getContext();
+                Context context = getRoot().getContext();
                 int countSelectedA1 = chapterWithQuestionsAndAnswers.countSelectedA1();
                 // Three wordings. None selected shows only the total, and all selected uses the
                 // importance-only text. Otherwise both numbers appear, e.g. 3 of 10 gives (10, 3).
@@ -98,7 +98,7 @@ public final class ProgressBinding extends BaseProgressBinding {
                     str3 = context.getString(R.string.total_chapter_questions_with_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()), Integer.valueOf(chapterWithQuestionsAndAnswers.countSelectedA1()));
                 }
                 countCorrect = chapterWithQuestionsAndAnswers.countCorrect();
-                Context context2 = mRoot.getContext();
+                Context context2 = getRoot().getContext();
                 Chapter chapter = chapterWithQuestionsAndAnswers.chapter;
                 int i2 = chapter.titleRes;
                 // A positive titleRes wins over the stored chapter title.

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -11,7 +12,7 @@ import app.exam.QuestionWithAnswers;
  * Base for a question tile: the card, its number text, and the values a subclass renders.
  * questionNumber has no setter declared here.
  */
-public abstract class QuestionCardBaseBinding extends androidx.databinding.o_2 {
+public abstract class QuestionCardBaseBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final CardView card;
     public Integer questionNumber;
@@ -20,7 +21,7 @@ public abstract class QuestionCardBaseBinding extends androidx.databinding.o_2 {
     public Integer questionStatusId;
 
     public QuestionCardBaseBinding(Object obj, View view, CardView cardView, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.card = cardView;
         this.numberText = textView;
     }
@@ -28,4 +29,10 @@ public abstract class QuestionCardBaseBinding extends androidx.databinding.o_2 {
     public abstract void setQuestionStatusId(Integer num);
 
     public abstract void setQuestion(QuestionWithAnswers questionWithAnswers);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class QuestionCardBinding extends ViewDataBinding {
     public TextView questionNumber;
 
     public QuestionCardBinding(Object bindingComponent, View root, CardView card, TextView questionNumber) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.questionNumber = questionNumber;
     }
@@ -24,7 +24,12 @@ public abstract class QuestionCardBinding extends ViewDataBinding {
      * Leaves card and questionNumber null; they must be assigned before use.
      */
     public QuestionCardBinding(View root, Object bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

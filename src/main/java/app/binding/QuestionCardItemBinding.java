@@ -27,7 +27,7 @@ public final class QuestionCardItemBinding extends QuestionCardBinding  {
     public long mDirtyFlags = -1L;
 
     public QuestionCardItemBinding(@Nullable View view) {
-        this(view, mapBindings(
+        this(view, mapBindings(null,
                 view,
                 3,
                 null,
@@ -74,7 +74,7 @@ public final class QuestionCardItemBinding extends QuestionCardBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

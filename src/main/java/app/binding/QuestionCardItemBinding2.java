@@ -25,7 +25,7 @@ public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
 
     public QuestionCardItemBinding2(View view) {
         // No id map: the three views sit in slots 0 card, 1 number text, 2 status icon.
-        this(view, androidx.databinding.o_2.o(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private QuestionCardItemBinding2(View view, Object[] objArr) {
@@ -35,11 +35,11 @@ public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
         this.statusIcon.setTag(null);
         this.numberText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -58,7 +58,7 @@ public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
         // since the status id is passed to getExamStatus.
         long statusFlags = j & 0xeL;
         if (statusFlags != 0L) {
-            int statusId = androidx.databinding.o_2.s(num2);
+            int statusId = safeUnbox(num2);
             if (questionWithAnswers != null) {
                 EQuestionExamStatus examStatus = questionWithAnswers.getExamStatus(statusId);
                 // Each status maps to a true, false or not-answered icon, each with an importance
@@ -86,7 +86,7 @@ public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            drawable = this.f.getContext().getDrawable(i);
+            drawable = getRoot().getContext().getDrawable(i);
         }
         if (statusFlags != 0L) {
             this.statusIcon.setImageDrawable(drawable);
@@ -97,7 +97,7 @@ public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -107,12 +107,12 @@ public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs, so only the full-rebind bit remains.
             this.dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(14);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -132,11 +132,11 @@ public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(29);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,9 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import com.weltatec.base.util.UiUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,7 +33,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import splitinstall.TextBindingAdapter;
-import style.AnswerStyle;
+import model.AnswerStyle;
 
 /**
  * Binds the question detail screen: a header include, an explanation include, counters, toolbar
@@ -43,7 +46,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
      * Sized for 22 view slots. The include slots 12 and 13 and the id slots 14 to 21 below must
      * stay below that count.
      */
-    public static final androidx.appcompat.app.c_2 sIncludes = new androidx.appcompat.app.c_2(22);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray sViewsWithIds;
     public androidx.appcompat.app.b_2 mFragmentListener;
     /**
@@ -61,14 +64,14 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         // The include layouts land in slots 12 and 13, which the constructor casts to
         // AnswerCardBinding and BaseExplainBinding; changing a slot here means changing that cast
         // too.
-        sIncludes.v(0,
+        sIncludes.setIncludes(0,
+                new String[] {"view_question_info_header"},
                 new int[] {12},
-                new int[] {R.layout.view_question_info_header},
-                new String[] {"view_question_info_header"});
-        sIncludes.v(5,
+                new int[] {R.layout.view_question_info_header});
+        sIncludes.setIncludes(5,
+                new String[] {"view_answer_explain"},
                 new int[] {13},
-                new int[] {R.layout.view_answer_explain},
-                new String[] {"view_answer_explain"});
+                new int[] {R.layout.view_answer_explain});
         // Views reached only through their id. Each number is the view's slot in the objects array
         // the constructor reads.
         sViewsWithIds = new SparseIntArray();
@@ -84,7 +87,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
 
     public QuestionDetailBinding(View root) {
         // 22 must match the size given to sIncludes, or slots 12 to 21 fall outside the array.
-        this(root, androidx.databinding.o_2.o(root, 22, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 22, sIncludes, sViewsWithIds));
     }
 
     // The mapped views must be known before the base constructor runs.
@@ -111,10 +114,10 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         LinearLayout llNavigate
                 = (LinearLayout) objects[21];
         this.appToolbarView.setTag((Object)null);
-        this.grGroup.setTag((Object)null);
+        this.groupView.setTag((Object)null);
         this.ivLeftIcon.setTag((Object)null);
-        this.ivRightOption.setTag((Object)null);
-        this.ivTitle.setTag((Object)null);
+        this.rightIconView.setTag((Object)null);
+        this.centerIconView.setTag((Object)null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         constraintLayout.setTag((Object)null);
         this.tvAnsweredCount = (TextView) objects[2];
@@ -123,14 +126,14 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         this.view.setTag((Object)null);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[5];
         constraintLayout2.setTag((Object)null);
-        this.tvContent.setTag((Object)null);
+        this.headerView.setTag((Object)null);
         this.tvAppbarQuesNum.setTag((Object)null);
-        this.tvNot.setTag((Object)null);
+        this.footerView.setTag((Object)null);
         if (this.includeAnswerExplain != null) {
-            this.includeAnswerExplain.k = this;
+            setContainedBinding(this.includeAnswerExplain);
         }
         if (this.includeAnswerCard != null) {
-            this.includeAnswerCard.k = this;
+            setContainedBinding(this.includeAnswerCard);
         }
         root.setTag(R.id.dataBinding,this);
 
@@ -138,19 +141,19 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         // on ivTitle and ivRightOption.
         mClickCallback1 = new ClickCallback(this,1);
         mClickCallback2 = new ClickCallback(this,2);
-        m();
+        invalidateAll();
     }
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 512L;
         }
-        includeAnswerCard.m();
-        includeAnswerExplain.m();
-        r();
+        includeAnswerCard.invalidateAll();
+        includeAnswerExplain.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 BaseExplainBinding answerExplainBinding = (BaseExplainBinding) object;
@@ -168,15 +171,15 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 return onChangeAnswerCardBinding(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.g0_2 viewModelCurrentQuestion = (androidx.lifecycle.g0_2) object;
+                LiveData viewModelCurrentQuestion = (LiveData) object;
                 return onChangeViewModelCurrentQuestion(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.m0_2 viewModelExamState = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.MutableLiveData viewModelExamState = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelExamState(fieldId);
             }
             case 4 : {
-                androidx.lifecycle.m0_2 viewModelQuestionNumber = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.MutableLiveData viewModelQuestionNumber = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelQuestionNumber(fieldId);
             }
         }
@@ -219,13 +222,13 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         return false;
     }
     @Override
-    public final void u(androidx.lifecycle.z_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
-        includeAnswerCard.u(lifecycleOwner);
-        includeAnswerExplain.u(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeAnswerCard.setLifecycleOwner(lifecycleOwner);
+        includeAnswerExplain.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a change arriving during this pass
         // sets a fresh bit for the next pass instead of being lost.
@@ -233,9 +236,9 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ExamDetailFragment detailFragment = this.mDetailFragment;
-        Boolean favorite = this.mFavorite;
-        View.OnClickListener clickListener = this.mClickListener;
+        ExamDetailFragment detailFragment = this.detailFragment;
+        Boolean favorite = this.favorite;
+        View.OnClickListener clickListener = this.clickListener;
         MainViewModel viewModel = this.mViewModel;
         androidx.appcompat.app.b_2 fragmentListener;
         // One listener object is reused and pointed at the current fragment. With no fragment it
@@ -255,7 +258,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         // Favorite feeds both the explanation visibility and the favorite views, so this block
         // uses the wider mask.
         if ((dirtyFlags & 0x344L) != 0L) {
-            favoriteBoolean = androidx.databinding.o_2.t(favorite);
+            favoriteBoolean = safeUnbox(favorite);
             if ((dirtyFlags & 0x240L) != 0L) {
                 if(favoriteBoolean) {
                         dirtyFlags |= 0x800L;
@@ -293,22 +296,22 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             long currentQuestionFlags = dirtyFlags & 0x344L;
             QuestionWithAnswers viewModelCurrentQuestion;
             if (currentQuestionFlags != 0L) {
-                androidx.lifecycle.g0_2 currentQuestionLive;
+                LiveData currentQuestionLive;
                 if (viewModel != null) {
-                    currentQuestionLive = viewModel.currentQuestion;
+                    currentQuestionLive = viewModel.selectedExamQuestionLive;
                 } else {
                     currentQuestionLive = null;
                 }
-                v(2, currentQuestionLive);
+                updateLiveDataRegistration(2, currentQuestionLive);
                 if (currentQuestionLive != null) {
-                    viewModelCurrentQuestion = (QuestionWithAnswers) currentQuestionLive.d();
+                    viewModelCurrentQuestion = (QuestionWithAnswers) currentQuestionLive.getValue();
                 } else {
                     viewModelCurrentQuestion = null;
                 }
                 // The explanation group shows only when favorite is false and the explanation text
                 // is non-empty.
                 boolean viewModelCurrentQuestionContainExplain = viewModelCurrentQuestion != null && !favoriteBoolean
-                        && viewModelCurrentQuestion.question.explainAnswer.length() > 0;
+                        && viewModelCurrentQuestion.question.getExplainAnswer().length() > 0;
                 if (currentQuestionFlags != 0L) {
                     dirtyFlags |= viewModelCurrentQuestionContainExplain ? 0x2000L : 0x1000L;
                 }
@@ -323,9 +326,9 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                     boolean qContent;
                     if (viewModelCurrentQuestion != null) {
                         question = viewModelCurrentQuestion.question;
-                        ansExplain = question.explainAnswer;
-                        viewModelCurrentQuestionImportance = question.importance;
-                        icon = question.icon;
+                        ansExplain = question.getExplainAnswer();
+                        viewModelCurrentQuestionImportance = question.getImportance();
+                        icon = question.getImage();
                         // An empty icon string hides the left icon.
                         qContent = icon.length() > 0;
                     } else {
@@ -338,7 +341,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                     if (questionFlags != 0L) {
                         dirtyFlags |= qContent ? 0x20000L : 0x10000L;
                     }
-                    contentTitle = question != null ? question.content : null;
+                    contentTitle = question != null ? question.getContent() : null;
                     if (!qContent) {
                         iconVisibility = View.GONE;
                     } else {
@@ -398,15 +401,15 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             }
             long currentExamFlags = dirtyFlags & 0x308L;
             if (currentExamFlags != 0L) {
-                androidx.lifecycle.g0_2 currentExamLive;
+                LiveData currentExamLive;
                 if (viewModel != null) {
                     currentExamLive = viewModel.currentExam;
                 } else {
                     currentExamLive = null;
                 }
-                v(3, currentExamLive);
+                updateLiveDataRegistration(3, currentExamLive);
                 if (currentExamLive != null) {
-                    viewModelCurrentExam = (ExamWithQuestionsAndAnswers) currentExamLive.d();
+                    viewModelCurrentExam = (ExamWithQuestionsAndAnswers) currentExamLive.getValue();
                 } else {
                     viewModelCurrentExam = null;
                 }
@@ -416,11 +419,11 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 if (viewModelCurrentExam != null) {
                     // Answered equals questions minus unanswered for this license. For example, 25
                     // questions with 7 unanswered passes 18 and 25 to answered_num.
-                    viewModelCurrentExamSize = viewModelCurrentExam.questions.size()
+                    viewModelCurrentExamSize = viewModelCurrentExam.getQuestions().size()
                             - viewModelCurrentExam.countNotAnswered(examTypeLicense);
-                    viewModelCurrentExamQuestions = viewModelCurrentExam.questions;
+                    viewModelCurrentExamQuestions = viewModelCurrentExam.getQuestions();
                     viewModelCurrentExamQuestionsSize = viewModelCurrentExamQuestions.size();
-                    EExamStatus viewModelCurrentExamExam = viewModelCurrentExam.exam.status;
+                    EExamStatus viewModelCurrentExamExam = viewModelCurrentExam.getExam().examStatus;
                     // With an exam present these two flags are always opposites; with no exam both
                     // are false.
                     notFinishColor = viewModelCurrentExamExam == EExamStatus.NOT_FINISH;
@@ -452,17 +455,17 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 notFinishColor = false;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                androidx.lifecycle.g0_2 viewModelQuestionNumber;
+                LiveData viewModelQuestionNumber;
                 if (viewModel != null) {
-                    viewModelQuestionNumber = viewModel.questionIndex;
+                    viewModelQuestionNumber = viewModel.examQuestionIndexLive;
                 } else {
                     viewModelQuestionNumber = null;
                 }
-                v(4, viewModelQuestionNumber);
+                updateLiveDataRegistration(4, viewModelQuestionNumber);
                 // The index is zero-based, so index 0 shows as question 1.
-                int questionNumber = androidx.databinding.o_2.s(
-                        viewModelQuestionNumber != null ? (Integer) viewModelQuestionNumber.d() : null) + 1;
-                questionNumText = this.f.getResources().getString(R.string.ques_num2, Integer.valueOf(questionNumber));
+                int questionNumber = safeUnbox(
+                        viewModelQuestionNumber != null ? (Integer) viewModelQuestionNumber.getValue() : null) + 1;
+                questionNumText = getRoot().getResources().getString(R.string.ques_num2, Integer.valueOf(questionNumber));
             } else {
                 questionNumText = null;
             }
@@ -488,7 +491,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         if ((dirtyFlags & 0xc000L) != 0L) {
             int viewModelExamFinalScore;
             if (viewModelCurrentExam != null) {
-                    viewModelExamFinalScore = viewModelCurrentExam.exam.score;
+                    viewModelExamFinalScore = viewModelCurrentExam.getExam().currentIndex;
             } else {
                     viewModelExamFinalScore = 0;
             }
@@ -522,28 +525,28 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 this.appToolbarView.setToolbarTitle(examResultDetailTitle);
                 TextBindingAdapter.setText(this.tvAnsweredCount, answeredNum);
                 TextBindingAdapter.setText(this.tvAppbarQuesNum, questionTotalText);
-            this.includeAnswerCard.setFinished(examFinished);
+            this.includeAnswerCard.setAnswered(examFinished);
         }
         // This mask must stay the same as the one that computed explainVisibility.
         if ((dirtyFlags & 0x344L) != 0L) {
-                this.grGroup.setVisibility(explainVisibility);
+                this.groupView.setVisibility(explainVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
                 this.ivLeftIcon.setVisibility(iconVisibility);
-                com.google.android.play.core.appupdate.b_2.w(icon, this.ivLeftIcon);
-                TextBindingAdapter.setText(this.tvContent, contentTitle);
-                this.includeAnswerExplain.setExplain(ansExplain);
-                this.includeAnswerCard.setImportance(viewModelCurrentQuestionImportance);
-            this.includeAnswerCard.setAnswerStyle(answerStyle);
+                UiUtils.setImageByName(icon, this.ivLeftIcon);
+                TextBindingAdapter.setText(this.headerView, contentTitle);
+                this.includeAnswerExplain.setText(ansExplain);
+                this.includeAnswerCard.setSelected(viewModelCurrentQuestionImportance);
+            this.includeAnswerCard.setStats(answerStyle);
         }
         // Only a full refresh installs these listeners, since the final callbacks never change.
         if ((dirtyFlags & 0x200L) != 0L) {
-                this.ivRightOption.setOnClickListener(this.mClickCallback2);
-            this.ivTitle.setOnClickListener(this.mClickCallback1);
+                this.rightIconView.setOnClickListener(this.mClickCallback2);
+            this.centerIconView.setOnClickListener(this.mClickCallback1);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
                 this.view.setVisibility(favoriteViewVisibility);
-                this.tvNot.setVisibility(favoriteViewVisibility);
+                this.footerView.setVisibility(favoriteViewVisibility);
         }
         // A null listener here removes the click handler when there is no fragment.
         if ((dirtyFlags & 0x220L) != 0L) {
@@ -553,20 +556,20 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             this.includeAnswerCard.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-                this.includeAnswerCard.setQuestionNum(questionNumText);
+                this.includeAnswerCard.setTitle(questionNumText);
         }
             // Called on both includes on every pass, even when no bit of this binding was set.
-            includeAnswerCard.d();
-            includeAnswerExplain.d();
+            includeAnswerCard.executePendingBindings();
+            includeAnswerExplain.executePendingBindings();
     }
     @Override
     public final void setFavorite(Boolean Favorite) {
-            this.mFavorite = Favorite;
+            this.favorite = Favorite;
         synchronized(this) {
                     mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(10);
-        r();
+        requestRebind();
     }
     @Override
     public final void setViewModel(MainViewModel ViewModel) {
@@ -575,44 +578,44 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                     mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(41);
-        r();
+        requestRebind();
     }
     @Override
     public final void setClickListener(View.OnClickListener ClickListener) {
-            this.mClickListener = ClickListener;
+            this.clickListener = ClickListener;
         synchronized(this) {
                     mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(25);
-        r();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includeAnswerCard.g()) {
+        if (includeAnswerCard.hasPendingBindings()) {
             return true;
         }
-        if (includeAnswerExplain.g()) {
+        if (includeAnswerExplain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void onNavigationClick(int type) {
+    public final void onClickCallback(int type) {
         boolean viewModelNotNull20 = false;
         switch(type) {
             case 1: {
                         MainViewModel viewmodel = mViewModel;
                 viewModelNotNull20 = viewmodel != null;
                 if (viewModelNotNull20) {
-                                ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.d();
-                                Object questionWithAnswers = viewmodel.selectedExamQuestionLive.d();
-                                List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.questions;
+                                ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.getValue();
+                                Object questionWithAnswers = viewmodel.selectedExamQuestionLive.getValue();
+                                List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.getQuestions();
                             // indexOf compares with equals. A selected question not in the list
                             // gives -1, so type 1 does nothing.
                             int indexQuestionWithAnswers = listExamWithQuestionsAndAnswersQuestionsIndex.indexOf(questionWithAnswers);
@@ -626,9 +629,9 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                         MainViewModel viewmodel = mViewModel;
                 viewModelNotNull20 = viewmodel != null;
                 if (viewModelNotNull20) {
-                        ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.d();
-                        Object questionWithAnswers = viewmodel.selectedExamQuestionLive.d();
-                        List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.questions;
+                        ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.getValue();
+                        Object questionWithAnswers = viewmodel.selectedExamQuestionLive.getValue();
+                        List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.getQuestions();
                             int indexQuestionWithAnswers = listExamWithQuestionsAndAnswersQuestionsIndex.indexOf(questionWithAnswers);
                             // With an index of -1 this selects the first question.
                             if (indexQuestionWithAnswers < listExamWithQuestionsAndAnswersQuestionsIndex.size() - 1) {

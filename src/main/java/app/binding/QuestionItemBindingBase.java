@@ -23,7 +23,7 @@ public abstract class QuestionItemBindingBase extends ViewDataBinding {
 
     public QuestionItemBindingBase(Object object, View view, AppCompatImageView appCompatImageView, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         // No observed fields, so only setItem and invalidateAll drive rebinds.
-        super(view, 0, object);
+        super(object, view, 0);
         this.mIcon = appCompatImageView;
         this.mArrow = imageView;
         this.mTitle = textView;
@@ -32,4 +32,10 @@ public abstract class QuestionItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setItem(Sign sign);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public final class RadioOptionBinding extends BaseRadioBinding {
     public RadioOptionBinding(View view) {
         // Size 2: index 0 is the ConstraintLayout root and index 1 is the rb view, as mapped
         // above.
-        this(view, ViewDataBinding.o(view, 2, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private RadioOptionBinding(View view, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class RadioOptionBinding extends BaseRadioBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.Context;
+import com.weltatec.base.util.UiUtils;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ public final class ResultStatusBinding extends SignItemBinding {
 
     public ResultStatusBinding(View view) {
         // Index 0 is the root, 1 the icon, 2 the title and 3 the divider line.
-        this(view, ViewDataBinding.o(view, 4, null, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     private ResultStatusBinding(View view, Object[] bindings) {
@@ -65,7 +66,7 @@ public final class ResultStatusBinding extends SignItemBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,7 +121,7 @@ public final class ResultStatusBinding extends SignItemBinding {
             // Style 1 is Typeface.BOLD and 0 is NORMAL.
             typeface = Typeface.defaultFromStyle(style);
             if ((j & 0xaL) != 0L && signTypeWithSigns != null) {
-                Context context = mRoot.getContext();
+                Context context = getRoot().getContext();
                 SignType signType = signTypeWithSigns.signType;
                 int nameRes = signType.nameRes;
                 // A positive nameRes wins over the stored name; 0 or a negative value falls back
@@ -128,7 +129,7 @@ public final class ResultStatusBinding extends SignItemBinding {
                 name = nameRes > 0 ? context.getString(nameRes) : signType.name;
                 // Id 0 always shows the "ic_sign" icon; other ids take the image of an entry from
                 // signs.
-                image = signTypeWithSigns.signType.id == 0 ? "ic_sign" : ((Sign) kotlin.collections.a0_2.A(signTypeWithSigns.signs)).image;
+                image = signTypeWithSigns.signType.id == 0 ? "ic_sign" : ((Sign) kotlin.collections.CollectionsKt.first(signTypeWithSigns.signs)).getImage();
             } else {
                 name = null;
             }
@@ -148,7 +149,7 @@ public final class ResultStatusBinding extends SignItemBinding {
             }
         }
         if ((0xaL & j) != 0L) {
-            com.google.android.play.core.appupdate.b_2.w(image, this.iconView);
+            UiUtils.setImageByName(image, this.iconView);
             TextBindingAdapter.setText(this.titleView, name);
         }
         if ((0xcL & j) != 0L) {

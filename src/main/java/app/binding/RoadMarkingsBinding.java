@@ -24,11 +24,11 @@ public final class RoadMarkingsBinding extends ToolbarRecyclerBinding {
     }
 
     public RoadMarkingsBinding(View view) {
-        this(view, androidx.databinding.o_2.o(view, 3, null, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -38,17 +38,17 @@ public final class RoadMarkingsBinding extends ToolbarRecyclerBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag and only m() sets it, so the title is written on full rebinds
             // alone.
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -57,11 +57,11 @@ public final class RoadMarkingsBinding extends ToolbarRecyclerBinding {
         this.toolbar.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;

@@ -25,7 +25,7 @@ public final class RoadMarkingsBinding2 extends ToolbarRecyclerBinding {
     }
 
     public RoadMarkingsBinding2(View view) {
-        this(view, ViewDataBinding.o(view, 3, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
@@ -37,7 +37,7 @@ public final class RoadMarkingsBinding2 extends ToolbarRecyclerBinding {
         invalidateAll();
     }
     @Override
-    public final boolean p(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
     @Override

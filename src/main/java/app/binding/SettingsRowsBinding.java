@@ -1,6 +1,10 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,7 +55,7 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
                                TextView subtitleView) {
         // The 3 sizes the local observer slots. The localFieldId values in a subclass's
         // onFieldChange must stay below it.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.itemOne = itemOne;
         this.itemTwo = itemTwo;
         this.itemThree = itemThree;
@@ -84,5 +88,15 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
     public abstract void setBadgeIcon(Drawable badgeIcon);
 
     public abstract void setLinkColor(Integer linkColor);
+    public abstract void setSubtitleText(String subtitleText);
 
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static SettingsRowsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_app_alert, parent, attachToParent);
+    }
 }

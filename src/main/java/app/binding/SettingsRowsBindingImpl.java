@@ -1,15 +1,16 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import splitinstall.TextBindingAdapter;
 
-import com.weltatec.base.util.ClickUtil;
+import com.weltatec.base.util.UiUtils;
 import com.weltatec.onthigplx.R;
-import com.weltatec.onthigplx.ui.view.ButtonActionHandler;
+import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment;
 
 /**
  * Binds a title, a subtitle and three included buttons. Each setter sets one bit in dirtyFlags,
@@ -18,16 +19,16 @@ import com.weltatec.onthigplx.ui.view.ButtonActionHandler;
  */
 public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
-    public static final androidx.appcompat.app.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     // The three buttons are included view_button layouts at binding indexes 4, 5 and 6.
     static {
         String[] layoutNames = {"view_button", "view_button", "view_button"};
-        androidx.appcompat.app.c_2 includes = new androidx.appcompat.app.c_2(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includes;
         // These index lists must stay in step with the private constructor, which casts slots 4, 5
-        // and 6 to ViewButtonBinding.
-        includes.v(3, new int[] {4, 5, 6}, new int[]{R.layout.view_button, R.layout.view_button, R.layout.view_button}, layoutNames);
+        // and 6 to IconCardBinding.
+        includes.setIncludes(3, layoutNames, new int[] {4, 5, 6}, new int[]{R.layout.view_button, R.layout.view_button, R.layout.view_button});
     }
 
     public OptionClickListener thirdButtonListener;
@@ -40,24 +41,24 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     public SettingsRowsBindingImpl(View root) {
         // The 7 matches the size given to INCLUDES and covers the highest slot read, 6.
-        this(root, androidx.databinding.o_2.o(root, 7, INCLUDES, null));
+        this(root, mapBindings(null, root, 7, INCLUDES, null));
     }
 
     private SettingsRowsBindingImpl(View root, Object[] bindings) {
-        super(null, root, (ViewButtonBinding) bindings[5], (ViewButtonBinding) bindings[4],
-                (ViewButtonBinding) bindings[6], (TextView) bindings[2], (TextView) bindings[1]);
+        super(null, root, (IconCardBinding) bindings[5], (IconCardBinding) bindings[4],
+                (IconCardBinding) bindings[6], (TextView) bindings[2], (TextView) bindings[1]);
         // Each included binding that is present gets this as its k. A null include is skipped.
-        androidx.databinding.o_2 itemOne = this.itemOne;
+        ViewDataBinding itemOne = this.itemOne;
         if (itemOne != null) {
-            itemOne.k = this;
+            setContainedBinding(itemOne);
         }
-        androidx.databinding.o_2 itemTwo = this.itemTwo;
+        ViewDataBinding itemTwo = this.itemTwo;
         if (itemTwo != null) {
-            itemTwo.k = this;
+            setContainedBinding(itemTwo);
         }
-        androidx.databinding.o_2 itemThree = this.itemThree;
+        ViewDataBinding itemThree = this.itemThree;
         if (itemThree != null) {
-            itemThree.k = this;
+            setContainedBinding(itemThree);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
@@ -67,7 +68,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
         // later.
         root.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit so the first pass of c() applies every part.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -76,73 +77,73 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
      * needs a bit that no other setter uses, and the same bit in the matching mask in c().
      */
     @Override
-    public final void setFirstButtonText(String text) {
-        firstButtonText = text;
+    public final void setTitleText(String text) {
+        titleText = text;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(20);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void setSecondButtonIcon(Drawable icon) {
-        secondButtonIcon = icon;
+    public final void setEndIcon(Drawable icon) {
+        endIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(21);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void setSecondButtonTextRes(Integer textRes) {
-        secondButtonTextRes = textRes;
+    public final void setSubtitleColor(Integer textRes) {
+        subtitleColor = textRes;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(22);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void setSecondButtonText(String text) {
-        secondButtonText = text;
+    public final void setSubtitleText(String text) {
+        subtitleText = text;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(23);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void setThirdButtonIcon(Drawable icon) {
-        thirdButtonIcon = icon;
+    public final void setBadgeIcon(Drawable icon) {
+        badgeIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(26);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void setThirdButtonTextRes(Integer textRes) {
-        thirdButtonTextRes = textRes;
+    public final void setLinkColor(Integer textRes) {
+        linkColor = textRes;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(27);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void setThirdButtonText(String text) {
-        thirdButtonText = text;
+    public final void setLinkText(String text) {
+        linkText = text;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(28);
-        r();
+        requestRebind();
     }
 
     /**
@@ -174,24 +175,24 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
      * during this pass sets a fresh bit for the next pass, so its change is not lost.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String secondText = secondButtonText;
-        String thirdText = thirdButtonText;
-        ButtonActionHandler handler = this.handler;
-        Drawable thirdIcon = thirdButtonIcon;
-        Drawable firstIcon = firstButtonIcon;
-        Drawable secondIcon = secondButtonIcon;
-        Integer secondTextRes = secondButtonTextRes;
-        String title = this.title;
-        String firstText = firstButtonText;
-        Integer thirdTextRes = thirdButtonTextRes;
-        String subtitle = this.subtitle;
-        Integer firstTextRes = firstButtonTextRes;
+        String secondText = subtitleText;
+        String thirdText = linkText;
+        AppAlertDialogFragment handler = this.dialog;
+        Drawable thirdIcon = badgeIcon;
+        Drawable firstIcon = startIcon;
+        Drawable secondIcon = endIcon;
+        Integer secondTextRes = subtitleColor;
+        String title = this.secondaryText;
+        String firstText = titleText;
+        Integer thirdTextRes = linkColor;
+        String subtitle = this.primaryText;
+        Integer firstTextRes = titleColor;
         // A button or the subtitle is hidden when its text is empty.
         long secondTextFlags = dirtyFlags & 0x8008L;
         int secondVisibility;
@@ -229,19 +230,19 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
                 thirdListener = new OptionClickListener(2);
                 this.thirdButtonListener = thirdListener;
             }
-            thirdListener.handler = handler;
+            thirdListener.dialog = handler;
             firstListener = this.firstButtonListener;
             if (firstListener == null) {
                 firstListener = new OptionClickListener(0);
                 this.firstButtonListener = firstListener;
             }
-            firstListener.handler = handler;
+            firstListener.dialog = handler;
             secondListener = this.secondButtonListener;
             if (secondListener == null) {
                 secondListener = new OptionClickListener(1);
                 this.secondButtonListener = secondListener;
             }
-            secondListener.handler = handler;
+            secondListener.dialog = handler;
         } else {
             secondListener = null;
             thirdListener = null;
@@ -290,42 +291,42 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
         // 0xc000 is the first button's text-resource bit, 0x4000, plus the full-rebind bit.
         long firstTextResFlags = dirtyFlags & 0xc000L;
         if ((dirtyFlags & 0x8800L) != 0L) {
-            this.itemOne.f.setVisibility(firstVisibility);
+            this.itemOne.getRoot().setVisibility(firstVisibility);
             this.itemOne.setTitle(firstText);
         }
         // No setter raises 0x8000, so these colours are applied only on a full rebind through m().
         if ((dirtyFlags & 0x8000L) != 0L) {
-            this.itemOne.setTextColor(androidx.databinding.o_2.f(R.color.white, f));
-            this.itemOne.setBackgroundColor(androidx.databinding.o_2.f(R.color.main_accent, f));
-            this.itemTwo.setTextColor(androidx.databinding.o_2.f(R.color.white, f));
-            this.itemTwo.setBackgroundColor(androidx.databinding.o_2.f(R.color.main_accent, f));
-            this.itemThree.setTextColor(androidx.databinding.o_2.f(R.color.main_accent, f));
-            this.itemThree.setBackgroundColor(androidx.databinding.o_2.f(R.color.text_white, f));
+            this.itemOne.setTextColor(getColorFromResource(getRoot(), R.color.white));
+            this.itemOne.setBackgroundColor(getColorFromResource(getRoot(), R.color.main_accent));
+            this.itemTwo.setTextColor(getColorFromResource(getRoot(), R.color.white));
+            this.itemTwo.setBackgroundColor(getColorFromResource(getRoot(), R.color.main_accent));
+            this.itemThree.setTextColor(getColorFromResource(getRoot(), R.color.main_accent));
+            this.itemThree.setBackgroundColor(getColorFromResource(getRoot(), R.color.text_white));
         }
         if (firstTextResFlags != 0L) {
-            this.itemOne.setTextResource(firstTextRes);
+            this.itemOne.setIconColor(firstTextRes);
         }
         if ((dirtyFlags & 0x8080L) != 0L) {
             this.itemOne.setIconDrawable(firstIcon);
         }
         if ((dirtyFlags & 0x8020L) != 0L) {
-            ClickUtil.setOnClick(this.itemOne.f, firstListener);
-            ClickUtil.setOnClick(this.itemTwo.f, secondListener);
-            ClickUtil.setOnClick(this.itemThree.f, thirdListener);
+            UiUtils.setOnSingleClick(this.itemOne.getRoot(), firstListener);
+            UiUtils.setOnSingleClick(this.itemTwo.getRoot(), secondListener);
+            UiUtils.setOnSingleClick(this.itemThree.getRoot(), thirdListener);
         }
         if ((dirtyFlags & 0x8008L) != 0L) {
-            this.itemTwo.f.setVisibility(secondVisibility);
+            this.itemTwo.getRoot().setVisibility(secondVisibility);
             this.itemTwo.setTitle(secondText);
         }
         if ((dirtyFlags & 0x8200L) != 0L) {
-            this.itemTwo.setTextResource(secondTextRes);
+            this.itemTwo.setIconColor(secondTextRes);
         }
         if ((dirtyFlags & 0x8100L) != 0L) {
             this.itemTwo.setIconDrawable(secondIcon);
         }
         // 0x9000 is the third button's text-resource bit, 0x1000, plus the full-rebind bit.
         if ((dirtyFlags & 0x9000L) != 0L) {
-            this.itemThree.setTextResource(thirdTextRes);
+            this.itemThree.setIconColor(thirdTextRes);
         }
         if ((dirtyFlags & 0x8040L) != 0L) {
             this.itemThree.setIconDrawable(thirdIcon);
@@ -345,43 +346,43 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         // Runs on every pass, whatever bits were set.
-        this.itemTwo.d();
-        this.itemOne.d();
-        this.itemThree.d();
+        this.itemTwo.executePendingBindings();
+        this.itemOne.executePendingBindings();
+        this.itemThree.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.itemTwo.g()) {
+        if (this.itemTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.itemOne.g()) {
+        if (this.itemOne.hasPendingBindings()) {
             return true;
         }
-        if (this.itemThree.g()) {
+        if (this.itemThree.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8000L;
         }
-        this.itemTwo.m();
-        this.itemOne.m();
-        this.itemThree.m();
-        r();
+        this.itemTwo.invalidateAll();
+        this.itemOne.invalidateAll();
+        this.itemThree.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirtyFlag = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -402,42 +403,51 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setHandler(ButtonActionHandler handler) {
-        this.handler = handler;
+    public final void setDialog(AppAlertDialogFragment handler) {
+        this.dialog = handler;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(15);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void setTitle(String title) {
-        this.title = title;
+    public final void setSecondaryText(String title) {
+        this.secondaryText = title;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(16);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void setFirstButtonIcon(Drawable icon) {
-        firstButtonIcon = icon;
+    public final void setStartIcon(Drawable icon) {
+        startIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(18);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void setFirstButtonTextRes(Integer textRes) {
-        firstButtonTextRes = textRes;
+    public final void setTitleColor(Integer textRes) {
+        titleColor = textRes;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(19);
-        r();
+        requestRebind();
+    }
+
+    @Override
+    public final void setPrimaryText(String text) {
+        this.primaryText = text;
+        synchronized (this) {
+            dirtyFlags |= 0x2000L;
+        }
+        requestRebind();
     }
 }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.Context;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public final class SignBinding extends SignBindingBase {
     }
 
     public SignBinding(View view) {
-        this(view, ViewDataBinding.o(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
@@ -73,13 +74,13 @@ public final class SignBinding extends SignBindingBase {
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only observed slot 0 with property id 0 sets bit 1. Anything else returns false and
         // causes no rebind.
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.k0_2 liveData = (androidx.lifecycle.k0_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 != 0) {
             return false;
         }
@@ -136,11 +137,11 @@ public final class SignBinding extends SignBindingBase {
         // header.
         long j3 = j & 13;
         if (j3 != 0) {
-            androidx.lifecycle.g0_2 selectedSignType = signViewModel != null ? signViewModel.mSelectedSignTypeLive : null;
-            v(0, selectedSignType);
-            SignTypeWithSigns signTypeWithSigns = selectedSignType != null ? (SignTypeWithSigns) selectedSignType.d() : null;
+            LiveData selectedSignType = signViewModel != null ? signViewModel.selectedSignTypeLive : null;
+            updateLiveDataRegistration(0, selectedSignType);
+            SignTypeWithSigns signTypeWithSigns = selectedSignType != null ? (SignTypeWithSigns) selectedSignType.getValue() : null;
             if (signTypeWithSigns != null) {
-                Context context = mRoot.getContext();
+                Context context = getRoot().getContext();
                 SignType signType = signTypeWithSigns.signType;
                 // A nameRes above 0 uses the string resource. Zero or below falls back to the
                 // stored name. With no selected value the header text becomes null.

@@ -1,6 +1,10 @@
 package app.binding;
 
 import android.view.View;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +28,7 @@ public abstract class SignBindingBase extends ViewDataBinding {
 
     public SignBindingBase(Object object, View view, AppToolbarView appToolbarView, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         // Reserves one observed slot. SignBinding registers the selected sign type in slot 0.
-        super(view, 1, object);
+        super(object, view, 1);
         this.mToolbar = appToolbarView;
         this.mContent = constraintLayout;
         this.mRecyclerView = recyclerView;
@@ -33,4 +37,14 @@ public abstract class SignBindingBase extends ViewDataBinding {
     public abstract void setFragment(SignFragment signFragment);
 
     public abstract void setViewModel(SignViewModel signViewModel);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static SignBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_sign, parent, attachToParent);
+    }
 }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
     public long dirtyFlags;
 
     public SignFavoriteBindingImpl(final View view) {
-        this(null, view, androidx.databinding.o_2.o(view, 4, null, sparseIds));
+        this(null, view, mapBindings(null, view, 4, null, sparseIds));
     }
 
     private SignFavoriteBindingImpl(final Object obj, final View view, final Object[] bindings)
@@ -43,21 +44,21 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.emptyText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this) {
             // Assigns 4. The title needs bit 4 and the visibility needs mask 7, so both run.
             this.dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -65,16 +66,16 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Only slot 0 is watched. That is the favourite list registered with v(0, ...) in c().
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelFavoriteSigns((androidx.lifecycle.g0_2) object, fieldId);
+        return onChangeViewModelFavoriteSigns((LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelFavoriteSigns(androidx.lifecycle.g0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelFavoriteSigns(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -92,11 +93,11 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(41);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         int visibility = 0;
         long dirtyFlags;
@@ -110,16 +111,16 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
         final long changed = dirtyFlags & 0x7L;
         if (changed != 0x0L) {
             List list = null;
-            androidx.lifecycle.g0_2 favoriteSigns;
+            LiveData favoriteSigns;
             if (viewModel != null) {
                 favoriteSigns = viewModel.favoriteSigns;
             }
             else {
                 favoriteSigns = null;
             }
-            v(0, favoriteSigns);
+            updateLiveDataRegistration(0, favoriteSigns);
             if (favoriteSigns != null) {
-                list = (List) favoriteSigns.d();
+                list = (List) favoriteSigns.getValue();
             }
             boolean b;
             // Only a present, empty list counts as empty, and a null list gives false. An empty

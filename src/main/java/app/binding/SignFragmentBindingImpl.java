@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.Context;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
     public long dirtyFlags;
 
     public SignFragmentBindingImpl(final View view) {
-        this(null, view, androidx.databinding.o_2.o(view, 6, null, sparseIds));
+        this(null, view, mapBindings(null, view, 6, null, sparseIds));
     }
 
     private SignFragmentBindingImpl(final Object obj, final View view, final Object[] bindings)
@@ -58,22 +59,22 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
         textView.setTag(null);
         mContent.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this) {
             // This assigns rather than ORs. 8 lies inside both masks 10 and 13, so every section
             // of c() still runs.
             this.dirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -81,16 +82,16 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Only slot 0 is watched. That is the live value registered with v(0, ...) in c().
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelSelectedSignTypeLive((androidx.lifecycle.k0_2) object, fieldId);
+        return onChangeViewModelSelectedSignTypeLive((androidx.lifecycle.LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelSelectedSignTypeLive(androidx.lifecycle.k0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelSelectedSignTypeLive(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -108,7 +109,7 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(15);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -119,11 +120,11 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(41);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         long j;
         String name = null;
@@ -146,7 +147,7 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
                 signNavigationListener = new SignNavigationListener(1);
                 this.clickHandler = signNavigationListener;
             }
-            signNavigationListener.target = fragment;
+            signNavigationListener.mFragment = fragment;
         }
         else {
             signNavigationListener = null;
@@ -155,24 +156,24 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
         // refresh.
         final long viewModelFlags = j & 13L;
         if (viewModelFlags != 0L) {
-            androidx.lifecycle.g0_2 liveData;
+            LiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.selectedSignTypeLive;
             }
             else {
                 liveData = null;
             }
-            v(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             SignTypeWithSigns signTypeWithSigns;
             if (liveData != null) {
-                signTypeWithSigns = (SignTypeWithSigns) liveData.d();
+                signTypeWithSigns = (SignTypeWithSigns) liveData.getValue();
             }
             else {
                 signTypeWithSigns = null;
             }
             // With no selection, name stays null and the title text receives null.
             if (signTypeWithSigns != null) {
-                final Context context = f.getContext();
+                final Context context = getRoot().getContext();
                 final SignType signType = signTypeWithSigns.signType;
                 final int nameRes = signType.nameRes;
                 // a positive resource id wins over the plain name

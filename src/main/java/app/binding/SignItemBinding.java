@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,22 +11,28 @@ import app.exam.SignTypeWithSigns;
  * Holds the sign type, checked flag and position for one item. Checked and position are boxed, so
  * they stay null until set.
  */
-public abstract class SignItemBinding extends androidx.databinding.o_2 {
+public abstract class SignItemBinding extends ViewDataBinding {
 
     public static final int staticFlag = 0;
     public SignTypeWithSigns signTypeWithSigns;
-    public Boolean checked;
+    public Boolean hideLine;
     public Integer position;
     public final ImageView iconView;
-    public final TextView labelView;
+    public final TextView titleView;
 
     public SignItemBinding(final Object obj, final View view, final ImageView imageView, final TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         iconView = imageView;
-        labelView = textView;
+        titleView = textView;
     }
 
-    public abstract void setChecked(Boolean checked);
+    public abstract void setHideLine(Boolean hideLine);
 
     public abstract void setPosition(Integer position);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class SignItemBindingBase extends ViewDataBinding {
 
     public SignItemBindingBase(Object object, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         // No observed fields, so only setItem and invalidateAll cause a rebind.
-        super(view, 0, object);
+        super(object, view, 0);
         this.mIcon = imageView;
         this.mTitle = textView;
         this.mSubtitle = textView2;
@@ -29,4 +29,10 @@ public abstract class SignItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setItem(RoadMarkings roadMarkings);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

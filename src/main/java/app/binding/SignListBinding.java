@@ -1,6 +1,11 @@
 package app.binding;
 
 import android.view.View;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +17,7 @@ import com.weltatec.onthigplx.ui.viewmodel.SignViewModel;
  * Base for the sign list screens, holding a toolbar, the list and an empty-state text. The view
  * model reference lives here for subclasses to bind.
  */
-public abstract class SignListBinding extends androidx.databinding.o_2 {
+public abstract class SignListBinding extends ViewDataBinding {
 
     public static final int staticFlag = 0;
     public SignViewModel viewModel;
@@ -21,11 +26,21 @@ public abstract class SignListBinding extends androidx.databinding.o_2 {
     public final TextView emptyText;
 
     public SignListBinding(final Object obj, final View view, final AppToolbarView toolbarView, final RecyclerView recyclerView, final TextView textView) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         toolbar = toolbarView;
         this.recyclerView = recyclerView;
         emptyText = textView;
     }
 
     public abstract void setViewModel(SignViewModel signViewModel);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static SignListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_sign_favorite, parent, attachToParent);
+    }
 }

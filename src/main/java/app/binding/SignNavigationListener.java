@@ -2,6 +2,8 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.ui.view.sign.SignFragment;
 import com.weltatec.base.view.BaseFragment;
@@ -20,11 +22,11 @@ public final class SignNavigationListener implements View.OnClickListener {
             case 0:
                 // Throws NullPointerException here if mFragment was never set.
                 this.mFragment.getClass();
-                BaseFragment.navigate$default(this.mFragment, new androidx.navigation.a_2(R.id.action_signFragment_to_chooseSignTypeDialogFragment), 0, false, 126);
+                BaseFragment.navigate(this.mFragment, new ActionOnlyNavDirections(R.id.action_signFragment_to_chooseSignTypeDialogFragment));
                 break;
             default:
                 this.mFragment.getClass();
-                BaseFragment.navigate$default(this.mFragment, new androidx.navigation.a_2(R.id.action_signFragment_to_chooseSignTypeDialogFragment), 0, false, 126);
+                BaseFragment.navigate(this.mFragment, new ActionOnlyNavDirections(R.id.action_signFragment_to_chooseSignTypeDialogFragment));
                 break;
         }
     }

@@ -1,6 +1,10 @@
 package app.binding;
 
 import android.view.View;
+import com.weltatec.onthigplx.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,7 +29,7 @@ public abstract class SignRoadMarkingItemBindingBase extends ViewDataBinding {
 
     public SignRoadMarkingItemBindingBase(Object object, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
         // No observed fields, so changes arrive only through the setters and invalidateAll.
-        super(view, 0, object);
+        super(object, view, 0);
         this.mImage = imageView;
         this.mIcon = imageView2;
         this.mTitle = textView;
@@ -34,4 +38,14 @@ public abstract class SignRoadMarkingItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setRoadMarking(SignRoadMarking signRoadMarking);
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static SignRoadMarkingItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_sign_road_marking_detail, parent, attachToParent);
+    }
 }

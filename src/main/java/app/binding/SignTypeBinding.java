@@ -17,7 +17,7 @@ public final class SignTypeBinding extends SignTypeBindingBase {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean pendingBinding = false;
             if (dirtyFlags != 0L) {
@@ -43,7 +43,7 @@ public final class SignTypeBinding extends SignTypeBindingBase {
     }
     public androidx.appcompat.app.b_2 clickListener;
     public SignTypeBinding(View view) {
-        this(view, androidx.databinding.o_2.o(view, 6, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     private SignTypeBinding(View view, Object[] bindings) {
@@ -51,25 +51,25 @@ public final class SignTypeBinding extends SignTypeBindingBase {
         this.imageView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit, and c() tests it through the mask 0x3.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

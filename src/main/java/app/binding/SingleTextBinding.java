@@ -12,14 +12,14 @@ import com.weltatec.onthigplx.R;
 public final class SingleTextBinding extends SingleTextBindingBase {
 
     public SingleTextBinding(View root) {
-        super(null, root, (TextView) androidx.databinding.o_2.o(root, 1, null, null)[0]);
+        super(null, root, (TextView) mapBindings(null, root, 1, null, null)[0]);
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -29,21 +29,21 @@ public final class SingleTextBinding extends SingleTextBindingBase {
 
     public long dirtyFlags = -1L;
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets bit 1 so g() reports true until c() has run once.
             dirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextBindingBase extends o_2 {
+public abstract class TextBindingBase extends ViewDataBinding {
 
     public static final int bindingIndex = 0;
 
@@ -15,7 +15,13 @@ public abstract class TextBindingBase extends o_2 {
      * The whole layout is this one TextView.
      */
     public TextBindingBase(Object obj, View view, TextView text) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.textView = text;
+    }
+
+    /** There is no BR class: the variables are set through their setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltatec.onthigplx.R;
 
@@ -15,25 +15,25 @@ public final class TitleBinding extends TextBindingBase  {
     public long dirtyFlags;
 
     public TitleBinding(View view) {
-        super(null, view, (TextView) o_2.o(view, 1, null, null)[0]);
+        super(null, view, (TextView) mapBindings(null, view, 1, null, null)[0]);
         this.dirtyFlags = -1L;
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears the bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -43,15 +43,15 @@ public final class TitleBinding extends TextBindingBase  {
      * Sets a pending bit so that g() reports work until the first c().
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

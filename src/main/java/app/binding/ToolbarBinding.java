@@ -28,7 +28,7 @@ public final class ToolbarBinding extends BaseToolbarBinding {
     public ToolbarBinding(View view) {
         // Size 3: 0 is the AppBarLayout root, 1 the toolbar and 2 the tvTitle text view, as mapped
         // above.
-        this(view, ViewDataBinding.o(view, 3, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ToolbarBinding(View view, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class ToolbarBinding extends BaseToolbarBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

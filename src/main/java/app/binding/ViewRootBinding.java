@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Wraps a root view that has no bound views; getRoot returns it as given.
  */
-public final class ViewRootBinding implements t1.a_2 {
+public final class ViewRootBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
 
     public ViewRootBinding(View view) {

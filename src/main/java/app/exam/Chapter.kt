@@ -18,10 +18,12 @@ data class Chapter(
     @ColumnInfo("license_class_id")
     val licenseClassId: Int,
 
+    @JvmField
     @ColumnInfo("title")
     val title: String,
 
     // Not stored: the string resource that names the tabs MainViewModel adds (-1 for a real chapter).
+    @JvmField
     @Ignore
     val titleRes: Int,
 )

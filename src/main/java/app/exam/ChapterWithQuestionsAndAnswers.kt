@@ -5,6 +5,7 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 data class ChapterWithQuestionsAndAnswers(
+    @JvmField
     @Embedded
     val chapter: Chapter,
 

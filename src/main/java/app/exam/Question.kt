@@ -64,6 +64,7 @@ data class Question(
      * This value is not stored. Because it is declared in the body, it is also left out of equals,
      * hashCode, toString and copy, and a copy starts again at -1.
      */
+    @JvmField
     @Ignore
     var position = -1
 

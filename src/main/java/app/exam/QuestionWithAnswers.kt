@@ -8,6 +8,7 @@ import com.weltatec.onthigplx.model.enums.EQuestionExamStatus
 import com.weltatec.onthigplx.model.enums.EQuestionStatus
 
 data class QuestionWithAnswers(
+    @JvmField
     @Embedded
     val question: Question,
     @Relation(parentColumn = "question_id", entityColumn = "question_id")

@@ -10,8 +10,12 @@ import androidx.room.PrimaryKey
 data class RoadMarkings(
     @PrimaryKey(autoGenerate = true)
     val id: Int,
+    @JvmField
     val number: String,
+    @JvmField
     val name: String,
+    @JvmField
     val image: String,
+    @JvmField
     val description: String
 )

@@ -9,11 +9,14 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "sign_type")
 data class SignType(
+    @JvmField
     @PrimaryKey
     val id: Int,
+    @JvmField
     val name: String,
     val description: String,
     // Not stored: the string resource of the "all signs" group SignViewModel adds.
+    @JvmField
     @Ignore
     val nameRes: Int
 )

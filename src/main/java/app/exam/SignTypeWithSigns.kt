@@ -7,8 +7,10 @@ import androidx.room.Relation
  * Equality includes every Sign, so toggling a favourite changes this group's equality and hash.
  */
 data class SignTypeWithSigns(
+    @JvmField
     @Embedded
     val signType: SignType,
+    @JvmField
     @Relation(parentColumn = "id", entityColumn = "sign_type_id")
     val signs: List<Sign>
 )

@@ -31,7 +31,7 @@ public class QuestionStatusTest {
         assertEquals(EQuestionStatus.NOT_SELECTED, q.getStatus(B2));
         wrong.setSelected(B2, true);
         assertEquals(EQuestionStatus.SELECTED, q.getStatus(B2));
-        q.getQuestion().setConfirmed(B2, true);
+        q.question.setConfirmed(B2, true);
         assertEquals(EQuestionStatus.FALSE, q.getStatus(B2));
         wrong.setSelected(B2, false);
         right.setSelected(B2, true);

@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
 import com.weltatec.base.adapter.BaseAdapter;
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.model.enums.EQuestionExamStatus;
@@ -17,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Paints the background of the number cell for each question, judged by the answer at this.index.
  */
-public final class QuestionNumberAdapter extends BaseAdapter
+public final class QuestionNumberAdapter extends BaseAdapter<QuestionWithAnswers>
 {
   public final int index;
   public final boolean showImportance;
@@ -29,7 +32,7 @@ public final class QuestionNumberAdapter extends BaseAdapter
   }
 
   @Override
-  public final void bind(t1.a_2 holder, Object item, int position)
+  public final void bind(ViewBinding holder, QuestionWithAnswers item, int position)
   {
     ViewRootBinding binding = (ViewRootBinding) holder;
     QuestionWithAnswers question = (QuestionWithAnswers) item;
@@ -52,7 +55,7 @@ public final class QuestionNumberAdapter extends BaseAdapter
       {
         context = root.getContext();
       }
-      root.setBackground(c0.l_2.getDrawable(context, drawableId));
+      root.setBackground(ContextCompat.getDrawable(context, drawableId));
     }
     else
     {
@@ -65,15 +68,15 @@ public final class QuestionNumberAdapter extends BaseAdapter
       {
         case 0:
         case 1:
-          drawable = c0.l_2.getDrawable(root.getContext(), R.drawable.bg_question_true);
+          drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.bg_question_true);
           break;
         case 2:
         case 3:
-          drawable = c0.l_2.getDrawable(root.getContext(), R.drawable.bg_question_false);
+          drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.bg_question_false);
           break;
         case 4:
         case 5:
-          drawable = c0.l_2.getDrawable(root.getContext(), R.drawable.bg_question_unchecked);
+          drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.bg_question_unchecked);
           break;
         default:
           throw new NoWhenBranchMatchedException();
@@ -83,7 +86,7 @@ public final class QuestionNumberAdapter extends BaseAdapter
   }
 
   @Override
-  public final t1.a_2 createViewHolder(LayoutInflater inflater, ViewGroup parent)
+  public final ViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent)
   {
     View view = inflater.inflate(R.layout.item_question_number_grid_small, parent, false);
     // A null inflated view fails here, before it reaches the binding.

@@ -3,8 +3,8 @@ package app.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBinding;
 
 import com.weltatec.base.adapter.BaseAdapter;
 import com.weltatec.onthigplx.R;
@@ -15,20 +15,18 @@ import app.exam.RoadMarkings;
 /**
  * Binds each RoadMarkings item into item_road_markings; position is not used.
  */
-public final class RoadMarkingAdapter extends BaseAdapter
+public final class RoadMarkingAdapter extends BaseAdapter<RoadMarkings>
 {
   @Override
-  public final void bind(t1.a_2 holder, Object item, int position)
+  public final void bind(ViewBinding holder, RoadMarkings item, int position)
   {
     ((SignItemBindingBase) holder).setItem((RoadMarkings) item);
   }
 
   @Override
-  public final t1.a_2 createViewHolder(LayoutInflater inflater, ViewGroup parent)
+  public final ViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent)
   {
-    int staticValue = SignItemBindingBase.STATIC_VALUE;
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // The data-binding object returned here is itself the view holder that bind() casts back.
-    return (SignItemBindingBase) o_2.j(inflater, R.layout.item_road_markings, parent, false, null);
+    return (SignItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_road_markings, parent, false);
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import app.binding.ArrowRowBinding;
 import app.binding.InfoFragmentBinding;
 import app.binding.QuestionCardItemBinding;
 import app.binding.AnswerItemBinding;
-import app.binding.ViewButtonBinding;
+import app.binding.SettingsRowsBindingImpl;
 import app.binding.LearnActivityBinding;
 import app.binding.SingleTextBinding;
 import app.binding.SignTypeBinding;
@@ -32,7 +33,7 @@ import app.binding.QuestionCardItemBinding2;
 import app.binding.RoadMarkingsBinding2;
 import app.binding.OtherAppsBinding2;
 import app.binding.PickQuestionBinding;
-import binding.SignRoadMarkingItemBindingBaseHolder;
+import app.binding.ItemRoadMarkingBindingImpl;
 import app.binding.ItemSignBinding;
 import app.binding.ItemSignDetailBinding;
 import app.binding.SignBinding;
@@ -151,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The dependency mappers are the library base adapters and the shared base module's mapper.
      */
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 2 matches the two adds that follow.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -164,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * tag throws, while an unknown layout id returns null.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // For example, R.layout.fragment_exam gives 10, and an id absent from the table gives 0,
         // which skips straight to return null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -196,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGAPPALERT: {
                     if ("layout/dialog_app_alert_0".equals(tag)) {
-                        return new ViewButtonBinding(view);
+                        return new SettingsRowsBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_app_alert is invalid. Received: " + tag);
                 }
@@ -226,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGSIGNROADMARKINGDETAIL: {
                     if ("layout/dialog_sign_road_marking_detail_0".equals(tag)) {
-                        return new SignRoadMarkingItemBindingBaseHolder(view);
+                        return new ItemRoadMarkingBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_sign_road_marking_detail is invalid. Received: " + tag);
                 }
@@ -454,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * binding.
      */
     @Override
-    public final ViewDataBinding c(View[] view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
         // Guards view[0] below, so an empty array returns null instead of throwing on the index.
         if(view.length == 0) {
             return null;
@@ -468,6 +469,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         // Every call that does not throw returns null, whether or not the layout is known.
+        return null;
+    }
+
+    /** Layouts are only inflated by id here, never bound by tag, so no tag names a layout. */
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** There are no named binding variables (no BR class). */
+    @Override
+    public final String convertBrIdToString(int id) {
         return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.weltatec.base.util;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -26,5 +27,19 @@ public abstract class UiUtils {
         result.addSource(source, observer::invoke);
 
         return result;
+    }
+
+    /**
+     * The image binding adapter: shows the drawable that has the given name (as the data names
+     * its pictures), or nothing when the name is empty or names no drawable.
+     */
+    public static void setImageByName(String name, ImageView view) {
+        int id = name == null || name.isEmpty() ? 0
+                : view.getResources().getIdentifier(name, "drawable", view.getContext().getPackageName());
+        if (id == 0) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageResource(id);
+        }
     }
 }

@@ -10,10 +10,10 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import common.BackStackChangedListener
 import loading.LoadingDialog
-import viewbinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseActivity : AppCompatActivity() {
-    lateinit var binding: ViewDataBinding
+abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
+    lateinit var binding: B
     protected val tag = this::class.simpleName
     private val backStackListener = BackStackChangedListener(this)
     
@@ -38,9 +38,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // initView runs before initData, and both run after the content view is set.
         initView()
-        initData()
+        observe()
     }
-    abstract fun createBinding(): ViewDataBinding
+    abstract fun createBinding(): B
 
     /**
      * Override with a positive id to look up the nav host in onCreate. That id must name a
@@ -61,6 +61,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         Log.d(tag, "life_cycle --> onResume")
+        showBannerAds()
     }
 
     override fun onPause() {
@@ -100,7 +101,13 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     protected abstract fun initView()
-    protected abstract fun initData()
+    protected abstract fun observe()
+
+    /** Shows the screen's banner ad; called on every resume. */
+    protected open fun showBannerAds() {}
+
+    /** Shows an interstitial ad, by the host's rule; the time condition applies its interval. */
+    open fun showInterstitialAds(isShowingAdsWithTimeCondition: Boolean) {}
     
     fun showLoading()
     {
@@ -142,10 +149,10 @@ abstract class BaseActivity : AppCompatActivity() {
         Log.d("showToast", "$tag: showToast: $messageToShow")
     }
     
-    fun LiveData<Any?>.observe(
-        f: (Any?) -> Unit
+    fun <T> observe(
+        liveData: LiveData<T>, f: (T) -> Unit
     ) {
         // Observers are bound to this activity and removed when it is destroyed.
-        observe(this@BaseActivity, Observer { f(it) })
+        liveData.observe(this@BaseActivity, Observer { f(it) })
     }
 }

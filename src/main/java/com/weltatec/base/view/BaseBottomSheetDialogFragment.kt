@@ -7,17 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.weltatec.onthigplx.ui.view.PickQuestionDialogFragment
 import common.DialogShowListener
-import viewbinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 
 abstract class BaseBottomSheetDialogFragment<V : ViewDataBinding> : BottomSheetDialogFragment() {
     
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: V
     protected val logTag = this::class.simpleName
-    open val animationStyle: Int get() = 4
-    open val isPickQuestion: Boolean get() = this is PickQuestionDialogFragment
+    open fun getAnimationStyle(): Int = 4
+    open fun isPickQuestion(): Boolean = this is PickQuestionDialogFragment
     companion object {
         val DEFAULT_THEME: Int = 0
     }
@@ -34,7 +34,7 @@ abstract class BaseBottomSheetDialogFragment<V : ViewDataBinding> : BottomSheetD
     ): View? {
         Log.d(logTag, "onCreateView: ")
         // binding is assigned here, so it must not be read before onCreateView.
-        binding = createBinding(inflater, container)
+        binding = createBinding(inflater, container)!!
         return binding.root
     }
 
@@ -51,15 +51,15 @@ abstract class BaseBottomSheetDialogFragment<V : ViewDataBinding> : BottomSheetD
         initObserver()
     }
 
-    fun LiveData<Any?>.observe(
-        f: (Any?) -> Unit
+    fun <T> observeLiveData(
+        liveData: LiveData<T>, f: (T) -> Unit
     ) {
         // Bound to viewLifecycleOwner, so observation stops when the view is destroyed, not the
         // fragment.
-        observe(viewLifecycleOwner, Observer { f(it) })
+        liveData.observe(viewLifecycleOwner, Observer { f(it) })
     }
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): V?
     protected open fun initView() {}
     protected open fun initListeners() {}
     protected open fun initObserver() {}

@@ -17,12 +17,14 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import com.google.android.play.core.assetpacks.k0_2
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import app.event.Event
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.view.exam.ExamDetailFragment
-import common.AppDialogFragment
+import dialogs.BaseDialogFragment
 import event.EventObserver
-import viewbinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 
 abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
 
@@ -30,12 +32,18 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
      * Non-null only between onCreateView and onDestroyView. It is cleared there so the view
      * hierarchy is not kept alive.
      */
-    private var _binding: ViewDataBinding? = null
-    val binding get() = _binding
+    private var _binding: V? = null
+    val binding: V get() = _binding!!
     protected val logTag = this::class.simpleName
     protected open val isBackEnabled: Boolean get() = true
     protected open val hasOptionsMenu: Boolean get() = this is ExamDetailFragment
-    protected open val getToolbar: Toolbar? get() = null
+    protected open fun getToolbar(): Toolbar? = null
+
+    /** True to keep this fragment's view across a return to it, rather than building a new one. */
+    protected open fun shouldRetainView(): Boolean = false
+
+    /** Back pressed: true lets the fragment go back. */
+    protected open fun onBack(): Boolean = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -56,8 +64,8 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         Log.d(logTag, "onCreateView: ")
-        _binding = createBinding(inflater, container)
-            return binding?.root
+        if (_binding == null) _binding = createBinding(inflater, container)
+            return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +78,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
 
         // The toolbar becomes the action bar only when a subclass supplies one. The host must be
         // an AppCompatActivity for the cast.
-        getToolbar?.let { navToolbar->
+        getToolbar()?.let { navToolbar->
             val activity = activity as AppCompatActivity
             activity.setSupportActionBar(navToolbar)
 
@@ -82,34 +90,38 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
         }
 
         // Tied to viewLifecycleOwner, so the callback is removed together with the view.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, androidx.fragment.app.m0_2(this))
-        initView()
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (onBack()) navigateUp()
+            }
+        })
+        initViews()
         
         initListeners()
         
-        initObserver()
-        k0_2.x(this).currentDestination
+        observe()
+        findNavController().currentDestination
     }
 
 
-    fun LiveData<Any?>.observe(
-        f: (Any?) -> Unit
+    fun <T> observe(
+        liveData: LiveData<T>, f: (T) -> Unit
     ) {
         // Observation ends with the view, not the fragment, so rebuilt views do not get duplicate
         // observers.
-        observe(viewLifecycleOwner, Observer { f(it) })
+        liveData.observe(viewLifecycleOwner, Observer { f(it) })
     }
 
-    fun androidx.lifecycle.m0_2<Any?>.observeEvent(
-        f: (Any?) -> Unit
+    fun <T> observeEvent(
+        liveData: LiveData<Event<T>>, f: (T) -> Unit
     ) {
-        observe(viewLifecycleOwner, EventObserver(f))
+        liveData.observe(viewLifecycleOwner, EventObserver(f))
     }
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
-    protected open fun initView() {}
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): V
+    protected open fun initViews() {}
     protected open fun initListeners() {}
-    protected open fun initObserver() {}
+    protected open fun observe() {}
 
     override fun onResume() {
         super.onResume()
@@ -120,7 +132,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d(logTag, "onDestroyView: ")
-        _binding = null
+        if (!shouldRetainView()) _binding = null
         Log.d(logTag, "onClearViewModelWhenDestroyView")
     }
 
@@ -136,7 +148,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
 
 
     fun navigateUp() {
-        val navController: NavController = k0_2.x(this)
+        val navController: NavController = findNavController()
         // When there is nothing left to pop, the host activity is finished instead.
         if (!navController.popBackStack()) {
             requireActivity().finish()
@@ -150,13 +162,15 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
     ) {
         // Does nothing while detached. The host must be a BaseActivity for the cast.
         activity?.let {
-            (it as BaseActivity).showToast(message, messageResId, args)
+            (it as BaseActivity<*>).showToast(message, messageResId, args)
         }
     }
 
     companion object {
         private const val NO_ANIM = 0
 
+        @JvmStatic
+        @JvmOverloads
         fun BaseFragment<*>.navigate(
             directions: NavDirections,
             @AnimRes enterAnim: Int = R.anim.fade_in,
@@ -176,7 +190,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
                 inclusiveValue = false
             }
             // Unless a caller overrides them, all four transitions use fade in and fade out.
-            k0_2.x(this).navigate(
+            findNavController().navigate(
                 directions.actionId, directions.arguments, NavOptions.Builder()
                     .setPopUpTo(popUpToId, inclusiveValue)
                     .setEnterAnim(enterAnim)
@@ -187,7 +201,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
             )
         }
         
-        fun BaseFragment<*>.showDialog(appDialogFragment: AppDialogFragment) {
+        fun BaseFragment<*>.showDialog(appDialogFragment: BaseDialogFragment<*>) {
             // The child manager makes the dialog belong to this fragment rather than the activity.
             val manager = childFragmentManager
             val tag = appDialogFragment::class.simpleName

@@ -18,7 +18,9 @@ class AppAlertDialogFragment(
     private val neutralLabel: String = "",
     val iconDrawable: Drawable? = null,
     val iconRes: Int? = null,
+    @JvmField
     val positiveAction: (() -> Unit)? = null,
+    @JvmField
     val negativeAction: (() -> Unit)? = null,
     private val cancelable: Boolean = true
 ) : BaseDialogFragment<SettingsRowsBinding>() {
@@ -30,7 +32,8 @@ class AppAlertDialogFragment(
     private val endIcon: Drawable? = null
     private val iconTint: Int? = null
     private val messageRes: Int? = null
-    private val neutralAction: (() -> Unit)? = null
+    @JvmField
+    val neutralAction: (() -> Unit)? = null
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -41,7 +44,7 @@ class AppAlertDialogFragment(
 
     override fun initObserver() {
         with(binding) {
-            setHeaderText(title)
+            setSecondaryText(title)
             setPrimaryText(message)
             setLinkText(positiveLabel)
             setSubtitleText(neutralLabel)
@@ -52,7 +55,7 @@ class AppAlertDialogFragment(
             setSubtitleColor(iconTint)
             setLinkColor(iconRes)
             setTitleColor(messageRes)
-            dialog = this@AppAlertDialogFragment
+            setDialog(this@AppAlertDialogFragment)
         }
     }
 

@@ -39,10 +39,10 @@ class PickQuestionDialogFragment(
         observe()
     }
 
-    override fun initViews() {
+    fun initViews() {
         binding.mDialog = this
-        val currentLicenseId = viewModel.getCurrentLicenseId()
-        mQuestionAdapter = PickQuestionAdapter(currentLicenseId, navArgs.isExam, navArgs.isDoing, 8, 1, 0).apply {
+        val currentLicenseId = viewModel.currentLicenseId
+        mQuestionAdapter = PickQuestionAdapter(currentLicenseId, navArgs.isExam, navArgs.isDoing).apply {
             // The sheet closes first, then the shared view model is told which question to open.
             onItemClick = { _, question ->
                 dismiss()
@@ -59,10 +59,10 @@ class PickQuestionDialogFragment(
         }
     }
 
-    override fun observe() {
+    fun observe() {
         if(navArgs.isExam) {
             with(viewModel) {
-                observeLiveData(currentExamSource) {
+                observeLiveData(currentExamLive) {
                     Log.d(tag, "obs: selectedExamLiveData -> questions: ${it.questions.size} questions")
                     val title = getString(R.string.learn_detail_ques_total, it.questions.size)
 
@@ -71,8 +71,8 @@ class PickQuestionDialogFragment(
                     // value.
                     mQuestionAdapter.setItems(it.questions.toMutableList())
                 }
-                observeLiveData(selectedExamQuestionSource) {
-                    mQuestionAdapter.selectQuestion(it.question.id)
+                observeLiveData(selectedExamQuestionLive) {
+                    mQuestionAdapter.selectQuestion(it.question.questionId)
                 }
                 observeLiveData(examQuestionIndexLive) {
                     // Assumes currentExamLive already holds a value; otherwise !! throws.
@@ -86,7 +86,7 @@ class PickQuestionDialogFragment(
             }
         } else {
             with(viewModel) {
-                observeLiveData(filteredQuestionsLive) {
+                observeLiveData(allQuestionsFilter) {
                     Log.d(tag, "obs: allQuestions -> ${it.size} questions")
                     val title = getString(R.string.learn_detail_ques_total, it.size)
 
@@ -94,11 +94,11 @@ class PickQuestionDialogFragment(
                     mQuestionAdapter.setItems(it.toMutableList())
                 }
                 observeLiveData(selectedQuestionLive) {
-                    mQuestionAdapter.selectQuestion(it.question.id)
+                    mQuestionAdapter.selectQuestion(it.question.questionId)
                 }
                 observeLiveData(selectedQuestionIndexLive) {
                     // Assumes filteredQuestionsLive already holds a value; otherwise !! throws.
-                    val allQuestions = filteredQuestionsLive.value!!
+                    val allQuestions = allQuestionsFilter.value!!
                     val selectedQuestion = selectedQuestionLive.value
                     val indexOf = allQuestions.indexOf(selectedQuestion)
                     binding.mRecyclerView.scrollToPosition(indexOf)

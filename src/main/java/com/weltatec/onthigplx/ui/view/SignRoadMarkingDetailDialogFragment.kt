@@ -21,8 +21,8 @@ class SignRoadMarkingDetailDialogFragment : BaseDialogFragment<SignRoadMarkingIt
 
     override fun initObserver() {
         // Gives the layout a reference to this fragment.
-        binding.mDialog = this
-        binding.roadMarking = args.roadMarking
+        binding.mFragment = this
+        binding.setRoadMarking(args.roadMarking)
     }
 
     override fun isFullScreen(): Boolean {

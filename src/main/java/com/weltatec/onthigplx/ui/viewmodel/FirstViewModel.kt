@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import app.schema.AppDependencies
 
 class FirstViewModel(private val repository: AppDependencies) : BaseViewModel() {
+    @JvmField
     val privacyFlow = repository.privacyFlow.asLiveData()
 
     /**

@@ -31,18 +31,20 @@ class MainViewModel(
 ) : BaseViewModel() {
 
     /**
-     * The id is read on each call, so later calls use the newly selected license class.
+     * The id is read on each access, so later reads use the newly selected license class.
      */
-    fun getCurrentLicenseId(): Int =
+    val currentLicenseId: Int get() =
         (dependencies.localDataSource as AppLocalDataSource).getSelectedLicenseClassId()
     /**
      * Danh sách license class
      */
     val licenseClassesLive = dependencies.licenseClasses as LiveData<List<LicenseClass>>
+    @JvmField
     val selectedLicenseClassLive = dependencies.selectedLicenseClass as LiveData<LicenseClass>
     /**
      * Chapters LiveData với transformation thêm tab "Tất cả câu hỏi" và tab câu hỏi điểm liệt
      */
+    @JvmField
     val allChaptersLive: LiveData<List<ChapterWithQuestionsAndAnswers>> =
         dependencies.chapters.map { chapters ->
             // Thu thập tất cả câu hỏi từ các chương
@@ -94,6 +96,7 @@ class MainViewModel(
     /**
      * Chapter đang được chọn
      */
+    @JvmField
     val selectedChapterLive = MediatorLiveData<ChapterWithQuestionsAndAnswers?>().apply {
         // A value comes only once both an id and the chapter list exist. An id matching no chapter
         // sets null.
@@ -120,7 +123,8 @@ class MainViewModel(
     /**
      * Danh sách câu hỏi đã lọc
      */
-    val allQuestionsFilter = MediatorLiveData<List<QuestionWithAnswers>?>().apply {
+    @JvmField
+    val allQuestionsFilter = MediatorLiveData<List<QuestionWithAnswers>>().apply {
         // The filter runs again when either the question list or the query changes. An unset or
         // empty query passes the whole list through.
         addSource(allQuestions) { allQuestions ->
@@ -144,10 +148,12 @@ class MainViewModel(
     /**
      * Câu hỏi đang được chọn
      */
+    @JvmField
     val selectedQuestionLive = MutableLiveData<QuestionWithAnswers>()
     /**
      * Thời gian làm thử đang chạy
      */
+    @JvmField
     val elapsedTimeLive = MutableLiveData<Long>()
     /**
      * Danh sách các đề thi
@@ -159,27 +165,32 @@ class MainViewModel(
         }
         exams
     })
+    @JvmField
     val allExamsLive = _allExamsLive
     /**
      * Số đề thi đã hoàn thành
      */
+    @JvmField
     val numExamsFinished = allExamsLive.map { exams ->
         exams?.count { it.exam.examStatus != EExamStatus.NOT_FINISH } ?: 0
     }
     /**
      * Đề thi đang được làm
      */
+    @JvmField
     val currentExamLive = MutableLiveData<ExamWithQuestionsAndAnswers>()
+    @JvmField
     val currentExam = currentExamLive
     /**
      * Câu hỏi hiện đang được chọn trong thi thử
      */
+    @JvmField
     val selectedExamQuestionLive = MutableLiveData<QuestionWithAnswers>()
     val selectedExamQuestion = selectedExamQuestionLive
     /**
      * Sự kiện kết thúc thi thử
      */
-    val examFinishedEvent = MutableLiveData<Event<Any>>()
+    val examFinishedEvent = MutableLiveData<Event<Boolean>>()
     val examFinished = examFinishedEvent
     /**
      * Sự kiện làm lại bài thử
@@ -194,10 +205,12 @@ class MainViewModel(
     /**
      * Chỉ số câu hỏi hiện tại trong thi thử
      */
+    @JvmField
     val examQuestionIndexLive = MutableLiveData<Int>()
     /**
      * Chỉ số câu hỏi hiện tại trong danh sách câu hỏi đã lọc
      */
+    @JvmField
     val selectedQuestionIndexLive = MutableLiveData<Int>()
     val userAnswerLive = MutableLiveData<Any?>()
     var currentQuestionIndex = 0
@@ -256,11 +269,11 @@ class MainViewModel(
                         for (ans in question.answers) {
                             // The answer is single choice: only the matching answer is selected
                             // and every other answer of the question is cleared.
-                            ans.setSelectedInExam(getCurrentLicenseId(), ans.answerId == answerData.answerId)
+                            ans.setSelectedInExam(currentLicenseId, ans.answerId == answerData.answerId)
                         }
                     } else {
                         // On unselect, only the given answer is cleared.
-                        answerData.setSelectedInExam(getCurrentLicenseId(), false)
+                        answerData.setSelectedInExam(currentLicenseId, false)
                     }
                     // The same exam object is set again so observers see the changes made in
                     // place.
@@ -289,7 +302,7 @@ class MainViewModel(
             val currentQuestion = selectedQuestionLive.value!!
             // A copy is confirmed, not the object held by selectedQuestionLive.
             val question = currentQuestion.question.copy()
-            question.setConfirmed(getCurrentLicenseId(), true)
+            question.setConfirmed(currentLicenseId, true)
             (dependencies.localDataSource as AppLocalDataSource).confirmQuestionAnswer(question)
         }
     }
@@ -360,7 +373,7 @@ class MainViewModel(
             val allAnswers = currentExamLive.value!!.getAllAnswers()
             for (answer in allAnswers) {
                 // Every answer of the current exam is cleared before the cancel event is posted.
-                answer.setSelectedInExam(getCurrentLicenseId(), false)
+                answer.setSelectedInExam(currentLicenseId, false)
             }
             examCancelEvent.value = Event(Any())
         }
@@ -382,5 +395,5 @@ class MainViewModel(
     /**
      * Thời điểm tạo ViewModel (giây)
      */
-    private var startTimeSeconds = (System.currentTimeMillis() / 1000).toInt()
+    var startTimeSeconds = (System.currentTimeMillis() / 1000).toInt()
 }

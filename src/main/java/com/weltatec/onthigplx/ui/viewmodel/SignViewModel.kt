@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.weltatec.onthigplx.R
+import app.event.Event
 import app.exam.Sign
 import app.exam.SignType
 import app.exam.SignTypeWithSigns
@@ -37,6 +38,7 @@ class SignViewModel(private val repository: AppDependencies) : BaseViewModel() {
      * Starts at 0, so the "all signs" group is selected by default.
      */
     val selectedSignTypeId = MutableLiveData(0)
+    @JvmField
     val selectedSignTypeLive = MediatorLiveData<SignTypeWithSigns>().apply {
         // Both sources run the same id lookup, so the selection updates when either the list or
         // the id changes.
@@ -56,11 +58,13 @@ class SignViewModel(private val repository: AppDependencies) : BaseViewModel() {
         }
     }
 
+    @JvmField
     val allSigns = selectedSignTypeLive.map {
         it.signs
     }
 
-    val selectedSign = MutableLiveData<Sign?>()
+    val selectedSign = MutableLiveData<Event<Sign>>()
+    @JvmField
     val favoriteSigns = repository.favoriteSignsLive
     /**
      * Writes a copy with the favourite flag flipped. The passed sign is left unchanged.

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingUtil
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.viewmodel.FirstViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityFirstBinding
+import app.binding.FirstActivityBinding
 
 @AndroidEntryPoint
-class FirstActivity : InjectableActivity<ActivityFirstBinding>() {
+class FirstActivity : InjectableActivity<FirstActivityBinding>() {
 
     val viewModel: FirstViewModel by viewModels()
 
-    override fun createBinding(): ActivityFirstBinding {
+    override fun createBinding(): FirstActivityBinding {
         // Inflated without a parent, so the root's layout params come from the layout alone.
         return DataBindingUtil.inflate(layoutInflater, R.layout.activity_first, null, false)
     }

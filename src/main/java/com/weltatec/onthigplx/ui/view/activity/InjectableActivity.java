@@ -1,6 +1,6 @@
 package com.weltatec.onthigplx.ui.view.activity;
 
-import androidx.appcompat.app.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weltatec.base.view.BaseActivity;
@@ -9,7 +9,7 @@ import component.ComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodel.ViewModelFactories;
 
-public abstract class InjectableActivity extends BaseActivity
+public abstract class InjectableActivity<B extends ViewDataBinding> extends BaseActivity<B>
         implements ComponentManagerHolder {
 
     /**
@@ -23,7 +23,18 @@ public abstract class InjectableActivity extends BaseActivity
     public InjectableActivity() {
         // Registered in the constructor so that it is in place before the activity's context
         // becomes available.
-        addOnContextAvailableListener(new n_2(this, 1));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /**
+     * The Hilt-generated injector would fill the activity's injected fields here; these
+     * activities have none (their view models come from getDefaultViewModelProviderFactory), so
+     * there is no component to ask.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+        }
     }
 
     @Override

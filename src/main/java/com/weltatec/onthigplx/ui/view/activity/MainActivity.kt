@@ -1,6 +1,5 @@
 package com.weltatec.onthigplx.ui.view.activity
 
-import ads.ActivityStack
 import ads.AppodealInitCallback
 import android.util.Log
 import androidx.activity.viewModels
@@ -13,16 +12,17 @@ import com.weltatec.onthigplx.base.update.AppUpdateHelper
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
 import config.ConfigCompleteListener
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainBinding
+import app.binding.BindingBase
 import java.util.Calendar
 import java.util.TimeZone
 import mrec.MrecCallbacksImpl
+import stack.ActivityStack
 
 @AndroidEntryPoint
-class MainActivity : StackedInjectableActivity<ActivityMainBinding>() {
+class MainActivity : StackedInjectableActivity<BindingBase>() {
     private val viewModel: MainViewModel by viewModels()
 
-    override fun createBinding(): ActivityMainBinding {
+    override fun createBinding(): BindingBase {
         return DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false)
     }
 
@@ -67,6 +67,12 @@ class MainActivity : StackedInjectableActivity<ActivityMainBinding>() {
         // Defaults are registered before fetching so values exist even if the fetch fails.
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         remoteConfig.fetchAndActivate().addOnCompleteListener(ConfigCompleteListener(onFetched, remoteConfig))
+    }
+
+    /** The interstitial interval (seconds) comes from Remote Config, its defaults when offline. */
+    private fun updateAppodealInterstitialAdsInterval(remoteConfig: FirebaseRemoteConfig) {
+        ActivityStack.interstitialInterval = remoteConfig.getLong(INTERSTITIAL_INTERVAL_KEY).toInt()
+        Log.d("AppodealAds", "interstitial interval: ${ActivityStack.interstitialInterval} seconds")
     }
 
     override fun onResume() {
@@ -122,4 +128,8 @@ class MainActivity : StackedInjectableActivity<ActivityMainBinding>() {
     }
 
     override fun getNavHostId(): Int = R.id.mainContainerView
+
+    companion object {
+        const val INTERSTITIAL_INTERVAL_KEY = "interstitial_ads_interval"
+    }
 }

@@ -1,6 +1,6 @@
 package com.weltatec.onthigplx.ui.view.activity;
 
-import androidx.appcompat.app.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weltatec.base.view.BaseActivity;
@@ -13,7 +13,7 @@ import stack.ActivityStack;
 import stack.ActivityStackListener;
 import viewmodel.ViewModelFactories;
 
-public abstract class StackedInjectableActivity extends BaseActivity
+public abstract class StackedInjectableActivity<B extends ViewDataBinding> extends BaseActivity<B>
         implements ComponentManagerHolder, ActivityStackListener {
 
     public volatile ActivityComponentManager componentManager;
@@ -21,7 +21,18 @@ public abstract class StackedInjectableActivity extends BaseActivity
     public boolean injected = false;
 
     public StackedInjectableActivity() {
-        addOnContextAvailableListener(new n_2(this, 2));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /**
+     * The Hilt-generated injector would fill the activity's injected fields here; these
+     * activities have none (their view models come from getDefaultViewModelProviderFactory), so
+     * there is no component to ask.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+        }
     }
 
     @Override
@@ -68,5 +79,6 @@ public abstract class StackedInjectableActivity extends BaseActivity
     public final void onStackExit() {
     }
 
-    public abstract void onStateChanged(boolean newState);
+    public void onStateChanged(boolean newState) {
+    }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +32,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
         return BaseExamDetailBinding.inflate(inflater, container, false)
     }
 
-    override fun getToolbar(): Toolbar = binding.toolbar.toolbar
+    override fun getToolbar(): Toolbar = binding.appToolbarView.toolbar
 
     private val viewModel: MainViewModel by activityViewModels()
     private val args: ExamDetailFragmentArgs by navArgs()
@@ -42,11 +42,11 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
      */
     private val isDoing by lazy { args.isDoing }
 
-    override fun initView(): Unit = with(binding) {
-        super.initView()
+    override fun initViews(): Unit = with(binding) {
+        super.initViews()
         detailFragment = this@ExamDetailFragment
-        isFavorite = isDoing
-        this.viewModel = this@ExamDetailFragment.viewModel
+        favorite = isDoing
+        mViewModel = this@ExamDetailFragment.viewModel
         lifecycleOwner = viewLifecycleOwner
         clickListener = View.OnClickListener {
             onClick(
@@ -55,11 +55,11 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
         }
 
         answerAdapter = AnswerAdapter(
-            currentLicenseId = this@ExamDetailFragment.viewModel.currentLicenseId,
+            licenseId = this@ExamDetailFragment.viewModel.currentLicenseId,
             isDoExam = true,
             isDoing = isDoing,
             selectListener = { answerId, isSelected ->
-                Log.d(TAG, "select_unselect: $answerId -> $isSelected")
+                Log.d(logTag, "select_unselect: $answerId -> $isSelected")
                 this@ExamDetailFragment.viewModel.selectUnselectAnswerInExam(answerId, isSelected)
             },
         )
@@ -69,11 +69,11 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
         }
 
         questionAdapter = QuestionAdapter(
-            currentLicenseId = this@ExamDetailFragment.viewModel.currentLicenseId,
+            licenseId = this@ExamDetailFragment.viewModel.currentLicenseId,
             isDoExam = true,
             isDoing = isDoing,
         ).apply {
-            selectListener = { _, questionItem ->
+            onItemClick = { _, questionItem ->
                 this@ExamDetailFragment.viewModel.navigateToExamQuestion(questionItem, false)
             }
         }
@@ -84,8 +84,8 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
         }
 
         questionTopAdapter = QuestionNumberAdapter(
-            currentLicenseId = this@ExamDetailFragment.viewModel.currentLicenseId,
-            isDoing = isDoing,
+            this@ExamDetailFragment.viewModel.currentLicenseId,
+            isDoing,
         )
 
         thirdList.apply {
@@ -100,20 +100,20 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
     private lateinit var questionTopAdapter: QuestionNumberAdapter
 
     override fun initListeners(): Unit = with(viewModel) {
-        observe(currentExamSource) {
-            Log.d(TAG, "obs: selectedExam -> $it")
+        observe(currentExamLive) {
+            Log.d(logTag, "obs: selectedExam -> $it")
             questionAdapter.submitList(it.questions.toList())
-            questionTopAdapter.submitList(it.questions.toList())
+            questionTopAdapter.setItems(it.questions.toList())
         }
 
-        observe(selectedExamQuestionSource) { item ->
-            Log.d(TAG, "obs: selectedQuestion -> $item")
+        observe(selectedExamQuestionLive) { item ->
+            Log.d(logTag, "obs: selectedQuestion -> $item")
             answerAdapter.submitList(item.answers.toList())
-            questionAdapter.selectedId = item.question.questionId
+            questionAdapter.selectQuestion(item.question.questionId)
         }
 
         observe(examQuestionIndexLive) { pos ->
-            Log.d(TAG, "obs: questionInExamPosLive -> $pos")
+            Log.d(logTag, "obs: questionInExamPosLive -> $pos")
             // Each new question starts at the top of the page, and the horizontal question strip
             // follows the current index.
             binding.scrollView.scrollTo(0, 0)
@@ -121,12 +121,12 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
         }
 
         observe(elapsedTimeLive) { time ->
-            Log.d(TAG, "obs: timer: $time")
+            Log.d(logTag, "obs: timer: $time")
             // The time is in milliseconds and formatElapsedTime expects seconds. For example,
             // 90500 becomes 90, which is shown as "01:30".
             binding.footerView.text = DateUtils.formatElapsedTime(time / 1000)
             if (time == 0L) {
-                Log.d(TAG, "obs: timer: Time out")
+                Log.d(logTag, "obs: timer: Time out")
                 showDialog(
                     AppAlertDialogFragment(
                         title = getString(R.string.time_out_title),
@@ -134,13 +134,13 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
                         positiveLabel = getString(R.string.cm_ok),
                         negativeLabel = getString(R.string.cm_cancel),
                         positiveAction = {
-                            examListLive.value = null
-                            finishExam(isFinished = true)
+                            allExamsLive.value = null
+                            finishExam(isShowResult = true)
                             dismissDialog()
                         },
                         negativeAction = {
-                            examListLive.value = null
-                            finishExam(isFinished = false)
+                            allExamsLive.value = null
+                            finishExam(isShowResult = false)
                             dismissDialog()
                         },
                     )
@@ -153,15 +153,15 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
             }
         }
 
-        observeEvent(examCancelSource) {
+        observeEvent(examCancelEvent) {
             navigateUp()
         }
-        observeEvent(examFinishedSource) {
+        observeEvent(examFinishedEvent) {
             // Popping to examFragment, which is kept, removes this screen from the back stack.
             // Back from the result then lands on the exam screen.
-            if (it) navigate(action = ExamDetailFragmentDirections.actionExamDetailFragmentToExamResultFragment(),
-                popUpId = R.id.examFragment,
-                popUpInclusive = false
+            if (it) navigate(ExamDetailFragmentDirections.actionExamDetailFragmentToExamResultFragment(),
+                popUpTo = R.id.examFragment,
+                inclusive = false
             )
             else navigateUp()
         }
@@ -203,7 +203,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The view model is scoped to the activity and outlives this view, so the countdown must
-        // be stopped here. initObserver starts it again when the view is rebuilt.
+        // be stopped here. observe starts it again when the view is rebuilt.
         viewModel.cancelTimer()
     }
 
@@ -222,8 +222,8 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
                 negativeLabel = getString(R.string.dismiss_exam),
                 neutralLabel = getString(R.string.continue_exam),
                 positiveAction = {
-                    viewModel.examListLive.value = null
-                    viewModel.finishExam(isFinished = true)
+                    viewModel.allExamsLive.value = null
+                    viewModel.finishExam(isShowResult = true)
                     dismissDialog()
                 },
                 negativeAction = {
@@ -234,7 +234,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
         )
     }
 
-    override fun initObserver() {
+    override fun observe() {
         // The countdown runs only while the exam is being taken. Review mode has no timer.
         if (isDoing) viewModel.startTimer()
     }

@@ -6,9 +6,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavDirections
@@ -18,7 +16,8 @@ import com.weltatec.onthigplx.model.enums.EExamStatus
 import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
 import adapter.ExamGridAdapter
-import app.binding.ExamFragmentBinding
+import app.binding.BaseExamBinding
+import app.exam.ExamWithQuestionsAndAnswers
 import base.BaseToolbarFragment
 import base.StateLayouts
 
@@ -26,14 +25,14 @@ import base.StateLayouts
  * Lists the exams in a two-column grid and routes a tapped exam to either the detail or the result
  * screen, depending on its status.
  */
-class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
+class ExamFragment : BaseToolbarFragment<BaseExamBinding>() {
     companion object {
         const val DEFAULT_INT = 0
     }
     private val viewModel: MainViewModel by activityViewModels()
-    private lateinit var adapter: ExamGridAdapter
+    private lateinit var adapter: ExamGridAdapter<ExamWithQuestionsAndAnswers>
 
-    override fun createView(inflater: LayoutInflater, parent: ViewGroup?): ExamFragmentBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BaseExamBinding {
         return DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_exam,
@@ -42,7 +41,7 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
         )
     }
 
-    override fun provideToolbar(): Toolbar? {
+    override fun getToolbar(): Toolbar? {
         return binding.toolbar.toolbar
     }
 
@@ -53,14 +52,14 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
             lifecycleOwner = viewLifecycleOwner
             // The adapter must be assigned here before observeData delivers a list, or the
             // lateinit access throws.
-            adapter = ExamGridAdapter(this@ExamFragment.viewModel.currentLicenseId, 0).apply {
+            adapter = ExamGridAdapter<ExamWithQuestionsAndAnswers>(this@ExamFragment.viewModel.currentLicenseId, 0).apply {
                 // The current exam is set before its first question is selected. first() throws if
                 // the exam has no questions. Only NOT_FINISH opens the detail screen; every other
                 // status opens the result screen.
                 onItemClick = { _, it ->
                     this@ExamFragment.viewModel.currentExamLive.value = it
                     this@ExamFragment.viewModel.setSelectedExamQuestion(it.questions.first())
-                    if (it.exam.status == EExamStatus.NOT_FINISH) {
+                    if (it.exam.examStatus == EExamStatus.NOT_FINISH) {
                         navigate(ExamFragmentDirections.actionExamFragmentToExamDetailFragment())
                     } else {
                         val action: NavDirections = ExamFragmentDirections.actionExamFragmentToExamResultFragment()
@@ -73,8 +72,8 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
         }
     }
 
-    override fun observeData() {
-        observe(viewModel.examListSource) {
+    override fun observe() {
+        observe(viewModel.allExamsLive) {
             Log.d(logTag, "obs: allExams -> $it")
             // A null list is ignored, so the grid keeps its previous items.
             it?.let { exams ->
@@ -98,9 +97,9 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
                 showDialog(
                     AppAlertDialogFragment(
                         message = getString(R.string.clear_all_exam_results_msg),
-                        positiveTitle = getString(R.string.cm_ok),
-                        negativeTitle = getString(R.string.cm_cancel),
-                        positiveCallback = {
+                        positiveLabel = getString(R.string.cm_ok),
+                        negativeLabel = getString(R.string.cm_cancel),
+                        positiveAction = {
                             viewModel.clearAllExamResults()
                             navigateUp()
                         }
@@ -117,7 +116,7 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
                             viewModel.selectedLicenseClassLive.value!!.examTime,
                             viewModel.selectedLicenseClassLive.value!!.examRequireTrueQuestionsNum
                         ),
-                        positiveTitle = getString(R.string.cm_cancel)
+                        positiveLabel = getString(R.string.cm_cancel)
                     )
                 )
             }
@@ -130,7 +129,7 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
      * The casts throw if these included views are not a FrameLayout and a CardView.
      */
     override fun createStateLayout() =
-        StateLayouts(binding.includedToolbar.frameLayout as FrameLayout, binding.includedToolbar.cardView as CardView)
+        StateLayouts(binding.adsMrecBinding.root, binding.adsMrecBinding.cardView)
 
     override fun shouldRetainView() = true
 }

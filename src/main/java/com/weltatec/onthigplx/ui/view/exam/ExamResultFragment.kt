@@ -5,9 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavDirections
@@ -17,6 +15,7 @@ import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
 import adapter.ExamGridAdapter
 import app.binding.ExamResultBinding
+import app.exam.QuestionWithAnswers
 import base.BaseToolbarFragment
 import base.StateLayouts
 
@@ -31,25 +30,25 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
     override fun shouldRetainView() = true
 
     private val viewModel: MainViewModel by activityViewModels()
-    private lateinit var adapter: ExamGridAdapter
-    override fun createView(inflater: LayoutInflater, parent: ViewGroup?): ExamResultBinding {
+    private lateinit var adapter: ExamGridAdapter<QuestionWithAnswers>
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ExamResultBinding {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_exam_result, parent, false)
     }
 
-    override fun provideToolbar(): Toolbar? {
+    override fun getToolbar(): Toolbar? {
         return binding.toolbar.toolbar
     }
 
-    override fun observeData() {
+    override fun observe() {
         // Every emission replaces the grid items and all three chart values. The adapter must
         // already be assigned in initViews, or the lateinit access throws.
-        observe(viewModel.currentExamSource) {
+        observe(viewModel.currentExamLive) {
             adapter.setItems(it.questions.toList())
             binding.let { view ->
                 val licenseId = viewModel.currentLicenseId
-                view.resultChart.firstValue = it.countMarked(licenseId)
-                view.resultChart.secondValue = it.countFalse(licenseId)
-                view.resultChart.thirdValue = it.countNotAnswered(licenseId)
+                view.resultChart.firstValue = it.countMarked(licenseId).toFloat()
+                view.resultChart.secondValue = it.countFalse(licenseId).toFloat()
+                view.resultChart.thirdValue = it.countNotAnswered(licenseId).toFloat()
                 // Redraws only after all three values are set, so the chart never shows a mix of
                 // old and new counts.
                 view.resultChart.updateChart()
@@ -57,7 +56,7 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
         }
         // Reopens the detail screen with true and pops this screen inclusively, so Back does not
         // return to the old result.
-        observeEvent(viewModel.examRedoSource) {
+        observeEvent(viewModel.examRedoEvent) {
             navigate(
                 ExamResultFragmentDirections.actionExamResultFragmentToExamDetailFragment(true),
                 popUpTo = R.id.examResultFragment,
@@ -69,9 +68,9 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
     override fun initViews() {
         super.initViews()
         binding.apply {
-            viewModel = this@ExamResultFragment.viewModel
+            mViewModel = this@ExamResultFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
-            adapter = ExamGridAdapter(this@ExamResultFragment.viewModel.currentLicenseId, 1).apply {
+            adapter = ExamGridAdapter<QuestionWithAnswers>(this@ExamResultFragment.viewModel.currentLicenseId, 1).apply {
                 // The question is chosen in the view model before navigating, and the detail
                 // screen is opened with false.
                 onItemClick = { _, it ->
@@ -99,10 +98,10 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
                 // examRedoSource observer.
                 val dialog = AppAlertDialogFragment(
                     message = getString(R.string.redo_exam_msg),
-                    positiveTitle = getString(R.string.cm_ok),
-                    negativeTitle = getString(R.string.cm_cancel),
-                    positiveCallback = {
-                        viewModel.examListLive.value = null
+                    positiveLabel = getString(R.string.cm_ok),
+                    negativeLabel = getString(R.string.cm_cancel),
+                    positiveAction = {
+                        viewModel.allExamsLive.value = null
                         viewModel.redoExam()
                     }
                 )
@@ -114,8 +113,8 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
 
     override fun createStateLayout(): StateLayouts {
         return StateLayouts(
-            binding.includedToolbar.frameLayout as FrameLayout,
-            binding.includedToolbar.cardView as CardView,
+            binding.toolbarBinding.root,
+            binding.toolbarBinding.cardView,
         )
     }
 }

@@ -2,19 +2,17 @@ package com.weltatec.onthigplx.ui.view.info
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.cardview.widget.CardView
-import common.BaseToolbarFragment
-import common.InfoContentViews
-import databinding.FragmentInfoBinding
+import app.binding.InfoBindingBase
+import base.BaseToolbarFragment
+import base.StateLayouts
 
-class InfoFragment : BaseToolbarFragment<FragmentInfoBinding>() {
+class InfoFragment : BaseToolbarFragment<InfoBindingBase>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        FragmentInfoBinding.inflate(inflater, container, false)
+        InfoBindingBase.inflate(inflater, container, false)
 
-    override fun getToolbar(): Toolbar = binding.toolbarView.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar.toolbar
 
     override fun initViews() {
         super.initViews()
@@ -22,13 +20,13 @@ class InfoFragment : BaseToolbarFragment<FragmentInfoBinding>() {
         binding.fragment = this
     }
 
-    override fun contentViews(): InfoContentViews {
+    override fun createStateLayout(): StateLayouts {
         val toolbarBinding = binding.toolbarBinding
         // The casts throw ClassCastException unless the toolbar layout's root is a FrameLayout and
         // its appBarLayout is a CardView.
-        return InfoContentViews(
-            toolbarBinding.root as FrameLayout,
-            toolbarBinding.appBarLayout as CardView
+        return StateLayouts(
+            toolbarBinding.root,
+            toolbarBinding.cardView
         )
     }
 }

@@ -4,16 +4,16 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogOtherAppsBinding
-import dialog.BaseDialogFragment
+import app.binding.OtherAppsBinding
+import dialogs.BaseDialogFragment
 
-class OtherAppsDialogFragment : BaseDialogFragment<DialogOtherAppsBinding>() {
+class OtherAppsDialogFragment : BaseDialogFragment<OtherAppsBinding>() {
 
     override fun isCancelableOnTouchOutside(): Boolean = true
     override fun isBackPressCancelable(): Boolean = true
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        DialogOtherAppsBinding.inflate(inflater, container, false)
+        OtherAppsBinding.inflate(inflater, container, false)
 
     override fun initObserver() {
         binding.fragment = this

@@ -15,7 +15,6 @@ import com.weltatec.base.view.BaseFragment
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
 import app.binding.FragmentLearnDetailBinding
-import app.task.ToastUtils
 
 class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
 
@@ -35,7 +34,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
     override fun getToolbar(): Toolbar = binding.toolbar.toolbar
 
     override fun initViews() {
-        binding.fragment = this
+        binding.learnFragment = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = LearnDetailPdfClick(this)
@@ -43,7 +42,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
         // Khởi tạo Adapter theo licenseId hiện tại
         mAnswerAdapter = AnswerAdapter(
             licenseId = viewModel.currentLicenseId,
-            isExpand = false,
+            isDoExam = false,
         ) { answer, isSelected ->
             Log.d(logTag, "select_unselect: $answer -> $isSelected")
             viewModel.selectUnselectAnswer(answer, isSelected)
@@ -55,7 +54,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
         }
 
         mQuestionAdapter = QuestionAdapter(licenseId = viewModel.currentLicenseId)
-        mQuestionAdapter.onQuestionClick = { _, question ->
+        mQuestionAdapter.onItemClick = { _, question ->
             viewModel.navigateToQuestion(question)
         }
 
@@ -72,7 +71,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
 
     override fun observe() {
         // Observer dữ liệu màn hình
-        viewModel.allQuestionsFilter.observeData { questions ->
+        observe(viewModel.allQuestionsFilter) { questions ->
             Log.d(logTag, "obs: allQuestionsFilter -> ${questions.size} questions")
             // toList() hands the adapter its own copy rather than the instance held by the
             // LiveData.
@@ -80,7 +79,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
 
             if (questions.isNotEmpty()) {
                 // An active search always jumps to the first match and ignores any saved position.
-                if (viewModel.searchQuery.isNotEmpty()) {
+                if (viewModel.getSearchQuery().isNotEmpty()) {
                     // Nếu đang tìm kiếm -> Đi đến câu đầu tiên kết quả
                     val q = questions.first()
                     viewModel.setSelectedQuestion(q)
@@ -129,7 +128,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
         }
 
 
-        viewModel.selectedQuestionLive.observeData { question ->
+        observe(viewModel.selectedQuestionLive) { question ->
             Log.d(
                 logTag,
                 "obs: selectedQuestion -> questionId: ${question.question.questionId}, questionNum: ${question.question.position}"
@@ -141,7 +140,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
             mQuestionAdapter.selectQuestion(question.question.questionId)
         }
 
-        viewModel.selectedQuestionIndexLive.observeData { questionPos ->
+        observe(viewModel.selectedQuestionIndexLive) { questionPos ->
             Log.d(viewModel.tag, "obs: questionPosLive -> $questionPos")
             // The content goes back to the top, then questionPos is used as an adapter position in
             // the horizontal question strip.
@@ -150,13 +149,12 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
         }
 
 
-        viewModel.userAnswerLive.observeData { userAnswer ->
-            if (userAnswer != null && userAnswer > 0) {
+        observe(viewModel.userAnswerLive) { userAnswer ->
+            if (userAnswer is Int && userAnswer > 0) {
                 // The stored index is read against the current filtered list, so it must be in
                 // range of that value. Index 0 shows no toast.
-                ToastUtils.showToast(
-                    this,
-                    getString(
+                showToast(
+                    message = getString(
                         R.string.learn_detail_next_selected_ques,
                         viewModel
                             .allQuestionsFilter
@@ -178,6 +176,6 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
         super.onCreateOptionsMenu(menu, inflater)
     }
 
-    override fun hasOptionsMenu(): Boolean = true
+    override val hasOptionsMenu: Boolean get() = true
 
 }

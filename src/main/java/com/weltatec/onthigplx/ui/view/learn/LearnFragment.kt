@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
-import databinding.FragmentLearnBinding
-import fragments.BaseToolbarFragment
-import fragments.StateViews
+import app.binding.MainBinding
+import base.BaseToolbarFragment
+import base.StateLayouts
 
 /**
  * Toolbar screen listing chapters. Tapping a chapter stores it as the selection and opens the
  * chapter detail screen.
  */
-class LearnFragment : BaseToolbarFragment<FragmentLearnBinding>() {
+class LearnFragment : BaseToolbarFragment<MainBinding>() {
     /**
      * Scoped to the activity, so the chapter selection made here is shared with the detail
      * screen's view model.
@@ -35,8 +35,8 @@ class LearnFragment : BaseToolbarFragment<FragmentLearnBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
-    ): FragmentLearnBinding = FragmentLearnBinding.inflate(inflater, container, false)
+        container: ViewGroup?
+    ): MainBinding = MainBinding.inflate(inflater, container, false)
 
     override fun getToolbar(): Toolbar = binding.toolbar.toolbar
 
@@ -51,11 +51,11 @@ class LearnFragment : BaseToolbarFragment<FragmentLearnBinding>() {
             // The chapter id is set and the old question and search text are cleared before
             // navigating, so the detail screen opens on this chapter with no leftover state.
             onItemClick = { _, learnChapter ->
-                viewModel.selectedChapterId.value = learnChapter.chapter.id
-                viewModel.selectedQuestion.value = null
-                viewModel.searchText.value = ""
+                viewModel.selectedChapterIdLive.value = learnChapter.chapter.chapterId
+                viewModel.selectedQuestionLive.value = null
+                viewModel.searchQueryLive.value = ""
                 navigate(ActionOnlyNavDirections(R.id.action_learnFragment_to_learnDetailFragment))
-                goBack()
+                dismissDialog()
             }
         }
         // Turning off change animations requires a SimpleItemAnimator; the cast fails if the
@@ -68,7 +68,7 @@ class LearnFragment : BaseToolbarFragment<FragmentLearnBinding>() {
     }
 
     override fun observe() {
-        observe(viewModel.chaptersLive) { allChapters ->
+        observe(viewModel.allChaptersLive) { allChapters ->
             Log.d(logTag, "obs: allChapters -> $allChapters")
             mAdapter.submitList(allChapters)
         }
@@ -96,7 +96,7 @@ class LearnFragment : BaseToolbarFragment<FragmentLearnBinding>() {
                         negativeLabel = getString(R.string.cm_cancel),
                         positiveAction = {
                             viewModel.clearAllSelectedConfirmedAnswers()
-                            goBack()
+                            dismissDialog()
                         }
                     )
                 )
@@ -111,12 +111,12 @@ class LearnFragment : BaseToolbarFragment<FragmentLearnBinding>() {
         const val default_position: Int = 0
     }
 
-    override fun isToolbarEnabled(): Boolean = true
+    override val hasOptionsMenu: Boolean get() = true
 
     /**
      * The casts fail if these layout views are changed to other view types.
      */
-    override fun getStateViews(): StateViews = binding.includedLayout.let {
-        StateViews(errorView = it.frameContainer as FrameLayout, progressView = it.cardContainer as CardView)
+    override fun createStateLayout(): StateLayouts = binding.includedLayout.let {
+        StateLayouts(it.root, it.cardView)
     }
 }

@@ -6,22 +6,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
-import com.amazon.device.ads.c_2
 import com.weltatec.base.view.BaseFragment
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
-import databinding.FragmentChooseLicenseClassBinding
-import utils.showMessage
+import app.binding.ActivityLicenseBinding
 
 /**
  * Lists license classes. Picking one selects it, shows a confirmation naming it and goes back.
  */
-class ChooseLicenseClassFragment : BaseFragment<FragmentChooseLicenseClassBinding>() {
+class ChooseLicenseClassFragment : BaseFragment<ActivityLicenseBinding>() {
     private val viewModel: MainViewModel by activityViewModels()
     lateinit var mAdapter: ItemAdapter
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): FragmentChooseLicenseClassBinding {
-        return FragmentChooseLicenseClassBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ActivityLicenseBinding {
+        return ActivityLicenseBinding.inflate(inflater, container, false)
     }
 
     override fun getToolbar(): Toolbar = binding.toolbar.toolbar
@@ -30,8 +28,8 @@ class ChooseLicenseClassFragment : BaseFragment<FragmentChooseLicenseClassBindin
         mAdapter = ItemAdapter().apply {
             onItemClick = { _, item ->
                 viewModel.selectLicenseClass(licenseClass = item)
-                this@ChooseLicenseClassFragment.showMessage(
-                    messageRes = R.string.choose_license_class_msg,
+                this@ChooseLicenseClassFragment.showToast(
+                    messageResId = R.string.choose_license_class_msg,
                     args = listOf(item.name)
                 )
                 navigateUp()
@@ -57,13 +55,9 @@ class ChooseLicenseClassFragment : BaseFragment<FragmentChooseLicenseClassBindin
             val position = viewModel.licenseClassesLive.value!!.indexOf(viewModel.selectedLicenseClassLive.value)
             val recyclerView = binding.recyclerView
             // Queued with post rather than run at once.
-            recyclerView.post(
-                c_2(
-                    position,
-                    recyclerView,
-                    false
-                )
-            )
+            recyclerView.post {
+                recyclerView.scrollToPosition(position)
+            }
         }
     }
 

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.weltatec.onthigplx.room.entity.LicenseClass
-import databinding.DialogLicenseClassDetailBinding
+import app.binding.LicenseItemBaseBinding
 import dialogs.BaseDialogFragment
 
-class LicenseClassDetailFragment : BaseDialogFragment<DialogLicenseClassDetailBinding>() {
+class LicenseClassDetailFragment : BaseDialogFragment<LicenseItemBaseBinding>() {
     private var licenseClass: LicenseClass? = null
 
     /**
@@ -19,15 +19,15 @@ class LicenseClassDetailFragment : BaseDialogFragment<DialogLicenseClassDetailBi
         licenseClass = arguments?.getLicenseClass()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup) =
-        DialogLicenseClassDetailBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        LicenseItemBaseBinding.inflate(inflater, container, false)
 
     override fun bindViewModel() {
         binding.apply {
             fragment = this@LicenseClassDetailFragment
         }
 
-        binding.licenseClass = licenseClass
+        binding.setLicenseClass(licenseClass)
     }
 
     override fun isFullScreen(): Boolean = true

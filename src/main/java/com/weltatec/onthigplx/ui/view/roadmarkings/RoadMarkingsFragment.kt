@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
-import binding.FragmentRoadMarkingsBinding
+import app.binding.ToolbarRecyclerBinding
 import app.ui.adapter.RoadMarkingAdapter
 import com.weltatec.base.view.BaseFragment
 import com.weltatec.onthigplx.model.SignRoadMarking
 import com.weltatec.onthigplx.ui.viewmodel.RoadMarkingsViewModel
 
-class RoadMarkingsFragment : BaseFragment<FragmentRoadMarkingsBinding>() {
+class RoadMarkingsFragment : BaseFragment<ToolbarRecyclerBinding>() {
 
     /**
      * Scoped to the activity, so this list is shared with other fragments of the same activity
@@ -21,16 +21,16 @@ class RoadMarkingsFragment : BaseFragment<FragmentRoadMarkingsBinding>() {
 
     private lateinit var mAdapter: RoadMarkingAdapter
 
-    override fun createBinding(inflater: LayoutInflater,container: ViewGroup): FragmentRoadMarkingsBinding {
-        return FragmentRoadMarkingsBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater,container: ViewGroup?): ToolbarRecyclerBinding {
+        return ToolbarRecyclerBinding.inflate(inflater, container, false)
     }
 
     override fun getToolbar(): Toolbar = binding.toolbar.toolbar
 
-    override fun initView() {
+    override fun initViews() {
         mAdapter = RoadMarkingAdapter().apply {
             onItemClick = { _, item ->
-                openDialogFragment(
+                navigate(
                     SignRoadMarkingDetailAction(
                         SignRoadMarking(item.number, item.image, item.name, item.description)
                     )
@@ -41,8 +41,8 @@ class RoadMarkingsFragment : BaseFragment<FragmentRoadMarkingsBinding>() {
     }
 
     override fun initListeners() {
-        viewModel.roadMarkings.observe { list ->
-            Log.d(TAG, "observe: allRoadMarkingsLive -> ${list.size}")
+        observe(viewModel.roadMarkings) { list ->
+            Log.d(logTag, "observe: allRoadMarkingsLive -> ${list.size}")
             // toList() gives the adapter a separate list, not the observed one.
             mAdapter.setItems(list.toList())
         }

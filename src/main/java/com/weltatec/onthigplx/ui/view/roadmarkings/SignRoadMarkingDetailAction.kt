@@ -10,11 +10,11 @@ import java.io.Serializable
 class SignRoadMarkingDetailAction(
     val data: SignRoadMarking
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_roadMarkingsFragment_to_signRoadMarkingDetailDialogFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Checks the class, not the instance. Parcelable wins when both apply. If neither applies,
         // getArguments throws UnsupportedOperationException.

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.DialogChooseSignTypeBinding
+import app.binding.SignTypeBindingBase
 import app.ui.adapter.SignTypeAdapter
 import com.weltatec.base.view.BaseBottomSheetDialogFragment
 import com.weltatec.onthigplx.ui.viewmodel.SignViewModel
 
-class ChooseSignTypeDialogFragment : BaseBottomSheetDialogFragment<DialogChooseSignTypeBinding>() {
+class ChooseSignTypeDialogFragment : BaseBottomSheetDialogFragment<SignTypeBindingBase>() {
 
     /**
      * Activity-scoped, so a selection made here is visible to other fragments of the same
@@ -21,8 +21,8 @@ class ChooseSignTypeDialogFragment : BaseBottomSheetDialogFragment<DialogChooseS
 
     override fun isPickQuestion(): Boolean = true
 
-    override fun createBinding(inflater: LayoutInflater,container: ViewGroup): DialogChooseSignTypeBinding {
-        return DialogChooseSignTypeBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater,container: ViewGroup?): SignTypeBindingBase {
+        return SignTypeBindingBase.inflate(inflater, container, false)
     }
 
     override fun getAnimationStyle(): Int = 3
@@ -33,10 +33,10 @@ class ChooseSignTypeDialogFragment : BaseBottomSheetDialogFragment<DialogChooseS
         // The id is read once, when the view is created.
         val currentId = viewModel.selectedSignTypeLive.value!!.signType.id
 
-        mAdapter = SignTypeAdapter(currentId, 2).apply {
+        mAdapter = SignTypeAdapter(currentId).apply {
             onItemClick = { _, signTypeWithSigns ->
                 if (signTypeWithSigns.signType.id != currentId) {
-                    viewModel.newSelectedSignTypeId(signTypeWithSigns.signType.id)
+                    viewModel.selectedSignTypeId.value = signTypeWithSigns.signType.id
                 }
                 dismiss()
             }
@@ -49,7 +49,7 @@ class ChooseSignTypeDialogFragment : BaseBottomSheetDialogFragment<DialogChooseS
     }
 
     override fun initListeners() {
-        viewModel.allSignTypeWithSignsLive.observe { list ->
+        observeLiveData(viewModel.allSignTypeWithSignsLive) { list ->
             mAdapter.setItems(list.toList())
         }
     }

@@ -10,7 +10,6 @@ import com.weltatec.base.view.BaseFragment
 import com.weltatec.onthigplx.model.SignRoadMarking
 import com.weltatec.onthigplx.ui.viewmodel.SignViewModel
 import app.binding.SignListBinding
-import viewbinding.Binding
 
 /**
  * Binding to viewLifecycleOwner ties LiveData in the layout to the view, so observation stops when
@@ -18,7 +17,7 @@ import viewbinding.Binding
  */
 class SignFavoriteFragment : BaseFragment<SignListBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): Binding =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): SignListBinding =
         SignListBinding.inflate(inflater, parent, false)
 
     override fun getToolbar(): Toolbar = binding.toolbar.toolbar
@@ -28,11 +27,11 @@ class SignFavoriteFragment : BaseFragment<SignListBinding>() {
     private lateinit var mAdapter: SignAdapter
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // The favourite callback only calls the view model; the adapter's list is only replaced by
         // the observer below.
-        mAdapter = SignAdapter { viewModel.setFavouriteSign(it) }
+        mAdapter = SignAdapter { viewModel.setFavoriteSign(it) }
         mAdapter.onItemClick = { _, sign ->
             showDetail(SignRoadMarking(sign.number, sign.image, sign.name, sign.description))
         }
@@ -40,9 +39,9 @@ class SignFavoriteFragment : BaseFragment<SignListBinding>() {
     }
 
     override fun observe() {
-        observe(viewModel.favouriteSignsLive) {
-            Log.d(TAG, "observe: allFavouriteSigns -> ${it.size}")
-            mAdapter.setData(it)
+        observe(viewModel.favoriteSigns) {
+            Log.d(logTag, "observe: allFavouriteSigns -> ${it.size}")
+            mAdapter.submitList(it)
         }
     }
 

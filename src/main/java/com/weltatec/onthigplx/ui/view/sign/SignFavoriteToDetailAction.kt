@@ -11,7 +11,7 @@ class SignFavoriteToDetailAction(
     val marking: SignRoadMarking,
 ) : NavDirections {
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable; if SignRoadMarking is neither, the throw
         // happens when arguments are requested, not at construction.
@@ -27,7 +27,7 @@ class SignFavoriteToDetailAction(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_signFavouriteFragment_to_signRoadMarkingDetailDialogFragment
+    override val actionId: Int get() = R.id.action_signFavouriteFragment_to_signRoadMarkingDetailDialogFragment
 
     /**
      * Two actions are equal exactly when their markings are equal, matching hashCode.

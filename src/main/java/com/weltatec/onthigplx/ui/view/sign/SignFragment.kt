@@ -11,14 +11,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.onNavDestinationSelected
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.model.SignRoadMarking
 import com.weltatec.onthigplx.ui.viewmodel.SignViewModel
-import common.BaseToolbarFragment
+import base.BaseToolbarFragment
 import app.binding.SignBindingBase
-import app.task.ToastUtils
-import viewbinding.Binding
 
 class SignFragment : BaseToolbarFragment<SignBindingBase>() {
 
@@ -26,43 +24,43 @@ class SignFragment : BaseToolbarFragment<SignBindingBase>() {
 
     private lateinit var mAdapter: SignAdapter
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): Binding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SignBindingBase =
         SignBindingBase.inflate(inflater, container, false)
 
     override fun getToolbar(): Toolbar = binding.mToolbar.toolbar
 
     override fun initViews() {
         // The layout receives this fragment as a variable so its bindings can call into it.
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         mAdapter = SignAdapter {
-            viewModel.setFavouriteSign(it)
+            viewModel.setFavoriteSign(it)
             invalidateOptionsMenu()
             // it.favourite is read after setFavouriteSign returns; false selects the add message,
             // true the remove message.
             val isAdd = !it.favourite
             val message = if (isAdd) R.string.add_sign_favorite
             else R.string.remove_sign_favorite
-            ToastUtils.showToast(this, getString(message))
+            showToast(getString(message))
         }
         mAdapter.onItemClick = { _, sign ->
             showDetail(SignRoadMarking(sign.number, sign.image, sign.name, sign.description))
         }
-        binding.recyclerView.apply {
+        binding.mRecyclerView.apply {
             adapter = mAdapter
             // Turns off the item change animations
-            (itemAnimator as p_2).g = false
+            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
     }
 
     override fun observe() {
-        observe(viewModel.allSignsLive) {
-            Log.d(TAG, "observe: allSigns -> ${it.size}")
-            mAdapter.setData(it)
+        observe(viewModel.allSigns) {
+            Log.d(logTag, "observe: allSigns -> ${it.size}")
+            mAdapter.submitList(it)
         }
         observeEvent(viewModel.selectedSign) {
-            val recyclerView = binding.recyclerView
+            val recyclerView = binding.mRecyclerView
             // Posting defers the scroll until the view's queued work has run, so it follows a list
             // update already pending on the view.
             recyclerView.post {
@@ -80,7 +78,7 @@ class SignFragment : BaseToolbarFragment<SignBindingBase>() {
         )
     }
 
-    override fun showsBackNavigation(): Boolean = true
+    override val isBackEnabled: Boolean get() = true
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         requireActivity().menuInflater.inflate(R.menu.menu_sign, menu)

@@ -11,7 +11,7 @@ class SignToDetailAction(
     val marking: SignRoadMarking,
 ) : NavDirections {
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable wins over Serializable; if SignRoadMarking is neither, the throw happens when
         // arguments are requested, not at construction.
@@ -27,7 +27,7 @@ class SignToDetailAction(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_signFragment_to_signRoadMarkingDetailDialogFragment
+    override val actionId: Int get() = R.id.action_signFragment_to_signRoadMarkingDetailDialogFragment
 
     /**
      * Equality and hashCode both depend only on marking.

@@ -21,11 +21,11 @@ class HomeFunctionItem(
     )
 
     fun setTitle(str: String) {
-        binding.title.text = str
+        binding.text.text = str
     }
 
     fun setTitleColor(color: Int) {
-        binding.title.setTextColor(color)
+        binding.text.setTextColor(color)
     }
 
     fun setIconImage(drawable: Drawable) {

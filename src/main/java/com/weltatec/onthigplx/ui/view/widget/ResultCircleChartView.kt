@@ -6,12 +6,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import app.ui.format.IntegerValueFormatter
-import res.Styleables
-import u3.c_2
-import u3.d_2
-import u3.e_2
+import com.weltatec.onthigplx.R
 import viewbinding.ToolbarBinding
 
 class ResultCircleChartView(
@@ -23,9 +22,9 @@ class ResultCircleChartView(
         LayoutInflater.from(ctx), this, true
     )
     private val touchEnabled: Boolean
-    private var firstValue: Float
-    private var secondValue: Float
-    private var thirdValue: Float
+    var firstValue: Float
+    var secondValue: Float
+    var thirdValue: Float
 
     private val firstColor: Int
     private val secondColor: Int
@@ -36,7 +35,7 @@ class ResultCircleChartView(
      * color to 0. The chart is drawn once, here.
      */
     init {
-        val array = context.obtainStyledAttributes(attrs, Styleables.resultCircleChart)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.resultCircleChart)
         touchEnabled = array.getBoolean(4, false)
         firstValue = array.getFloat(6, 0f)
         secondValue = array.getFloat(1, 0f)
@@ -48,7 +47,7 @@ class ResultCircleChartView(
         array.recycle()
     }
 
-    private fun updateChart() {
+    fun updateChart() {
         val list = arrayListOf<Float>()
         val listOfColor = arrayListOf<Int>()
         // Values of zero or below are dropped together with their color, so both lists stay the
@@ -73,20 +72,19 @@ class ResultCircleChartView(
             entries.add(PieEntry(fl, index))
         }
 
-        val dataSet = e_2(entries)
-        dataSet.l = a4.e_2.b(10f)
-        dataSet.b.clear()
-        dataSet.b.add(Color.WHITE)
-        dataSet.f = IntegerValueFormatter()
-        dataSet.a = listOfColor
-        dataSet.s = a4.e_2.b(0f)
+        val dataSet = PieDataSet(entries, "")
+        dataSet.valueTextSize = 10f
+        dataSet.valueTextColor = Color.WHITE
+        dataSet.valueFormatter = IntegerValueFormatter()
+        dataSet.colors = listOfColor
+        dataSet.sliceSpace = 0f
         val pieChart = (binding.chart as PieChart)
-        pieChart.data = d_2(dataSet)
-        pieChart.description.a = false
-        pieChart.data.i.forEach {
-            (it as c_2).j = true
+        pieChart.data = PieData(dataSet)
+        pieChart.description.isEnabled = false
+        pieChart.data.dataSets.forEach {
+            it.setDrawValues(true)
         }
-        pieChart.legend.a = false
+        pieChart.legend.isEnabled = false
         pieChart.holeRadius = 0f
         pieChart.transparentCircleRadius = 0f
         // Touch follows the XML attribute, while rotation is always off.

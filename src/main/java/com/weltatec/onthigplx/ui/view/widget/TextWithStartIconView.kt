@@ -8,9 +8,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.binding.TitleImageBinding
-import res.Styleables
+import com.weltatec.onthigplx.R
 import util.Dimensions
-import x.f_2
 
 class TextWithStartIconView(
     ctx: Context,
@@ -26,7 +25,7 @@ class TextWithStartIconView(
      * text and a 4dp gap. All dimensions are read as pixels.
      */
     init {
-        val array = context.obtainStyledAttributes(attrs, Styleables.textWithStartIcon)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.textWithStartIcon)
         val icon = array.getDrawable(0)
         val iconWidth = array.getDimension(3, Dimensions.dpToPx(24))
         val iconHeight = array.getDimension(1, Dimensions.dpToPx(24))
@@ -44,7 +43,7 @@ class TextWithStartIconView(
         setIconDrawable(icon)
         // Icon width and height are truncated to whole pixels. These params replace the ones from
         // the inflated layout.
-        binding.imageView.layoutParams = f_2(iconWidth.toInt(), iconHeight.toInt())
+        binding.imageView.layoutParams = LayoutParams(iconWidth.toInt(), iconHeight.toInt())
         setIconTint(iconTint)
         setTextContent(text)
         setTextSize(textSize)

@@ -1,0 +1,7 @@
+package base
+
+import android.widget.FrameLayout
+import androidx.cardview.widget.CardView
+
+/** A screen's MREC ad wrapper: the frame it sits in and the card that holds the ad view. */
+class StateLayouts(val frameLayout: FrameLayout, val cardView: CardView)

@@ -1,0 +1,29 @@
+package layouts;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.weltatec.onthigplx.R;
+
+/** The MREC ad wrapper include (view_ads_mrec): a frame holding the card the ad goes in. */
+public final class ToolbarBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final CardView cardView;
+
+    private ToolbarBinding(FrameLayout rootView, CardView cardView) {
+        this.rootView = rootView;
+        this.cardView = cardView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ToolbarBinding bind(View view) {
+        return new ToolbarBinding((FrameLayout) view, view.findViewById(R.id.cvMrec));
+    }
+}

@@ -1,0 +1,8 @@
+package stack;
+
+/** An activity that is kept in ActivityStack. */
+public interface ActivityStackListener {
+    void onStackEnter();
+
+    void onStackExit();
+}

@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart's chart description (not served): only its on/off switch.
+package com.github.mikephil.charting.components;
+
+public class Description {
+    private boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
