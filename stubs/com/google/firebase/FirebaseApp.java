@@ -1,7 +1,9 @@
-// Stand-in for Firebase's app holder (Firebase is not served): keeps the application context
-// that FirebaseInitProvider hands it at start-up.
+// Stand-in for Firebase's app holder (Firebase is not served): the process's default app, made
+// from the running application's context the first time it is asked for (the library's start-up
+// provider would make it at process start).
 package com.google.firebase;
 
+import android.app.Application;
 import android.content.Context;
 
 public final class FirebaseApp {
@@ -12,16 +14,15 @@ public final class FirebaseApp {
         this.applicationContext = context.getApplicationContext();
     }
 
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) {
-            instance = new FirebaseApp(context);
-        }
-        return instance;
-    }
-
     public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            try {
+                Application application = (Application) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+                instance = new FirebaseApp(application);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.", e);
+            }
         }
         return instance;
     }

@@ -200,8 +200,8 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         }
 
         // Included bindings run after this binding has set their values, on every pass.
-        this.startButton.executePendingBindings();
-        this.policyButton.executePendingBindings();
+        executeBindingsOn(this.startButton);
+        executeBindingsOn(this.policyButton);
     }
 
     @Override

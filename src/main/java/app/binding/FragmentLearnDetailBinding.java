@@ -529,8 +529,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             this.toolbarItem.setClickListener(onClickListener);
         }
         // Both included bindings are driven from here, after this binding's own view updates.
-        this.toolbarItem.executePendingBindings();
-        this.chapterItem.executePendingBindings();
+        executeBindingsOn(this.toolbarItem);
+        executeBindingsOn(this.chapterItem);
     }
 
     public static FragmentLearnDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -185,9 +185,9 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
             this.rateItem.getRoot().setOnClickListener(rateListener);
         }
         // Flushes the included cards now so they render in the same pass as this layout.
-        this.rateItem.executePendingBindings();
-        this.otherAppItem.executePendingBindings();
-        this.privacyItem.executePendingBindings();
+        executeBindingsOn(this.rateItem);
+        executeBindingsOn(this.otherAppItem);
+        executeBindingsOn(this.privacyItem);
     }
 
     @Override

@@ -163,10 +163,10 @@ public final class OtherAppsBinding2 extends OtherAppsBinding implements Navigat
         }
         // The cards are flushed on every pass, even when this binding has no dirty bits, so their
         // own pending changes still run.
-        appItem4.executePendingBindings();
-        appItem2.executePendingBindings();
-        appItem1.executePendingBindings();
-        appItem3.executePendingBindings();
+        executeBindingsOn(appItem4);
+        executeBindingsOn(appItem2);
+        executeBindingsOn(appItem1);
+        executeBindingsOn(appItem3);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -559,8 +559,8 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 this.includeAnswerCard.setTitle(questionNumText);
         }
             // Called on both includes on every pass, even when no bit of this binding was set.
-            includeAnswerCard.executePendingBindings();
-            includeAnswerExplain.executePendingBindings();
+            executeBindingsOn(includeAnswerCard);
+            executeBindingsOn(includeAnswerExplain);
     }
     @Override
     public final void setFavorite(Boolean Favorite) {

@@ -346,9 +346,9 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         // Runs on every pass, whatever bits were set.
-        this.itemTwo.executePendingBindings();
-        this.itemOne.executePendingBindings();
-        this.itemThree.executePendingBindings();
+        executeBindingsOn(this.itemTwo);
+        executeBindingsOn(this.itemOne);
+        executeBindingsOn(this.itemThree);
     }
 
     @Override

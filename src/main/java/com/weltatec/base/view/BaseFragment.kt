@@ -81,6 +81,10 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
         getToolbar()?.let { navToolbar->
             val activity = activity as AppCompatActivity
             activity.setSupportActionBar(navToolbar)
+            // The toolbar shows its own title; the back arrow only where there is a screen to go
+            // back to.
+            activity.supportActionBar?.setDisplayShowTitleEnabled(false)
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(findNavController().previousBackStackEntry != null)
 
             navToolbar.setNavigationOnClickListener {
                 // When isBackEnabled is false, the navigation button does nothing.
