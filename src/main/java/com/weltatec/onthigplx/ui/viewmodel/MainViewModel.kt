@@ -31,7 +31,7 @@ class MainViewModel(
 ) : BaseViewModel() {
 
     /**
-     * The id is read on each access, so later reads use the newly selected license class.
+     * The id is read on each call, so later calls use the newly selected license class.
      */
     val currentLicenseId: Int get() =
         (dependencies.localDataSource as AppLocalDataSource).getSelectedLicenseClassId()
