@@ -4,6 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 data class ChapterWithQuestionsAndAnswers(
+    @JvmField
     @Embedded
     val chapter: Chapter,
 
