@@ -73,8 +73,8 @@ import com.yandex.mobile.ads.rewarded.RewardedAd;
 import com.yandex.mobile.ads.rewarded.RewardedAdLoadListener;
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader;
 
-import fonts.FontResult;
-import fonts.FontResultTask;
+import app.fonts.FontResult;
+import app.fonts.FontResultTask;
 
 import holders.CallbackHolder;
 
