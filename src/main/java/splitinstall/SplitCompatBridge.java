@@ -14,22 +14,25 @@ import android.util.Log;
 import android.view.GestureDetector;
 import android.view.View;
 
-import androidx.appcompat.widget.u1_2;
-import androidx.viewpager2.widget.k_2;
-import androidx.viewpager2.widget.q_2;
+import androidx.core.provider.FontRequest;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.j_2;
 
 import com.appodeal.ads.networking.LoadingError;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
-import com.explorestack.iab.mraid.s_2;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
 import com.mbridge.msdk.out.RewardVideoListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,14 +47,11 @@ import java.util.Stack;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.u0_2;
-import kotlin.reflect.jvm.internal.impl.protobuf.f0_2;
-import kotlin.reflect.jvm.internal.impl.protobuf.f_2;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
 
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.json.internal.o_2;
-
-import o0.c0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import dorvebex.t0_2;
 
@@ -60,7 +60,7 @@ import dorvebex.t0_2;
  * type its own constructor stored, so calling a method on an instance built for another purpose
  * throws ClassCastException.
  */
-public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener, s_2, l6.a_2, k9.b_2, org.chromium.net.c_2 {
+public final class SplitCompatBridge implements AccessibilityViewCommand, RewardVideoListener, com.google.firebase.crashlytics.internal.common.a_2.AnalyticsLogger, k9.b_2 {
 
     public Object delegate;
 
@@ -73,7 +73,7 @@ public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener,
      * returned unchanged.
      */
     public static int addAssetPath(AssetManager assetManager, File file) {
-        int intValue = ((Integer) com.google.android.play.core.internal.a_2.k(assetManager, "addAssetPath", Integer.class, String.class, file.getPath()));
+        int intValue = ((Integer) invokeHidden(assetManager, "addAssetPath", Integer.class, String.class, file.getPath()));
         // 39 fits the 28-character message plus the longest int.
         StringBuilder sb = new StringBuilder(39);
         sb.append("addAssetPath completed with ");
@@ -83,13 +83,11 @@ public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener,
     }
 
     // Drops the fixed 16-character prefix.
-    @Override
     public String a(String str) {
         // Input shorter than 16 characters throws StringIndexOutOfBoundsException.
         return str.substring(16);
     }
 
-    @Override
     public boolean b(String str) {
         return o2.b_2.c.contains(str);
     }
@@ -105,10 +103,10 @@ public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener,
     }
 
     // Pushes a piece onto the stack, merging smaller trees so the rope stays balanced.
-    public void rebalance(f_2 node) {
-        if (node.h()) {
+    public void rebalance(ByteString node) {
+        if (isBalanced(node)) {
             int size = node.size();
-            int[] minLengths = f0_2.i;
+            int[] minLengths = (int[]) ropeField("minLengthByDepth", null);
             int index = Arrays.binarySearch(minLengths, size);
             if (index < 0) {
                 // On a miss the search returns -(insertion point) - 1. This turns it into the last
@@ -118,37 +116,36 @@ public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener,
             int minLengthForDepth = minLengths[index + 1];
             // A piece is pushed straight on when the stack is empty or its top reaches the bound
             // for this piece's depth; otherwise smaller pieces are merged first.
-            if (((Stack) this.delegate).isEmpty() || ((f_2) ((Stack) this.delegate).peek()).size() >= minLengthForDepth) {
+            if (((Stack) this.delegate).isEmpty() || ((ByteString) ((Stack) this.delegate).peek()).size() >= minLengthForDepth) {
                 ((Stack) this.delegate).push(node);
                 return;
             }
             int newLeftLength = minLengths[index];
-            f_2 newLeft = (f_2) ((Stack) this.delegate).pop();
+            ByteString newLeft = (ByteString) ((Stack) this.delegate).pop();
             // Popped pieces go on the left of what is already merged, which keeps the original
             // order.
-            while (!((Stack) this.delegate).isEmpty() && ((f_2) ((Stack) this.delegate).peek()).size() < newLeftLength) {
-                newLeft = new f0_2((f_2) ((Stack) this.delegate).pop(), newLeft);
+            while (!((Stack) this.delegate).isEmpty() && ((ByteString) ((Stack) this.delegate).peek()).size() < newLeftLength) {
+                newLeft = newRope((ByteString) ((Stack) this.delegate).pop(), newLeft);
             }
-            f0_2 rope = new f0_2(newLeft, node);
+            ByteString rope = newRope(newLeft, node);
             // Keeps absorbing the stack top while it is shorter than the bound looked up for the
             // merged rope.
             while (!((Stack) this.delegate).isEmpty()) {
-                int[] depthLengths = f0_2.i;
-                int index2 = Arrays.binarySearch(depthLengths, rope.c);
+                int[] depthLengths = (int[]) ropeField("minLengthByDepth", null);
+                int index2 = Arrays.binarySearch(depthLengths, rope.size());
                 if (index2 < 0) {
                     index2 = (-(index2 + 1)) - 1;
                 }
                 int minLength = depthLengths[index2 + 1];
-                if (((f_2) ((Stack) this.delegate).peek()).size() >= minLength) {
+                if (((ByteString) ((Stack) this.delegate).peek()).size() >= minLength) {
                     break;
                 }
-                rope = new f0_2((f_2) ((Stack) this.delegate).pop(), rope);
+                rope = newRope((ByteString) ((Stack) this.delegate).pop(), rope);
             }
             ((Stack) this.delegate).push(rope);
-        } else if (node instanceof f0_2) {
-            f0_2 treeNode = (f0_2) node;
-            rebalance(treeNode.d);
-            rebalance(treeNode.e);
+        } else if (node.getClass().getName().equals(ROPE)) {
+            rebalance((ByteString) ropeField("left", node));
+            rebalance((ByteString) ropeField("right", node));
         } else {
             throw new IllegalArgumentException("Has a new type of ByteString been created? Found ".concat(String.valueOf(node.getClass())));
         }
@@ -159,13 +156,13 @@ public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener,
      * skipped.
      */
     @Override
-    public boolean g(View view) {
-        q_2 pager = (q_2) view;
-        k_2 provider = (k_2) this.delegate;
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ViewPager2 pager = (ViewPager2) view;
         int currentItem = pager.getCurrentItem() + 1;
-        q_2 target = provider.e;
-        if (target.s) {
-            target.d(currentItem, true);
+        // The delegate is the pager whose accessibility provider offers this command.
+        ViewPager2 target = (ViewPager2) this.delegate;
+        if (target.isUserInputEnabled()) {
+            target.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -174,23 +171,24 @@ public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener,
      * All signatures of the provider package go into one inner list, so the request carries a
      * single certificate set.
      */
-    public k0.d_2 buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+    public FontRequest buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
-        Signature[] signatures = ((d7.e_2) this.delegate).j(packageManager, packageName);
+        Signature[] signatures = ((DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper) this.delegate).getSigningSignatures(packageManager, packageName);
         List<byte[]> signatureSet = new ArrayList<>();
         for (Signature signature : signatures) {
             signatureSet.add(signature.toByteArray());
         }
-        return new k0.d_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureSet));
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureSet));
     }
 
     /**
      * Two-level cache keyed first by descriptor, then by the fixed key o_2.a. function0 runs on
      * every miss; two concurrent misses may both run it, and the last write is kept.
+     * (o_2.a is the key of the JSON deserialization names map.)
      */
-    public Object getOrCompute(g_2 descriptor, Function0 function0) {
-        u0_2 key = o_2.a;
+    public Object getOrCompute(SerialDescriptor descriptor, Function0 function0) {
+        DescriptorSchemaCache.Key key = JsonNamesMapKt.getJsonDeserializationNamesKey();
         Object cached = null;
         Object result = null;
         Map map = (Map) ((Map) this.delegate).get(descriptor);
@@ -254,7 +252,6 @@ public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener,
         ((m9.a_2) request.e).b.put(((k9.c_2) request.d).a, (r9.d_2) request.c);
     }
 
-    @Override
     public FileChannel a() throws IOException {
         // A size of -1 means the descriptor is not a regular file, such as a pipe or socket; it is
         // then closed before throwing so it is not left open. On success the stream takes
@@ -327,7 +324,7 @@ public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener,
     }
 
     public SplitCompatBridge() {
-        this.delegate = Build.VERSION.SDK_INT >= 28 ? new androidx.emoji2.text.d_2() : new androidx.emoji2.text.c_2();
+        this.delegate = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
     }
 
     public SplitCompatBridge(Context context, GestureDetector.OnGestureListener onGestureListener, Handler handler) {
@@ -335,7 +332,6 @@ public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener,
     }
 
     // Write commands need both "path" and "data", read commands only "path"; anything else passes.
-    @Override
     public boolean d(String command, HashMap params) {
         switch (command) {
             case "writeFile":
@@ -404,5 +400,51 @@ public final class SplitCompatBridge implements u1_2, c0_2, RewardVideoListener,
     @Override
     public void onVideoLoadSuccess(MBridgeIds ids) {
         ((UnifiedRewardedCallback) this.delegate).onAdLoaded();
+    }
+
+    // Play Core's way to reach a hidden platform method: by reflection, with one argument.
+    private static Object invokeHidden(Object target, String name, Class<?> returnType, Class<?> paramType, Object arg) {
+        try {
+            Method method = target.getClass().getDeclaredMethod(name, paramType);
+            method.setAccessible(true);
+            return returnType.cast(method.invoke(target, arg));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The protobuf runtime that kotlin-reflect carries keeps RopeByteString package-private and
+    // isBalanced protected; rebalance reaches them by reflection on the real classes.
+    private static final String ROPE = "kotlin.reflect.jvm.internal.impl.protobuf.RopeByteString";
+
+    private static boolean isBalanced(ByteString node) {
+        try {
+            Method method = ByteString.class.getDeclaredMethod("isBalanced");
+            method.setAccessible(true);
+            return (Boolean) method.invoke(node);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // A field of a rope (null for the static depth bounds).
+    private static Object ropeField(String name, ByteString rope) {
+        try {
+            Field field = Class.forName(ROPE).getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(rope);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static ByteString newRope(ByteString left, ByteString right) {
+        try {
+            Constructor<?> constructor = Class.forName(ROPE).getDeclaredConstructor(ByteString.class, ByteString.class);
+            constructor.setAccessible(true);
+            return (ByteString) constructor.newInstance(left, right);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -7,10 +7,9 @@ import android.os.Build;
 import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f1_2;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.fragment.app.FragmentTransition;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.b0_2;
+import androidx.room.InvalidationTracker;
 
 import com.amazon.aps.ads.activity.ApsInterstitialActivity;
 import com.applovin.adview.AppLovinFullscreenActivity;
@@ -33,10 +32,17 @@ import com.appodeal.ads.x4_2;
 import com.appodeal.ads.y1_2;
 
 import java.io.Closeable;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor's int chooses the action that run performs, and c holds its target, cast
@@ -55,17 +61,19 @@ public final class b_2 implements Runnable {
     /**
      * Resetting g, calling i.d() and closing h all happen while holding database.m, so other code
      * locking that object never sees them half done. If h is null, the close is skipped.
+     * (g, i, h and m are the InvalidationTracker's initialized flag, observed-table tracker,
+     * cleanup statement and lock.)
      */
     private final void b() {
         try {
-            androidx.room.n_2 database = (androidx.room.n_2) this.c;
-            synchronized (database.m) {
-                database.g = false;
-                database.i.d();
-                Closeable closeable = database.h;
+            InvalidationTracker database = (InvalidationTracker) this.c;
+            synchronized (field(TRACKER, "trackerLock", database)) {
+                setField(TRACKER, "initialized", database, false);
+                ((InvalidationTracker.ObservedTableTracker) field(TRACKER, "observedTableTracker", database)).resetTriggerState();
+                Closeable closeable = database.getCleanupStatement$room_runtime_release();
                 if (closeable != null) {
                     closeable.close();
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -83,63 +91,66 @@ public final class b_2 implements Runnable {
         int recreated = 1;
         switch (kind) {
             case 0:
-                ((m_2) target).invalidateMenu();
+                ((ComponentActivity) target).invalidateMenu();
                 return;
             case 1:
                 {
-                    l_2 holder = (l_2) target;
-                    Runnable pending = holder.c;
+                    // The activity's fully-drawn executor, a private class of ComponentActivity.
+                    Object holder = target;
+                    Runnable pending = (Runnable) field(EXECUTOR, "currentRunnable", holder);
                     // The stored runnable runs at most once because the field is cleared
                     // afterwards. If it throws, the field keeps its value.
                     if (pending != null) {
                         pending.run();
-                        holder.c = null;
+                        setField(EXECUTOR, "currentRunnable", holder, null);
                     }
                     return;
                 }
             case 2:
-                n_2.b((n_2) target);
+                // FullyDrawnReporter's private report runnable.
+                ((Runnable) field(FullyDrawnReporter.class.getName(), "reportRunnable", target)).run();
                 return;
             case 4:
                 {
                     Activity activity = (Activity) target;
-                    int staticInit = b0.g_2.a;
                     // A finishing activity is left untouched.
                     if (!activity.isFinishing()) {
                         int sdkInt = Build.VERSION.SDK_INT;
                         done: {
                             // From API 28 onward, recreate() is called directly.
                             if (sdkInt >= 28) {
-                                Class helperClass = b0.i_2.a;
+                                Class helperClass = (Class) field(RECREATOR, "activityThreadClass", null);
                                 activity.recreate();
                             } else {
-                                Class helperClass = b0.i_2.a;
+                                Class helperClass = (Class) field(RECREATOR, "activityThreadClass", null);
                                 // On API 26 and 27 the reflective route also requires
                                 // legacyMethod. On every level below 28 it requires that b0.i_2.e
                                 // or b0.i_2.d is non-null.
+                                // (b0.i_2 is ActivityRecreator; e and d are its performStopActivity
+                                // methods, f its requestRelaunchActivity method.)
                                 int legacyPlatform = sdkInt != 26 && sdkInt != 27 ? 0 : 1;
-                                Method legacyMethod = b0.i_2.f;
+                                Method legacyMethod = (Method) field(RECREATOR, "requestRelaunchActivityMethod", null);
                                 fallback: {
-                                    if ((legacyPlatform == 0 || legacyMethod != null) && (b0.i_2.e != null || b0.i_2.d != null)) {
+                                    if ((legacyPlatform == 0 || legacyMethod != null) && (field(RECREATOR, "performStopActivity2ParamsMethod", null) != null || field(RECREATOR, "performStopActivity3ParamsMethod", null) != null)) {
                                         caught: {
                                             Object token;
                                             Object thread;
                                             Application application;
-                                            b0.h_2 callbacks;
+                                            Application.ActivityLifecycleCallbacks callbacks;
                                             Throwable error;
                                             try {
-                                                token = b0.i_2.c.get(activity);
+                                                token = ((Field) field(RECREATOR, "tokenField", null)).get(activity);
                                                 // If either reflective field read returns null, the
                                                 // route is abandoned and plain recreate() runs.
                                                 if (token == null) {
                                                     break fallback;
                                                 }
-                                                thread = b0.i_2.b.get(activity);
+                                                thread = ((Field) field(RECREATOR, "mainThreadField", null)).get(activity);
                                                 if (thread == null) {
                                                     break fallback;
                                                 }
                                                 application = activity.getApplication();
-                                                callbacks = new b0.h_2(activity);
+                                                callbacks = (Application.ActivityLifecycleCallbacks) construct(CALLBACKS, activity);
                                                 // The callbacks are registered before anything is
                                                 // posted or invoked, so they are in place when
                                                 // recreation starts.
@@ -148,9 +159,9 @@ public final class b_2 implements Runnable {
                                                 error = t;
                                                 break caught;
                                             }
-                                            Handler handler = b0.i_2.g;
+                                            Handler handler = (Handler) field(RECREATOR, "mainHandler", null);
                                             try {
-                                                handler.post(new androidx.appcompat.widget.j_2(callbacks, token, 2));
+                                                handler.post(() -> setField(CALLBACKS, "currentlyRecreatingToken", callbacks, token));
                                                 int useLegacyMethod = sdkInt != 26 && sdkInt != 27 ? 0 : 1;
                                                 try {
                                                     if (useLegacyMethod != 0) {
@@ -175,7 +186,7 @@ public final class b_2 implements Runnable {
                                                 } finally {
                                                     // This second task is posted whether or not the
                                                     // invoke or recreate call throws.
-                                                    handler.post(new androidx.appcompat.widget.j_2(application, callbacks, 3));
+                                                    handler.post(() -> application.unregisterActivityLifecycleCallbacks(callbacks));
                                                 }
                                                 // On success the fallback is skipped. Any throwable
                                                 // from posting or invoking lands in the catch and
@@ -197,27 +208,22 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 5:
-                f1_2.a(4, (ArrayList) target);
+                FragmentTransition.setViewVisibility((ArrayList) target, 4);
                 return;
             case 6:
-                Fragment.a((Fragment) target);
+                // Fragment's private restore of the view state once the view lifecycle is set up.
+                call(Fragment.class.getName(), "lambda$performCreateView$5", target);
                 return;
             case 7:
                 {
                     ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
-                    int resumedCount = owner.c;
-                    b0_2 registry = owner.g;
                     // Example: with c at 0 and b at 0, ON_PAUSE then ON_STOP are dispatched in one
                     // run and e is set. With c at 1 and d false, nothing is dispatched. Because d
                     // is set before the stop check, the pause always comes first.
-                    if (resumedCount == 0) {
-                        owner.d = true;
-                        registry.e(Lifecycle$Event.ON_PAUSE);
-                    }
-                    if (owner.b == 0 && owner.d) {
-                        registry.e(Lifecycle$Event.ON_STOP);
-                        owner.e = true;
-                    }
+                    // (c and b are the resumed and started counts, d and e the pause-sent and
+                    // stop-sent flags.)
+                    owner.dispatchPauseIfNeeded$lifecycle_process();
+                    owner.dispatchStopIfNeeded$lifecycle_process();
                     return;
                 }
             case 8:
@@ -298,7 +304,7 @@ public final class b_2 implements Runnable {
                     x4_2 adTask = (x4_2) target;
                     a2_2 adManager = a6_2.f();
                     AdType adType = adTask.c.f;
-                    kotlin.io.a_2.P(adManager.a(), null, new l0_2(adManager, adType, null), 3);
+                    BuildersKt.launch(adManager.a(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0_2(adManager, adType, null));
                     return;
                 }
             default:
@@ -313,6 +319,61 @@ public final class b_2 implements Runnable {
                     }
                     return;
                 }
+        }
+    }
+
+    private static final String TRACKER = InvalidationTracker.class.getName();
+    private static final String RECREATOR = "androidx.core.app.ActivityRecreator";
+    private static final String CALLBACKS = RECREATOR + "$LifecycleCheckCallbacks";
+    private static final String EXECUTOR = "androidx.activity.ComponentActivity$ReportFullyDrawnExecutorImpl";
+
+    // The members below are private to their library classes (ActivityRecreator and its callbacks
+    // are package-private in androidx.core.app, EXECUTOR is private to ComponentActivity), so they
+    // are reached by reflection on the real class; what they throw is rethrown unwrapped. field
+    // reads a field (owner null for a static one).
+    private static Object field(String type, String name, Object owner) {
+        try {
+            Field field = Class.forName(type).getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static void setField(String type, String name, Object owner, Object value) {
+        try {
+            Field field = Class.forName(type).getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Calls a method without parameters on owner.
+    private static Object call(String type, String name, Object owner) {
+        try {
+            Method method = Class.forName(type).getDeclaredMethod(name);
+            method.setAccessible(true);
+            return method.invoke(owner);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Builds an instance through the constructor that takes the activity.
+    private static Object construct(String type, Activity activity) {
+        try {
+            Constructor<?> constructor = Class.forName(type).getDeclaredConstructor(Activity.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(activity);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

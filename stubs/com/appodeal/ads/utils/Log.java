@@ -12,6 +12,13 @@ public final class Log {
         }
     }
 
+    /** Writes an event to the Android log while the SDK log level lets it through. */
+    public static void log(String tag, String event, LogLevel level) {
+        if (logLevel != LogLevel.none && level.ordinal() <= logLevel.ordinal()) {
+            android.util.Log.d("Appodeal", tag + ": " + event);
+        }
+    }
+
     public static void log(Throwable throwable) {
         android.util.Log.w("Appodeal", throwable);
     }
