@@ -30,7 +30,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 thisFragment = this.fragment;
                 BaseFragment.navigate(
                         thisFragment,
-                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_examFragment)
+                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_examFragment),
+                        0,
+                        false,
+                        126
                 );
                 BaseToolbarFragment.onNavigated(thisFragment);
                 return;
@@ -38,7 +41,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 thisFragment = this.fragment;
                 BaseFragment.navigate(
                         thisFragment,
-                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_roadMarkingsFragment)
+                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_roadMarkingsFragment),
+                        0,
+                        false,
+                        126
                 );
                 BaseToolbarFragment.onNavigated(thisFragment);
                 return;
@@ -46,7 +52,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 thisFragment = this.fragment;
                 BaseFragment.navigate(
                         thisFragment,
-                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_learnFragment)
+                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_learnFragment),
+                        0,
+                        false,
+                        126
                 );
                 BaseToolbarFragment.onNavigated(thisFragment);
                 return;
@@ -55,7 +64,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 thisFragment = this.fragment;
                 BaseFragment.navigate(
                         thisFragment,
-                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_infoFragment)
+                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_infoFragment),
+                        0,
+                        false,
+                        126
                 );
                 return;
             // Any action outside 0 to 3 opens the sign screen.
@@ -63,7 +75,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 thisFragment = this.fragment;
                 BaseFragment.navigate(
                         thisFragment,
-                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_signFragment)
+                        new ActionOnlyNavDirections(R.id.action_homeFragment_to_signFragment),
+                        0,
+                        false,
+                        126
                 );
                 BaseToolbarFragment.onNavigated(thisFragment);
                 return;

@@ -205,6 +205,19 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
             )
         }
         
+        /**
+         * The form the Java listeners call: popUpTo and inclusive, then the mask of the arguments
+         * left at their defaults (bit 1 enterAnim ... bit 6 inclusive; 126 leaves all of them).
+         */
+        @JvmStatic
+        fun navigate(fragment: BaseFragment<*>, directions: NavDirections, popUpTo: Int, inclusive: Boolean, defaults: Int) {
+            fragment.navigate(
+                directions,
+                popUpTo = if (defaults and 0x20 != 0) NO_ANIM else popUpTo,
+                inclusive = if (defaults and 0x40 != 0) false else inclusive
+            )
+        }
+
         fun BaseFragment<*>.showDialog(appDialogFragment: BaseDialogFragment<*>) {
             // The child manager makes the dialog belong to this fragment rather than the activity.
             val manager = childFragmentManager
