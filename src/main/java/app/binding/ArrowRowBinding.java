@@ -34,7 +34,8 @@ public final class ArrowRowBinding extends CardItemBindingBase {
     public long mDirtyFlags = -1L;
 
     public ArrowRowBinding(@Nullable View view) {
-        this(view, mapBindings(null,
+        this(view, mapBindings(
+                null,
                 view,
                 6,
                 null,

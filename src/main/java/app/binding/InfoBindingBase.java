@@ -33,14 +33,14 @@ public abstract class InfoBindingBase extends ViewDataBinding {
 
     public final IconCardBinding rateItem;
 
-    public final AppToolbarView toolbar;
+    public final AppToolbarView toolbarView;
 
     public final IconCardBinding otherAppItem;
 
     public InfoBindingBase(Object obj, View view, ToolbarBinding tbBinding, AppToolbarView appToolbarView, IconCardBinding iconCardBinding, IconCardBinding icBinding, IconCardBinding icBinding2, TextView textView) {
         super(obj, view, 3);
         this.toolbarBinding = tbBinding;
-        this.toolbar = appToolbarView;
+        this.toolbarView = appToolbarView;
         this.otherAppItem = iconCardBinding;
         this.privacyItem = icBinding;
         this.rateItem = icBinding2;

@@ -40,7 +40,8 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
             new int[] {
                         R.layout.view_button, R.layout.view_button,
                         R.layout.view_button
-                        });
+                        }
+        );
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -61,7 +62,8 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
     public long mDirtyFlags = -1L;
 
     public InfoFragmentBinding(@Nullable View view) {
-        this(view, mapBindings(null,
+        this(view, mapBindings(
+                null,
                 view,
                 10,
                 sIncludes,
@@ -80,7 +82,7 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
 
         TextView tvAppDescription = (TextView) os[9];
         TextView tvAppName = (TextView) os[8];
-        this.toolbar.setTag(null);
+        this.toolbarView.setTag(null);
 
         // Setting the containing binding routes the included card's rebind requests through this
         // binding. The null checks allow an include to be absent.
@@ -155,7 +157,7 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
         // Static content is set only on a full rebind, never by a single setter. The version
         // string is formatted from "1.0.8" and 12.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.toolbar.setToolbarTitle(this.toolbar.getResources().getString(R.string.info_title));
+            this.toolbarView.setToolbarTitle(this.toolbarView.getResources().getString(R.string.info_title));
 
             this.otherAppItem.setBackgroundColor(getColorFromResource(getRoot(), R.color.blue));
             this.otherAppItem.setIconColor(getColorFromResource(getRoot(), R.color.white));

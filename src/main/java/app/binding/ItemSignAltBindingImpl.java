@@ -106,11 +106,11 @@ public final class ItemSignAltBindingImpl extends QuestionItemBindingBase  {
         final Sign mItem = this.mItem;
         if ((j & 0x3L) != 0x0L) {
             if (mItem != null) {
-                isFavourite = mItem.getFavourite();
-                number = mItem.getNumber();
-                description = mItem.getDescription();
-                arrow = mItem.getImage();
-                name = mItem.getName();
+                isFavourite = mItem.favourite;
+                number = mItem.number;
+                description = mItem.description;
+                arrow = mItem.image;
+                name = mItem.name;
             }
             else {
                 arrow = null;

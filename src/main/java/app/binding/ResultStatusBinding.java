@@ -129,7 +129,7 @@ public final class ResultStatusBinding extends SignItemBinding {
                 name = nameRes > 0 ? context.getString(nameRes) : signType.name;
                 // Id 0 always shows the "ic_sign" icon; other ids take the image of an entry from
                 // signs.
-                image = signTypeWithSigns.signType.id == 0 ? "ic_sign" : ((Sign) kotlin.collections.CollectionsKt.first(signTypeWithSigns.signs)).getImage();
+                image = signTypeWithSigns.signType.id == 0 ? "ic_sign" : ((Sign) kotlin.collections.CollectionsKt.first(signTypeWithSigns.signs)).image;
             } else {
                 name = null;
             }

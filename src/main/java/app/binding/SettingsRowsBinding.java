@@ -21,18 +21,18 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public Drawable startIcon;
-    public Drawable endIcon;
-    public Drawable badgeIcon;
-    public String primaryText;
-    public String secondaryText;
-    public String linkText;
-    public Integer titleColor;
-    public Integer subtitleColor;
-    public Integer linkColor;
-    public String titleText;
-    public String subtitleText;
-    public AppAlertDialogFragment dialog;
+    public Drawable firstButtonIcon;
+    public Drawable secondButtonIcon;
+    public Drawable thirdButtonIcon;
+    public String subtitle;
+    public String title;
+    public String thirdButtonText;
+    public Integer firstButtonTextRes;
+    public Integer secondButtonTextRes;
+    public Integer thirdButtonTextRes;
+    public String firstButtonText;
+    public String secondButtonText;
+    public AppAlertDialogFragment handler;
 
     @NonNull
     public final IconCardBinding itemOne;
@@ -82,6 +82,10 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
     public abstract void setLinkText(String linkText);
 
     public abstract void setDialog(AppAlertDialogFragment dialog);
+
+    public AppAlertDialogFragment getDialog() {
+        return handler;
+    }
 
     public abstract void setTitleText(String titleText);
 

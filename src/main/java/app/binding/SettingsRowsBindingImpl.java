@@ -78,7 +78,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
      */
     @Override
     public final void setTitleText(String text) {
-        titleText = text;
+        firstButtonText = text;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
@@ -88,7 +88,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setEndIcon(Drawable icon) {
-        endIcon = icon;
+        secondButtonIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -98,7 +98,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setSubtitleColor(Integer textRes) {
-        subtitleColor = textRes;
+        secondButtonTextRes = textRes;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -108,7 +108,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setSubtitleText(String text) {
-        subtitleText = text;
+        secondButtonText = text;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -118,7 +118,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setBadgeIcon(Drawable icon) {
-        badgeIcon = icon;
+        thirdButtonIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -128,7 +128,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setLinkColor(Integer textRes) {
-        linkColor = textRes;
+        thirdButtonTextRes = textRes;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -138,7 +138,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setLinkText(String text) {
-        linkText = text;
+        thirdButtonText = text;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -181,18 +181,18 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String secondText = subtitleText;
-        String thirdText = linkText;
-        AppAlertDialogFragment handler = this.dialog;
-        Drawable thirdIcon = badgeIcon;
-        Drawable firstIcon = startIcon;
-        Drawable secondIcon = endIcon;
-        Integer secondTextRes = subtitleColor;
-        String title = this.secondaryText;
-        String firstText = titleText;
-        Integer thirdTextRes = linkColor;
-        String subtitle = this.primaryText;
-        Integer firstTextRes = titleColor;
+        String secondText = secondButtonText;
+        String thirdText = thirdButtonText;
+        AppAlertDialogFragment handler = this.handler;
+        Drawable thirdIcon = thirdButtonIcon;
+        Drawable firstIcon = firstButtonIcon;
+        Drawable secondIcon = secondButtonIcon;
+        Integer secondTextRes = secondButtonTextRes;
+        String title = this.title;
+        String firstText = firstButtonText;
+        Integer thirdTextRes = thirdButtonTextRes;
+        String subtitle = this.subtitle;
+        Integer firstTextRes = firstButtonTextRes;
         // A button or the subtitle is hidden when its text is empty.
         long secondTextFlags = dirtyFlags & 0x8008L;
         int secondVisibility;
@@ -404,7 +404,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setDialog(AppAlertDialogFragment handler) {
-        this.dialog = handler;
+        this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -414,7 +414,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setSecondaryText(String title) {
-        this.secondaryText = title;
+        this.title = title;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
@@ -424,7 +424,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setStartIcon(Drawable icon) {
-        startIcon = icon;
+        firstButtonIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -434,7 +434,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setTitleColor(Integer textRes) {
-        titleColor = textRes;
+        firstButtonTextRes = textRes;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
@@ -444,7 +444,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
     @Override
     public final void setPrimaryText(String text) {
-        this.primaryText = text;
+        this.subtitle = text;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }

@@ -39,6 +39,10 @@ public abstract class SignRoadMarkingItemBindingBase extends ViewDataBinding {
 
     public abstract void setRoadMarking(SignRoadMarking signRoadMarking);
 
+    public SignRoadMarking getRoadMarking() {
+        return mRoadMarking;
+    }
+
     /** There is no BR class: the variables are set through their setters. */
     @Override
     public boolean setVariable(int variableId, Object value) {

@@ -9,13 +9,20 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "sign")
 data class Sign(
+    @JvmField
+    val number: String,
+    @JvmField
+    val name: String,
+    @JvmField
+    val image: String,
+    @JvmField
     @PrimaryKey(autoGenerate = true)
     val id: Int,
+    @JvmField
+    val description: String,
+    @JvmField
     @ColumnInfo("sign_type_id")
     val signTypeId: Int,
-    val number: String,
-    val name: String,
-    val image: String,
-    val description: String,
+    @JvmField
     var favourite: Boolean
 )

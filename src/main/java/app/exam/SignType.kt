@@ -12,11 +12,11 @@ data class SignType(
     @JvmField
     @PrimaryKey
     val id: Int,
-    @JvmField
-    val name: String,
-    val description: String,
     // Not stored: the string resource of the "all signs" group SignViewModel adds.
     @JvmField
     @Ignore
-    val nameRes: Int
+    val nameRes: Int,
+    @JvmField
+    val name: String,
+    val description: String,
 )

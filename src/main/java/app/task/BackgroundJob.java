@@ -171,9 +171,9 @@ public final class BackgroundJob implements Callable {
                         // three wrappers, and the two id-3 wrappers hold one list.
                         ArrayList result = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
-                            // A constant -1 fills nameRes, the last constructor field, because this
-                            // query reads no column for it.
-                            SignType signType = new SignType(cursor.getInt(idIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), -1);
+                            // A constant -1 fills the second constructor field, because this query
+                            // reads no column for it.
+                            SignType signType = new SignType(cursor.getInt(idIndex), -1, cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex));
                             ArrayList signs = (ArrayList) signsByType.get(cursor.getLong(idIndex), null);
                             // This falls back to an empty list, so a wrapper never holds null
                             // children.
@@ -359,7 +359,9 @@ public final class BackgroundJob implements Callable {
                         } else {
                             intValue = 0;
                         }
-                        result.add(new Sign(id, signTypeId, number, name, image, description, intValue != 0));
+                        // The constructor order is number, name, image, id, description,
+                        // signTypeId, favourite, which differs from the column order read above.
+                        result.add(new Sign(number, name, image, id, description, signTypeId, intValue != 0));
                     }
                     return result;
                 } finally {

@@ -177,34 +177,34 @@ public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         // Every kind outside 0 to 3 lands here and is treated as a sign. An entity that is not a
         // Sign fails on this cast.
         final Sign sign = (Sign) entity;
-        statement.bindLong(1, sign.getId());
-        statement.bindLong(2, sign.getSignTypeId());
-        final String number = sign.getNumber();
+        statement.bindLong(1, sign.id);
+        statement.bindLong(2, sign.signTypeId);
+        final String number = sign.number;
         if (number == null) {
           statement.bindNull(3);
         } else {
           statement.bindString(3, number);
         }
-        final String name = sign.getName();
+        final String name = sign.name;
         if (name == null) {
           statement.bindNull(4);
         } else {
           statement.bindString(4, name);
         }
-        final String image = sign.getImage();
+        final String image = sign.image;
         if (image == null) {
           statement.bindNull(5);
         } else {
           statement.bindString(5, image);
         }
-        final String description = sign.getDescription();
+        final String description = sign.description;
         if (description == null) {
           statement.bindNull(6);
         } else {
           statement.bindString(6, description);
         }
-        statement.bindLong(7, sign.getFavourite() ? 1 : 0);
-        statement.bindLong(8, sign.getId());
+        statement.bindLong(7, sign.favourite ? 1 : 0);
+        statement.bindLong(8, sign.id);
         return;
       }
     }

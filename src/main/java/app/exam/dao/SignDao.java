@@ -93,7 +93,9 @@ public class SignDao {
                         description = cursor.getString(5);
                     }
                     boolean favourite = cursor.getInt(6) != 0;
-                    list.add(new Sign(id, signTypeId, number, name, image, description, favourite));
+                    // Sign takes its arguments in a different order from the SELECT columns:
+                    // number, name and image come first, then id, description and signTypeId.
+                    list.add(new Sign(number, name, image, id, description, signTypeId, favourite));
                 }
             }
         } finally {

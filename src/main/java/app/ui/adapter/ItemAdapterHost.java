@@ -14,7 +14,7 @@ public final class ItemAdapterHost extends DiffUtil.ItemCallback<Sign> {
 
     @Override
     public boolean areItemsTheSame(Sign oldItem, Sign newItem) {
-        return oldItem.getId() == newItem.getId();
+        return oldItem.id == newItem.id;
     }
 
     @Override

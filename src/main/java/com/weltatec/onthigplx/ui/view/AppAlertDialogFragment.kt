@@ -55,7 +55,7 @@ class AppAlertDialogFragment(
             setSubtitleColor(iconTint)
             setLinkColor(iconRes)
             setTitleColor(messageRes)
-            setDialog(this@AppAlertDialogFragment)
+            dialog = this@AppAlertDialogFragment
         }
     }
 

@@ -22,7 +22,7 @@ class SignRoadMarkingDetailDialogFragment : BaseDialogFragment<SignRoadMarkingIt
     override fun initObserver() {
         // Gives the layout a reference to this fragment.
         binding.mFragment = this
-        binding.setRoadMarking(args.roadMarking)
+        binding.roadMarking = args.roadMarking
     }
 
     override fun isFullScreen(): Boolean {

@@ -27,7 +27,7 @@ class SignViewModel(private val repository: AppDependencies) : BaseViewModel() {
         list.add(
             0,
             SignTypeWithSigns(
-                SignType(0, "", "", R.string.all_signs),
+                SignType(0, R.string.all_signs, "", ""),
                 signs
             )
         )
@@ -64,12 +64,21 @@ class SignViewModel(private val repository: AppDependencies) : BaseViewModel() {
     }
 
     val selectedSign = MutableLiveData<Event<Sign>>()
+
+    /**
+     * Selects the sign type with [id] and, when it holds signs, raises its first sign so the list
+     * returns to the top.
+     */
+    fun newSelectedSignTypeId(id: Int) {
+        selectedSignTypeId.value = id
+        selectedSignTypeLive.value?.signs?.firstOrNull()?.let { selectedSign.value = Event(it) }
+    }
     @JvmField
     val favoriteSigns = repository.favoriteSignsLive
     /**
      * Writes a copy with the favourite flag flipped. The passed sign is left unchanged.
      */
-    fun setFavoriteSign(sign: Sign) {
+    fun setFavouriteSign(sign: Sign) {
         viewModelScope.launch {
             repository.localDataSource.updateSign(
                 sign.copy(favourite = !sign.favourite)

@@ -12,7 +12,7 @@ class InfoFragment : BaseToolbarFragment<InfoBindingBase>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         InfoBindingBase.inflate(inflater, container, false)
 
-    override fun getToolbar(): Toolbar = binding.toolbar.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbarView.toolbar
 
     override fun initViews() {
         super.initViews()

@@ -36,7 +36,7 @@ class ChooseSignTypeDialogFragment : BaseBottomSheetDialogFragment<SignTypeBindi
         mAdapter = SignTypeAdapter(currentId).apply {
             onItemClick = { _, signTypeWithSigns ->
                 if (signTypeWithSigns.signType.id != currentId) {
-                    viewModel.selectedSignTypeId.value = signTypeWithSigns.signType.id
+                    viewModel.newSelectedSignTypeId(signTypeWithSigns.signType.id)
                 }
                 dismiss()
             }

@@ -31,7 +31,7 @@ class SignFavoriteFragment : BaseFragment<SignListBinding>() {
         binding.lifecycleOwner = viewLifecycleOwner
         // The favourite callback only calls the view model; the adapter's list is only replaced by
         // the observer below.
-        mAdapter = SignAdapter { viewModel.setFavoriteSign(it) }
+        mAdapter = SignAdapter { viewModel.setFavouriteSign(it) }
         mAdapter.onItemClick = { _, sign ->
             showDetail(SignRoadMarking(sign.number, sign.image, sign.name, sign.description))
         }

@@ -35,7 +35,7 @@ class SignFragment : BaseToolbarFragment<SignBindingBase>() {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         mAdapter = SignAdapter {
-            viewModel.setFavoriteSign(it)
+            viewModel.setFavouriteSign(it)
             invalidateOptionsMenu()
             // it.favourite is read after setFavouriteSign returns; false selects the add message,
             // true the remove message.
