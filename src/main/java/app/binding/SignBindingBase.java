@@ -38,6 +38,14 @@ public abstract class SignBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(SignViewModel signViewModel);
 
+    public SignFragment getFragment() {
+        return mFragment;
+    }
+
+    public SignViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /** There is no BR class: the variables are set through their setters. */
     @Override
     public boolean setVariable(int variableId, Object value) {

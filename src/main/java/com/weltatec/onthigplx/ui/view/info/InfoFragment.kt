@@ -2,6 +2,7 @@ package com.weltatec.onthigplx.ui.view.info
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import app.binding.InfoBindingBase
 import base.BaseToolbarFragment
@@ -25,7 +26,7 @@ class InfoFragment : BaseToolbarFragment<InfoBindingBase>() {
         // The casts throw ClassCastException unless the toolbar layout's root is a FrameLayout and
         // its appBarLayout is a CardView.
         return StateLayouts(
-            toolbarBinding.root,
+            toolbarBinding.root as FrameLayout,
             toolbarBinding.cardView
         )
     }

@@ -31,8 +31,8 @@ class SignFragment : BaseToolbarFragment<SignBindingBase>() {
 
     override fun initViews() {
         // The layout receives this fragment as a variable so its bindings can call into it.
-        binding.setFragment(this)
-        binding.setViewModel(viewModel)
+        binding.fragment = this
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         mAdapter = SignAdapter {
             viewModel.setFavouriteSign(it)
