@@ -31,11 +31,11 @@ class SignFragment : BaseToolbarFragment<SignBindingBase>() {
 
     override fun initViews() {
         // The layout receives this fragment as a variable so its bindings can call into it.
-        binding.setFragment(this)
-        binding.setViewModel(viewModel)
+        binding.fragment = this
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         mAdapter = SignAdapter {
-            viewModel.setFavoriteSign(it)
+            viewModel.setFavouriteSign(it)
             invalidateOptionsMenu()
             // it.favourite is read after setFavouriteSign returns; false selects the add message,
             // true the remove message.
