@@ -24,7 +24,8 @@ class ExamGridAdapter<T>(private val licenseId: Int, private val kind: Int) : Ba
     override fun bind(holder: ViewBinding, item: T, position: Int) {
         if (kind == 0) {
             val binding = holder as CardOptionsBinding
-            binding.mExamState = item as ExamWithQuestionsAndAnswers
+            binding.setExamState(item as ExamWithQuestionsAndAnswers)
+            // The binding's "position" is the licence class the counts are judged for.
             binding.setPosition(licenseId)
         } else {
             val binding = holder as QuestionCardBaseBinding

@@ -60,6 +60,8 @@ public abstract class CardOptionsBinding extends ViewDataBinding {
 
   public abstract void setPosition(Integer position);
 
+  public abstract void setExamState(ExamWithQuestionsAndAnswers examState);
+
   /** There is no BR class: the variables are set through their setters. */
   @Override
   public boolean setVariable(int variableId, Object value) {

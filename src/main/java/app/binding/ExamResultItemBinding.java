@@ -218,6 +218,15 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
         requestRebind();
     }
 
+    @Override
+    public final void setExamState(ExamWithQuestionsAndAnswers examState) {
+        this.mExamState = examState;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
     /**
      * No observable fields are tracked, so only the setters and m() mark this binding dirty.
      */

@@ -15,9 +15,9 @@ data class QuestionWithAnswers(
     val answers: List<Answer>
 ) {
     fun matchesText(text: String): Boolean {
-        // This is whole-string, case-insensitive equality, not a substring search; one matching
+        // A case-insensitive part match on the question or any of its answers; one matching
         // answer is enough.
-        return question.content.equals(text, ignoreCase = true) || answers.any { it.content.equals(text, ignoreCase = true)}
+        return question.content.contains(text, ignoreCase = true) || answers.any { it.content.contains(text, ignoreCase = true)}
     }
 
     fun getExamStatus(examId: Int): EQuestionExamStatus {

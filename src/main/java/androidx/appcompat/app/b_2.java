@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.weltatec.onthigplx.ui.view.activity.FirstActivity;
+import com.weltatec.onthigplx.ui.view.exam.ExamDetailFragment;
+import com.weltatec.onthigplx.ui.view.learn.LearnDetailFragment;
 
 /**
  * The bindings' shared click listener: kind picks what a click on the bound view does with the
@@ -35,6 +37,13 @@ public final class b_2 implements View.OnClickListener {
                 break;
             case 12:
                 ((View.OnClickListener) c).onClick(view);
+                break;
+            case 10:
+                // the "N questions" text of the exam and the learn detail screens
+                ((ExamDetailFragment) c).onClickQuestionTotal(view);
+                break;
+            case 11:
+                ((LearnDetailFragment) c).onClickQuestionTotal(view);
                 break;
             default:
                 break;

@@ -183,6 +183,11 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
         }
     }
 
+    /** The "N questions" text: the question picker over this exam's questions. */
+    fun onClickQuestionTotal(view: View) {
+        navigate(ExamDetailFragmentDirections.actionExamDetailFragmentToPickQuestionDialogFragment(isDoing))
+    }
+
     fun scrollToTop() {
         // A zero-velocity fling replaces any fling in progress, so momentum does not carry the
         // view away from the top. The final scrollTo puts the view at the top immediately instead

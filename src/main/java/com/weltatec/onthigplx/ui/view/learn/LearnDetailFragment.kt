@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -164,6 +165,11 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
                 )
             }
         }
+    }
+
+    /** The "N questions" text: the question picker over the chapter's (filtered) questions. */
+    fun onClickQuestionTotal(view: View) {
+        navigate(ActionLearnDetailFragmentToPickQuestionDialogFragment(false, false))
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
