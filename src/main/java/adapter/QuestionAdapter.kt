@@ -26,14 +26,18 @@ class QuestionAdapter(
         oldItem.question.questionId == newItem.question.questionId
     override fun areContentsTheSame(oldItem: QuestionWithAnswers, newItem: QuestionWithAnswers) = false
 }) {
-    private var selectedId = -1
+    /** The marked question's id; setting it redraws the old and the new one. */
+    var selectedId = -1
+        set(questionId) {
+            val old = currentList.indexOfFirst { it.question.questionId == field }
+            field = questionId
+            if (old >= 0) notifyItemChanged(old)
+            val new = currentList.indexOfFirst { it.question.questionId == questionId }
+            if (new >= 0) notifyItemChanged(new)
+        }
 
     fun selectQuestion(questionId: Int) {
-        val old = currentList.indexOfFirst { it.question.questionId == selectedId }
         selectedId = questionId
-        if (old >= 0) notifyItemChanged(old)
-        val new = currentList.indexOfFirst { it.question.questionId == questionId }
-        if (new >= 0) notifyItemChanged(new)
     }
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =

@@ -10,17 +10,17 @@ import com.weltatec.onthigplx.R;
 
 /** The MREC ad wrapper include (view_ads_mrec): a frame holding the card the ad goes in. */
 public final class ToolbarBinding implements ViewBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout frameLayout;
     public final CardView cardView;
 
     private ToolbarBinding(FrameLayout rootView, CardView cardView) {
-        this.rootView = rootView;
+        this.frameLayout = rootView;
         this.cardView = cardView;
     }
 
     @Override
     public FrameLayout getRoot() {
-        return rootView;
+        return frameLayout;
     }
 
     public static ToolbarBinding bind(View view) {

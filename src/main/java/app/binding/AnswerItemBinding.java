@@ -42,7 +42,8 @@ public final class AnswerItemBinding extends AnswerCardBinding {
     public long mDirtyFlags = -1L;
 
     public AnswerItemBinding(@Nullable View view) {
-        this(view, mapBindings(null,
+        this(view, mapBindings(
+                null,
                 view,
                 7,
                 null,

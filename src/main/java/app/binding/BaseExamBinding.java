@@ -18,7 +18,7 @@ public abstract class BaseExamBinding extends ViewDataBinding {
     /**
      * Null when the layout has no ads wrapper view, as ExamFragmentBinding passes it.
      */
-    public final ToolbarBinding adsMrecBinding;
+    public final ToolbarBinding includedToolbar;
 
     public final AppToolbarView toolbar;
 
@@ -35,7 +35,7 @@ public abstract class BaseExamBinding extends ViewDataBinding {
         // Passes 1 where the other bases here pass 0; ExamFragmentBinding handles only local field
         // id 0 in p.
         super(bindingComponent, root, 1);
-        this.adsMrecBinding = adsMrecBinding;
+        this.includedToolbar = adsMrecBinding;
         this.toolbar = toolbar;
         this.examList = examList;
     }

@@ -35,7 +35,7 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
 
     public final ImageView ivLeftIcon;
 
-    public final ImageView rightIconView;
+    public final ImageView ivRightOption;
 
     public final ImageView centerIconView;
 
@@ -65,7 +65,7 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
      */
     public ExamDetailFragment detailFragment;
 
-    public Boolean favorite;
+    public Boolean mFavorite;
 
     public MainViewModel mViewModel;
 
@@ -96,7 +96,7 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
         this.overlayView = overlayView;
         this.groupView = groupView;
         this.ivLeftIcon = leftIconView;
-        this.rightIconView = rightIconView;
+        this.ivRightOption = rightIconView;
         this.centerIconView = centerIconView;
         this.firstList = firstList;
         this.secondList = secondList;

@@ -26,7 +26,7 @@ public abstract class ExamResultBinding extends ViewDataBinding {
 
   public final TextView questionNumberText;
 
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarBinding includedToolbar;
 
   public final TextView trueCountText;
 
@@ -40,7 +40,7 @@ public abstract class ExamResultBinding extends ViewDataBinding {
 
   public final TextView falseCountText;
 
-  public MainViewModel mViewModel;
+  public MainViewModel viewModel;
 
   static {
     DEFAULT_VALUE = 0;
@@ -60,7 +60,7 @@ public abstract class ExamResultBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.resultChart = resultChart;
     this.recyclerView = recyclerView;
-    this.toolbarBinding = toolbarBinding;
+    this.includedToolbar = toolbarBinding;
     this.trueCountText = tvCorrectCount;
     this.resultStatusText = tvPassMessage;
     this.questionNumberText = tvScore;

@@ -75,7 +75,7 @@ public final class ExamResultBinding2 extends ExamResultBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MainViewModel mainViewModel = this.mViewModel;
+        MainViewModel mainViewModel = this.viewModel;
         // Bit 1 comes from p() when the observed source changes and bit 4 from m(); any bit within
         // 7 recomputes every value.
         long modelDirty = dirty & 7L;
@@ -96,7 +96,7 @@ public final class ExamResultBinding2 extends ExamResultBinding {
             LiveData currentExamSource;
             if (mainViewModel != null) {
                 licenseId = mainViewModel.getCurrentLicenseId();
-                currentExamSource = mainViewModel.currentExamLive;
+                currentExamSource = mainViewModel.currentExamSource;
             } else {
                 currentExamSource = null;
                 licenseId = 0;
@@ -118,11 +118,11 @@ public final class ExamResultBinding2 extends ExamResultBinding {
             int notAnswered;
             if (examWithQuestionsAndAnswers != null) {
                 trueCount = examWithQuestionsAndAnswers.countMarked(licenseId);
-                examSession = examWithQuestionsAndAnswers.getExam();
-                examNumber = examSession.currentIndex;
+                examSession = examWithQuestionsAndAnswers.exam;
+                examNumber = examSession.hashCache;
                 passed = examSession.examStatus == EExamStatus.PASS;
                 // Index of the first question with a missed important answer, -1 if there is none
-                Iterator iterator = examWithQuestionsAndAnswers.getQuestions().iterator();
+                Iterator iterator = examWithQuestionsAndAnswers.questions.iterator();
                 int missedIndex = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -137,8 +137,8 @@ public final class ExamResultBinding2 extends ExamResultBinding {
                 // One-based for display: a first miss at index 2 shows as question 3. With no
                 // miss, -1 + 1 gives 0, which stays hidden unless the exam failed on importance.
                 questionNumber = missedIndex + 1;
-                questionCount = examWithQuestionsAndAnswers.getQuestions().size();
-                failedImportance = examWithQuestionsAndAnswers.getExam().examStatus == EExamStatus.FAIL_IMPORTANCE;
+                questionCount = examWithQuestionsAndAnswers.questions.size();
+                failedImportance = examWithQuestionsAndAnswers.exam.examStatus == EExamStatus.FAIL_IMPORTANCE;
                 falseCount = examWithQuestionsAndAnswers.countFalse(licenseId);
                 notAnswered = examWithQuestionsAndAnswers.countNotAnswered(licenseId);
             } else {

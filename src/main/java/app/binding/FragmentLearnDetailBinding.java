@@ -381,16 +381,16 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                             answerStyle = new AnswerStyle(R.string.not_finish, R.color.not_answered, R.drawable.ic_not_answered);
                             break;
                     }
-                    image = questionWithAnswers.question.getImage();
+                    image = questionWithAnswers.question.image;
                     answered = questionWithAnswers.isFlaggedForLicense(licenseId);
-                    hasImage = questionWithAnswers.question.getImage().length() > 0;
-                    content = questionWithAnswers.question.getContent();
+                    hasImage = questionWithAnswers.question.image.length() > 0;
+                    content = questionWithAnswers.question.content;
                     // The explanation shows only when the question is flagged for the current
                     // license and has non-empty text.
-                    showExplain = questionWithAnswers.isFlaggedForLicense(licenseId) && questionWithAnswers.question.getExplainAnswer().length() > 0;
+                    showExplain = questionWithAnswers.isFlaggedForLicense(licenseId) && questionWithAnswers.question.explainAnswer.length() > 0;
                     Question question = questionWithAnswers.question;
-                    explain = question.getExplainAnswer();
-                    importance = question.getImportance();
+                    explain = question.explainAnswer;
+                    importance = question.importance;
                     position = question.position;
                     status = questionWithAnswers.getStatus(licenseId);
                 } else {

@@ -215,7 +215,7 @@ public final class HomeBinding extends HomeFragmentBinding  {
                 LiveData g0Var4;
                 LiveData g0Var3;
                 if (mainViewModel != null) {
-                    g0Var4 = mainViewModel.allExamsLive;
+                    g0Var4 = mainViewModel.examListLive;
                     g0Var3 = mainViewModel.numExamsFinished;
                 } else {
                     g0Var4 = null;

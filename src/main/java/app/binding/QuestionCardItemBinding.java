@@ -27,7 +27,8 @@ public final class QuestionCardItemBinding extends QuestionCardBinding  {
     public long mDirtyFlags = -1L;
 
     public QuestionCardItemBinding(@Nullable View view) {
-        this(view, mapBindings(null,
+        this(view, mapBindings(
+                null,
                 view,
                 3,
                 null,

@@ -116,7 +116,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         this.appToolbarView.setTag((Object)null);
         this.groupView.setTag((Object)null);
         this.ivLeftIcon.setTag((Object)null);
-        this.rightIconView.setTag((Object)null);
+        this.ivRightOption.setTag((Object)null);
         this.centerIconView.setTag((Object)null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         constraintLayout.setTag((Object)null);
@@ -237,7 +237,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             mDirtyFlags = 0L;
         }
         ExamDetailFragment detailFragment = this.detailFragment;
-        Boolean favorite = this.favorite;
+        Boolean favorite = this.mFavorite;
         View.OnClickListener clickListener = this.clickListener;
         MainViewModel viewModel = this.mViewModel;
         androidx.appcompat.app.b_2 fragmentListener;
@@ -311,7 +311,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 // The explanation group shows only when favorite is false and the explanation text
                 // is non-empty.
                 boolean viewModelCurrentQuestionContainExplain = viewModelCurrentQuestion != null && !favoriteBoolean
-                        && viewModelCurrentQuestion.question.getExplainAnswer().length() > 0;
+                        && viewModelCurrentQuestion.question.explainAnswer.length() > 0;
                 if (currentQuestionFlags != 0L) {
                     dirtyFlags |= viewModelCurrentQuestionContainExplain ? 0x2000L : 0x1000L;
                 }
@@ -326,9 +326,9 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                     boolean qContent;
                     if (viewModelCurrentQuestion != null) {
                         question = viewModelCurrentQuestion.question;
-                        ansExplain = question.getExplainAnswer();
-                        viewModelCurrentQuestionImportance = question.getImportance();
-                        icon = question.getImage();
+                        ansExplain = question.explainAnswer;
+                        viewModelCurrentQuestionImportance = question.importance;
+                        icon = question.image;
                         // An empty icon string hides the left icon.
                         qContent = icon.length() > 0;
                     } else {
@@ -341,7 +341,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                     if (questionFlags != 0L) {
                         dirtyFlags |= qContent ? 0x20000L : 0x10000L;
                     }
-                    contentTitle = question != null ? question.getContent() : null;
+                    contentTitle = question != null ? question.content : null;
                     if (!qContent) {
                         iconVisibility = View.GONE;
                     } else {
@@ -403,7 +403,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             if (currentExamFlags != 0L) {
                 LiveData currentExamLive;
                 if (viewModel != null) {
-                    currentExamLive = viewModel.currentExam;
+                    currentExamLive = viewModel.currentExamSource;
                 } else {
                     currentExamLive = null;
                 }
@@ -419,11 +419,11 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 if (viewModelCurrentExam != null) {
                     // Answered equals questions minus unanswered for this license. For example, 25
                     // questions with 7 unanswered passes 18 and 25 to answered_num.
-                    viewModelCurrentExamSize = viewModelCurrentExam.getQuestions().size()
+                    viewModelCurrentExamSize = viewModelCurrentExam.questions.size()
                             - viewModelCurrentExam.countNotAnswered(examTypeLicense);
-                    viewModelCurrentExamQuestions = viewModelCurrentExam.getQuestions();
+                    viewModelCurrentExamQuestions = viewModelCurrentExam.questions;
                     viewModelCurrentExamQuestionsSize = viewModelCurrentExamQuestions.size();
-                    EExamStatus viewModelCurrentExamExam = viewModelCurrentExam.getExam().examStatus;
+                    EExamStatus viewModelCurrentExamExam = viewModelCurrentExam.exam.examStatus;
                     // With an exam present these two flags are always opposites; with no exam both
                     // are false.
                     notFinishColor = viewModelCurrentExamExam == EExamStatus.NOT_FINISH;
@@ -491,7 +491,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         if ((dirtyFlags & 0xc000L) != 0L) {
             int viewModelExamFinalScore;
             if (viewModelCurrentExam != null) {
-                    viewModelExamFinalScore = viewModelCurrentExam.getExam().currentIndex;
+                    viewModelExamFinalScore = viewModelCurrentExam.exam.hashCache;
             } else {
                     viewModelExamFinalScore = 0;
             }
@@ -541,7 +541,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         }
         // Only a full refresh installs these listeners, since the final callbacks never change.
         if ((dirtyFlags & 0x200L) != 0L) {
-                this.rightIconView.setOnClickListener(this.mClickCallback2);
+                this.ivRightOption.setOnClickListener(this.mClickCallback2);
             this.centerIconView.setOnClickListener(this.mClickCallback1);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
@@ -564,7 +564,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
     }
     @Override
     public final void setFavorite(Boolean Favorite) {
-            this.favorite = Favorite;
+            this.mFavorite = Favorite;
         synchronized(this) {
                     mDirtyFlags |= 0x40L;
         }
@@ -615,7 +615,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 if (viewModelNotNull20) {
                                 ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.getValue();
                                 Object questionWithAnswers = viewmodel.selectedExamQuestionLive.getValue();
-                                List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.getQuestions();
+                                List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.questions;
                             // indexOf compares with equals. A selected question not in the list
                             // gives -1, so type 1 does nothing.
                             int indexQuestionWithAnswers = listExamWithQuestionsAndAnswersQuestionsIndex.indexOf(questionWithAnswers);
@@ -631,7 +631,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 if (viewModelNotNull20) {
                         ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.getValue();
                         Object questionWithAnswers = viewmodel.selectedExamQuestionLive.getValue();
-                        List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.getQuestions();
+                        List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.questions;
                             int indexQuestionWithAnswers = listExamWithQuestionsAndAnswersQuestionsIndex.indexOf(questionWithAnswers);
                             // With an index of -1 this selects the first question.
                             if (indexQuestionWithAnswers < listExamWithQuestionsAndAnswersQuestionsIndex.size() - 1) {

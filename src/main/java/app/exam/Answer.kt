@@ -37,6 +37,7 @@ data class Answer(
     val answerId: Int = 0,
     @ColumnInfo("question_id")
     val questionId: Int,
+    @JvmField
     @ColumnInfo("content")
     val content: String,
     @ColumnInfo("correct")

@@ -9,7 +9,7 @@ import com.weltatec.onthigplx.model.enums.EExamStatus;
 
 /**
  * equals, hashCode and toString use examId, licenseClassId, examStatus and timeRemaining, but not
- * currentIndex.
+ * hashCache.
  */
 @Entity(tableName = "exam")
 public final class ExamSession {
@@ -24,7 +24,7 @@ public final class ExamSession {
   public long timeRemaining;
   // Not stored: the exam's 1-based place in the list MainViewModel shows.
   @Ignore
-  public int currentIndex;
+  public int hashCache;
 
   public ExamSession(int examId, int licenseClassId, EExamStatus examStatus, long timeRemaining) {
     this.examId = examId;
@@ -32,7 +32,7 @@ public final class ExamSession {
     this.examStatus = examStatus;
     this.timeRemaining = timeRemaining;
     // -1 until MainViewModel numbers the exam.
-    this.currentIndex = -1;
+    this.hashCache = -1;
   }
 
   @Override

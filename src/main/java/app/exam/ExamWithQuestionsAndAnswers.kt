@@ -10,7 +10,9 @@ import com.weltatec.onthigplx.model.enums.EQuestionExamStatus
  * through a column on the question.
  */
 data class ExamWithQuestionsAndAnswers(
+    @JvmField
     @Embedded val exam: ExamSession,
+    @JvmField
     @Relation(
         entity = Question::class,
         parentColumn = "exam_id",

@@ -34,15 +34,19 @@ data class Question(
     @ColumnInfo("question_id")
     val questionId: Int = 0,
 
+    @JvmField
     @ColumnInfo("content")
     val content: String,
 
+    @JvmField
     @ColumnInfo("image")
     val image: String,
 
+    @JvmField
     @ColumnInfo("explain_answer")
     val explainAnswer: String,
 
+    @JvmField
     @ColumnInfo("importantly")
     val importance: Boolean,
 

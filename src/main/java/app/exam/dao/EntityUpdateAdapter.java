@@ -55,7 +55,7 @@ public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         final Answer answer = (Answer) entity;
         statement.bindLong(1, answer.getAnswerId());
         statement.bindLong(2, answer.getQuestionId());
-        final String content = answer.getContent();
+        final String content = answer.content;
         // Nullable text fields take a separate branch when null, so no null string is passed to
         // the same call as real text.
         if (content == null) {
@@ -140,25 +140,25 @@ public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
       case 3: {
         final Question question = (Question) entity;
         statement.bindLong(1, question.getQuestionId());
-        final String content = question.getContent();
+        final String content = question.content;
         if (content == null) {
           statement.bindNull(2);
         } else {
           statement.bindString(2, content);
         }
-        final String image = question.getImage();
+        final String image = question.image;
         if (image == null) {
           statement.bindNull(3);
         } else {
           statement.bindString(3, image);
         }
-        final String explainAnswer = question.getExplainAnswer();
+        final String explainAnswer = question.explainAnswer;
         if (explainAnswer == null) {
           statement.bindNull(4);
         } else {
           statement.bindString(4, explainAnswer);
         }
-        statement.bindLong(5, question.getImportance() ? 1 : 0);
+        statement.bindLong(5, question.importance ? 1 : 0);
         statement.bindLong(6, question.getConfirmedA1() ? 1 : 0);
         statement.bindLong(7, question.getConfirmedA2() ? 1 : 0);
         statement.bindLong(8, question.getConfirmedA3() ? 1 : 0);

@@ -41,7 +41,7 @@ class PickQuestionDialogFragment(
 
     fun initViews() {
         binding.mDialog = this
-        val currentLicenseId = viewModel.currentLicenseId
+        val currentLicenseId = viewModel.getCurrentLicenseId()
         mQuestionAdapter = PickQuestionAdapter(currentLicenseId, navArgs.isExam, navArgs.isDoing).apply {
             // The sheet closes first, then the shared view model is told which question to open.
             onItemClick = { _, question ->
@@ -62,7 +62,7 @@ class PickQuestionDialogFragment(
     fun observe() {
         if(navArgs.isExam) {
             with(viewModel) {
-                observeLiveData(currentExamLive) {
+                observeLiveData(currentExamSource) {
                     Log.d(tag, "obs: selectedExamLiveData -> questions: ${it.questions.size} questions")
                     val title = getString(R.string.learn_detail_ques_total, it.questions.size)
 
@@ -71,7 +71,7 @@ class PickQuestionDialogFragment(
                     // value.
                     mQuestionAdapter.setItems(it.questions.toMutableList())
                 }
-                observeLiveData(selectedExamQuestionLive) {
+                observeLiveData(selectedExamQuestionSource) {
                     mQuestionAdapter.selectQuestion(it.question.questionId)
                 }
                 observeLiveData(examQuestionIndexLive) {

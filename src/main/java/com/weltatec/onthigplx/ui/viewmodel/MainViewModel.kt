@@ -33,8 +33,10 @@ class MainViewModel(
     /**
      * The id is read on each call, so later calls use the newly selected license class.
      */
-    val currentLicenseId: Int get() =
+    fun getCurrentLicenseId(): Int =
         (dependencies.localDataSource as AppLocalDataSource).getSelectedLicenseClassId()
+    /** The same id, in the property form the screens read. */
+    val currentLicenseId: Int @JvmName("currentLicenseId") get() = getCurrentLicenseId()
     /**
      * Danh sách license class
      */
@@ -160,18 +162,18 @@ class MainViewModel(
      */
     val _allExamsLive = UiUtils.toMutableLiveData(dependencies.exams.map { exams ->
         for((index, exam) in exams.withIndex()) {
-            // currentIndex is the 1-based place of the exam in the emitted list.
-            exam.exam.currentIndex = index + 1
+            // hashCache is the 1-based place of the exam in the emitted list.
+            exam.exam.hashCache = index + 1
         }
         exams
     })
     @JvmField
-    val allExamsLive = _allExamsLive
+    val examListLive = _allExamsLive
     /**
      * Số đề thi đã hoàn thành
      */
     @JvmField
-    val numExamsFinished = allExamsLive.map { exams ->
+    val numExamsFinished = examListLive.map { exams ->
         exams?.count { it.exam.examStatus != EExamStatus.NOT_FINISH } ?: 0
     }
     /**
@@ -180,17 +182,17 @@ class MainViewModel(
     @JvmField
     val currentExamLive = MutableLiveData<ExamWithQuestionsAndAnswers>()
     @JvmField
-    val currentExam = currentExamLive
+    val currentExamSource = currentExamLive
     /**
      * Câu hỏi hiện đang được chọn trong thi thử
      */
     @JvmField
     val selectedExamQuestionLive = MutableLiveData<QuestionWithAnswers>()
-    val selectedExamQuestion = selectedExamQuestionLive
+    val selectedExamQuestionSource = selectedExamQuestionLive
     /**
      * Sự kiện kết thúc thi thử
      */
-    val examFinishedEvent = MutableLiveData<Event<Boolean>>()
+    val examFinishedEvent = MutableLiveData<Event<Any>>()
     val examFinished = examFinishedEvent
     /**
      * Sự kiện làm lại bài thử
@@ -269,11 +271,11 @@ class MainViewModel(
                         for (ans in question.answers) {
                             // The answer is single choice: only the matching answer is selected
                             // and every other answer of the question is cleared.
-                            ans.setSelectedInExam(currentLicenseId, ans.answerId == answerData.answerId)
+                            ans.setSelectedInExam(getCurrentLicenseId(), ans.answerId == answerData.answerId)
                         }
                     } else {
                         // On unselect, only the given answer is cleared.
-                        answerData.setSelectedInExam(currentLicenseId, false)
+                        answerData.setSelectedInExam(getCurrentLicenseId(), false)
                     }
                     // The same exam object is set again so observers see the changes made in
                     // place.
@@ -302,7 +304,7 @@ class MainViewModel(
             val currentQuestion = selectedQuestionLive.value!!
             // A copy is confirmed, not the object held by selectedQuestionLive.
             val question = currentQuestion.question.copy()
-            question.setConfirmed(currentLicenseId, true)
+            question.setConfirmed(getCurrentLicenseId(), true)
             (dependencies.localDataSource as AppLocalDataSource).confirmQuestionAnswer(question)
         }
     }
@@ -373,7 +375,7 @@ class MainViewModel(
             val allAnswers = currentExamLive.value!!.getAllAnswers()
             for (answer in allAnswers) {
                 // Every answer of the current exam is cleared before the cancel event is posted.
-                answer.setSelectedInExam(currentLicenseId, false)
+                answer.setSelectedInExam(getCurrentLicenseId(), false)
             }
             examCancelEvent.value = Event(Any())
         }

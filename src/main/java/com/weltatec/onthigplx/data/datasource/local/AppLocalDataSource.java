@@ -174,11 +174,11 @@ public final class AppLocalDataSource extends BaseDataSource {
     public final Object finishExam(ExamWithQuestionsAndAnswers exam, Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
             int licenseClassId = getSelectedLicenseClassId();
-            ExamSession session = exam.getExam();
+            ExamSession session = exam.exam;
             // An important question answered wrongly or left unanswered fails the exam; otherwise
             // the correct answers must reach the class's required number.
             boolean missedImportant = false;
-            for (QuestionWithAnswers question : exam.getQuestions()) {
+            for (QuestionWithAnswers question : exam.questions) {
                 missedImportant |= question.hasMissedImportant(licenseClassId);
             }
             session.examStatus = missedImportant ? EExamStatus.FAIL_IMPORTANCE
@@ -253,9 +253,9 @@ public final class AppLocalDataSource extends BaseDataSource {
         List<ExamSession> sessions = new ArrayList<>();
         List<Answer> answers = new ArrayList<>();
         for (ExamWithQuestionsAndAnswers exam : exams) {
-            exam.getExam().examStatus = EExamStatus.NOT_FINISH;
-            exam.getExam().timeRemaining = 0;
-            sessions.add(exam.getExam());
+            exam.exam.examStatus = EExamStatus.NOT_FINISH;
+            exam.exam.timeRemaining = 0;
+            sessions.add(exam.exam);
             for (Answer answer : exam.getAllAnswers()) {
                 answer.setSelectedInExam(licenseClassId, false);
                 answers.add(answer);

@@ -34,6 +34,10 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
 
     override fun getToolbar(): Toolbar = binding.appToolbarView.toolbar
 
+    companion object {
+        private const val TAG = "ExamDetailFragment"
+    }
+
     private val viewModel: MainViewModel by activityViewModels()
     private val args: ExamDetailFragmentArgs by navArgs()
     /**
@@ -45,7 +49,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
     override fun initViews(): Unit = with(binding) {
         super.initViews()
         detailFragment = this@ExamDetailFragment
-        favorite = isDoing
+        setFavorite(isDoing)
         mViewModel = this@ExamDetailFragment.viewModel
         lifecycleOwner = viewLifecycleOwner
         clickListener = View.OnClickListener {
@@ -59,7 +63,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
             isDoExam = true,
             isDoing = isDoing,
             selectListener = { answerId, isSelected ->
-                Log.d(logTag, "select_unselect: $answerId -> $isSelected")
+                Log.d(TAG, "select_unselect: $answerId -> $isSelected")
                 this@ExamDetailFragment.viewModel.selectUnselectAnswerInExam(answerId, isSelected)
             },
         )
@@ -100,20 +104,20 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
     private lateinit var questionTopAdapter: QuestionNumberAdapter
 
     override fun initListeners(): Unit = with(viewModel) {
-        observe(currentExamLive) {
-            Log.d(logTag, "obs: selectedExam -> $it")
+        observe(currentExamSource) {
+            Log.d(TAG, "obs: selectedExam -> $it")
             questionAdapter.submitList(it.questions.toList())
             questionTopAdapter.setItems(it.questions.toList())
         }
 
-        observe(selectedExamQuestionLive) { item ->
-            Log.d(logTag, "obs: selectedQuestion -> $item")
+        observe(selectedExamQuestionSource) { item ->
+            Log.d(TAG, "obs: selectedQuestion -> $item")
             answerAdapter.submitList(item.answers.toList())
-            questionAdapter.selectQuestion(item.question.questionId)
+            questionAdapter.selectedId = item.question.questionId
         }
 
         observe(examQuestionIndexLive) { pos ->
-            Log.d(logTag, "obs: questionInExamPosLive -> $pos")
+            Log.d(TAG, "obs: questionInExamPosLive -> $pos")
             // Each new question starts at the top of the page, and the horizontal question strip
             // follows the current index.
             binding.scrollView.scrollTo(0, 0)
@@ -121,12 +125,12 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
         }
 
         observe(elapsedTimeLive) { time ->
-            Log.d(logTag, "obs: timer: $time")
+            Log.d(TAG, "obs: timer: $time")
             // The time is in milliseconds and formatElapsedTime expects seconds. For example,
             // 90500 becomes 90, which is shown as "01:30".
             binding.footerView.text = DateUtils.formatElapsedTime(time / 1000)
             if (time == 0L) {
-                Log.d(logTag, "obs: timer: Time out")
+                Log.d(TAG, "obs: timer: Time out")
                 showDialog(
                     AppAlertDialogFragment(
                         title = getString(R.string.time_out_title),
@@ -134,12 +138,12 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
                         positiveLabel = getString(R.string.cm_ok),
                         negativeLabel = getString(R.string.cm_cancel),
                         positiveAction = {
-                            allExamsLive.value = null
+                            examListLive.value = null
                             finishExam(isShowResult = true)
                             dismissDialog()
                         },
                         negativeAction = {
-                            allExamsLive.value = null
+                            examListLive.value = null
                             finishExam(isShowResult = false)
                             dismissDialog()
                         },
@@ -159,7 +163,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
         observeEvent(examFinishedEvent) {
             // Popping to examFragment, which is kept, removes this screen from the back stack.
             // Back from the result then lands on the exam screen.
-            if (it) navigate(ExamDetailFragmentDirections.actionExamDetailFragmentToExamResultFragment(),
+            if (it == true) navigate(ExamDetailFragmentDirections.actionExamDetailFragmentToExamResultFragment(),
                 popUpTo = R.id.examFragment,
                 inclusive = false
             )
@@ -227,7 +231,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
                 negativeLabel = getString(R.string.dismiss_exam),
                 neutralLabel = getString(R.string.continue_exam),
                 positiveAction = {
-                    viewModel.allExamsLive.value = null
+                    viewModel.examListLive.value = null
                     viewModel.finishExam(isShowResult = true)
                     dismissDialog()
                 },

@@ -6,7 +6,9 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavDirections
@@ -16,7 +18,7 @@ import com.weltatec.onthigplx.model.enums.EExamStatus
 import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
 import adapter.ExamGridAdapter
-import app.binding.BaseExamBinding
+import app.binding.ExamFragmentBinding
 import app.exam.ExamWithQuestionsAndAnswers
 import base.BaseToolbarFragment
 import base.StateLayouts
@@ -25,14 +27,14 @@ import base.StateLayouts
  * Lists the exams in a two-column grid and routes a tapped exam to either the detail or the result
  * screen, depending on its status.
  */
-class ExamFragment : BaseToolbarFragment<BaseExamBinding>() {
+class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
     companion object {
         const val DEFAULT_INT = 0
     }
     private val viewModel: MainViewModel by activityViewModels()
     private lateinit var adapter: ExamGridAdapter<ExamWithQuestionsAndAnswers>
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BaseExamBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ExamFragmentBinding {
         return DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_exam,
@@ -73,7 +75,7 @@ class ExamFragment : BaseToolbarFragment<BaseExamBinding>() {
     }
 
     override fun observe() {
-        observe(viewModel.allExamsLive) {
+        observe(viewModel.examListLive) {
             Log.d(logTag, "obs: allExams -> $it")
             // A null list is ignored, so the grid keeps its previous items.
             it?.let { exams ->
@@ -129,7 +131,7 @@ class ExamFragment : BaseToolbarFragment<BaseExamBinding>() {
      * The casts throw if these included views are not a FrameLayout and a CardView.
      */
     override fun createStateLayout() =
-        StateLayouts(binding.adsMrecBinding.root, binding.adsMrecBinding.cardView)
+        StateLayouts(binding.includedToolbar.frameLayout as FrameLayout, binding.includedToolbar.cardView as CardView)
 
     override fun shouldRetainView() = true
 }

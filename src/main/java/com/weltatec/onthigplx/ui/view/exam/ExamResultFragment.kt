@@ -5,7 +5,9 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavDirections
@@ -42,7 +44,7 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
     override fun observe() {
         // Every emission replaces the grid items and all three chart values. The adapter must
         // already be assigned in initViews, or the lateinit access throws.
-        observe(viewModel.currentExamLive) {
+        observe(viewModel.currentExamSource) {
             adapter.setItems(it.questions.toList())
             binding.let { view ->
                 val licenseId = viewModel.currentLicenseId
@@ -68,7 +70,7 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
     override fun initViews() {
         super.initViews()
         binding.apply {
-            mViewModel = this@ExamResultFragment.viewModel
+            viewModel = this@ExamResultFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
             adapter = ExamGridAdapter<QuestionWithAnswers>(this@ExamResultFragment.viewModel.currentLicenseId, 1).apply {
                 // The question is chosen in the view model before navigating, and the detail
@@ -101,7 +103,7 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
                     positiveLabel = getString(R.string.cm_ok),
                     negativeLabel = getString(R.string.cm_cancel),
                     positiveAction = {
-                        viewModel.allExamsLive.value = null
+                        viewModel.examListLive.value = null
                         viewModel.redoExam()
                     }
                 )
@@ -113,8 +115,8 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
 
     override fun createStateLayout(): StateLayouts {
         return StateLayouts(
-            binding.toolbarBinding.root,
-            binding.toolbarBinding.cardView,
+            binding.includedToolbar.frameLayout as FrameLayout,
+            binding.includedToolbar.cardView as CardView,
         )
     }
 }

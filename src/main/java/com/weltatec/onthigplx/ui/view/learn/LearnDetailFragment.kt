@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.AnswerAdapter
 import adapter.QuestionAdapter
@@ -70,9 +71,11 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
         }
     }
 
+    private fun <T> LiveData<T>.observeData(f: (T) -> Unit) = this@LearnDetailFragment.observe(this, f)
+
     override fun observe() {
         // Observer dữ liệu màn hình
-        observe(viewModel.allQuestionsFilter) { questions ->
+        viewModel.allQuestionsFilter.observeData { questions ->
             Log.d(logTag, "obs: allQuestionsFilter -> ${questions.size} questions")
             // toList() hands the adapter its own copy rather than the instance held by the
             // LiveData.
@@ -129,7 +132,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
         }
 
 
-        observe(viewModel.selectedQuestionLive) { question ->
+        viewModel.selectedQuestionLive.observeData { question ->
             Log.d(
                 logTag,
                 "obs: selectedQuestion -> questionId: ${question.question.questionId}, questionNum: ${question.question.position}"
@@ -141,7 +144,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
             mQuestionAdapter.selectQuestion(question.question.questionId)
         }
 
-        observe(viewModel.selectedQuestionIndexLive) { questionPos ->
+        viewModel.selectedQuestionIndexLive.observeData { questionPos ->
             Log.d(viewModel.tag, "obs: questionPosLive -> $questionPos")
             // The content goes back to the top, then questionPos is used as an adapter position in
             // the horizontal question strip.
@@ -150,7 +153,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
         }
 
 
-        observe(viewModel.userAnswerLive) { userAnswer ->
+        viewModel.userAnswerLive.observeData { userAnswer ->
             if (userAnswer is Int && userAnswer > 0) {
                 // The stored index is read against the current filtered list, so it must be in
                 // range of that value. Index 0 shows no toast.

@@ -48,12 +48,12 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
         }
 
         mAdapter = EventLogListener().apply {
-            // The chapter id is set and the old question, resume point and search text are
-            // cleared before navigating, so the detail screen opens on this chapter with no
-            // leftover state.
+            // The chapter id is set and the old question and search text are cleared before
+            // navigating, so the detail screen opens on this chapter with no leftover state.
             onItemClick = { _, learnChapter ->
                 viewModel.selectedChapterIdLive.value = learnChapter.chapter.chapterId
                 viewModel.selectedQuestionLive.value = null
+                // So is the resume point: the chapter opens at its first unanswered question.
                 viewModel.userAnswerLive.value = null
                 viewModel.searchQueryLive.value = ""
                 navigate(ActionOnlyNavDirections(R.id.action_learnFragment_to_learnDetailFragment))

@@ -157,7 +157,7 @@ class AppLocalDataSourceTest {
     @Test
     fun cancellingAnExamLeavesTheDatabaseAsItWas() {
         val vm = MainViewModel(deps)
-        vm.allExamsLive.now()
+        vm.examListLive.now()
         val exam = examOne()
         vm.currentExamLive.value = exam
         vm.selectUnselectAnswerInExam(exam.questions.first().answers.first(), true)

@@ -106,7 +106,7 @@ class ExamTest {
         click(item(R.id.rvExam, position))
         for (question in viewModel.currentExamLive.value!!.questions) {
             pick(question)?.let { click(item(R.id.rv_answer, it).findViewById(R.id.rb)) }
-            click(detail.rightIconView)
+            click(detail.ivRightOption)
         }
     }
 
@@ -148,7 +148,7 @@ class ExamTest {
         click(item(R.id.rv_answer, 2).findViewById(R.id.rb))
         assertEquals(listOf(false, false, true), viewModel.selectedExamQuestionLive.value!!.answers.map { it.isSelectedInExam(6) })
         assertTrue(root.texts().contains("Đã trả lời 1/6"))
-        detail.rightIconView.performClick()
+        detail.ivRightOption.performClick()
         settle()
         assertEquals("Câu 2", detail.includeAnswerCard.title)
         detail.centerIconView.performClick()
@@ -198,7 +198,7 @@ class ExamTest {
         click(dialog().withText("Đồng ý")!!)
         for (question in viewModel.currentExamLive.value!!.questions) {
             click(item(R.id.rv_answer, if (question.question.importance) (right(question) + 1) % question.answers.size else right(question)).findViewById(R.id.rb))
-            click(detail.rightIconView)
+            click(detail.ivRightOption)
         }
         submit()
         assertTrue(root.texts().containsAll(listOf("KHÔNG ĐẠT: sai câu điểm liệt", "Đúng: 5", "Sai: 1")))
@@ -208,7 +208,7 @@ class ExamTest {
         click(dialog().withText("Đồng ý")!!)
         for (question in viewModel.currentExamLive.value!!.questions) {
             if (question.question.importance) click(item(R.id.rv_answer, right(question)).findViewById(R.id.rb))
-            click(detail.rightIconView)
+            click(detail.ivRightOption)
         }
         submit()
         assertTrue(root.texts().containsAll(listOf("KHÔNG ĐẠT: không đủ số câu đúng", "Đúng: 1", "Chưa trả lời: 5")))
