@@ -160,7 +160,7 @@ class MainViewModel(
     /**
      * Danh sách các đề thi
      */
-    val _allExamsLive = UiUtils.toMutableLiveData(dependencies.exams.map { exams ->
+    val examListSource = UiUtils.toMutableLiveData(dependencies.exams.map { exams ->
         for((index, exam) in exams.withIndex()) {
             // hashCache is the 1-based place of the exam in the emitted list.
             exam.exam.hashCache = index + 1
@@ -168,7 +168,7 @@ class MainViewModel(
         exams
     })
     @JvmField
-    val examListLive = _allExamsLive
+    val examListLive = examListSource
     /**
      * Số đề thi đã hoàn thành
      */

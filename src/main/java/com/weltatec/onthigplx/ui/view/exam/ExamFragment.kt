@@ -75,7 +75,7 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
     }
 
     override fun observe() {
-        observe(viewModel.examListLive) {
+        observe(viewModel.examListSource) {
             Log.d(logTag, "obs: allExams -> $it")
             // A null list is ignored, so the grid keeps its previous items.
             it?.let { exams ->

@@ -161,6 +161,10 @@ class ExamTest {
         assertEquals(R.id.pickQuestionDialogFragment, destination)
         click(item(R.id.rv_question, 4, dialog()))
         assertEquals("Câu 5", detail.includeAnswerCard.title)
+        // the picker's close icon
+        click(detail.tvAppbarQuesNum)
+        click((dialog().findViewById<View>(R.id.rlTitle) as ViewGroup).getChildAt(1))
+        assertEquals(R.id.examDetailFragment, destination)
     }
 
     @Test
