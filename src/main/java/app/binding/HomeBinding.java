@@ -216,7 +216,7 @@ public final class HomeBinding extends HomeFragmentBinding  {
                 LiveData g0Var3;
                 if (mainViewModel != null) {
                     g0Var4 = mainViewModel.examListLive;
-                    g0Var3 = mainViewModel.numExamsFinished;
+                    g0Var3 = mainViewModel.doneExamCount;
                 } else {
                     g0Var4 = null;
                     g0Var3 = null;

@@ -173,7 +173,7 @@ class MainViewModel(
      * Số đề thi đã hoàn thành
      */
     @JvmField
-    val numExamsFinished = examListLive.map { exams ->
+    val doneExamCount = examListLive.map { exams ->
         exams?.count { it.exam.examStatus != EExamStatus.NOT_FINISH } ?: 0
     }
     /**
