@@ -215,8 +215,8 @@ public final class HomeBinding extends HomeFragmentBinding  {
                 LiveData g0Var4;
                 LiveData g0Var3;
                 if (mainViewModel != null) {
-                    g0Var4 = mainViewModel.allExamsLive;
-                    g0Var3 = mainViewModel.numExamsFinished;
+                    g0Var4 = mainViewModel.examListLive;
+                    g0Var3 = mainViewModel.doneExamCount;
                 } else {
                     g0Var4 = null;
                     g0Var3 = null;
