@@ -44,7 +44,7 @@ class AppAlertDialogFragment(
 
     override fun initObserver() {
         with(binding) {
-            setSecondaryText(title)
+            setSecondaryText(this@AppAlertDialogFragment.title)
             setPrimaryText(message)
             setLinkText(positiveLabel)
             setSubtitleText(neutralLabel)
