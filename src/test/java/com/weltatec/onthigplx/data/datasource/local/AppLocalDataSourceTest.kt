@@ -1,24 +1,20 @@
 package com.weltatec.onthigplx.data.datasource.local
 
-import android.os.Handler
 import android.os.Looper
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import app.BaseApplication
 import app.exam.ExamWithQuestionsAndAnswers
+import com.weltatec.onthigplx.RoomWorkOnOneThread
 import com.weltatec.onthigplx.model.enums.EExamStatus
 import com.weltatec.onthigplx.model.enums.EQuestionStatus
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
-import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,29 +24,15 @@ import org.robolectric.Shadows.shadowOf
 /** The data layer's jobs, on the shipped database, through the data source the application builds. */
 @RunWith(RobolectricTestRunner::class)
 class AppLocalDataSourceTest {
-    private val io = Executors.newSingleThreadExecutor()
+    @get:Rule
+    val roomWork = RoomWorkOnOneThread()
     private val deps = (RuntimeEnvironment.getApplication() as BaseApplication).dependencies
     private val source = deps.localDataSource
     private val B2 = 6
 
-    @Before
-    fun roomWorkOnOneThread() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
-            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper().thread == Thread.currentThread()
-        })
-    }
-
-    @After
-    fun tearDown() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        io.shutdown()
-    }
-
     /** Lets Room's queries and the main thread's deliveries run until neither has work left. */
     private fun settle() = repeat(6) {
-        io.submit {}.get()
+        roomWork.io.submit {}.get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

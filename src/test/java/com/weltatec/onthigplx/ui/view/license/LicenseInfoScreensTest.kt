@@ -5,7 +5,6 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.cardview.widget.CardView
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.view.ScreenDriver
 import org.junit.Assert.assertEquals
@@ -16,29 +15,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 8's jobs from Home: the licence class, its info, the Info screen, other apps, the alert dialog. */
 @RunWith(RobolectricTestRunner::class)
 class LicenseInfoScreensTest : ScreenDriver() {
-    private fun card(text: String): CardView {
-        var view = views().first { it is android.widget.TextView && it.text.toString() == text }
-        while (view !is CardView) view = view.parent as View
-        return view
-    }
-
     private fun sent(): String = shadowOf(main).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); it.dataString!! }
 
     @Test
     fun choosingAClassStoresItAndHomeFollows() {
         click(main.findViewById<View>(R.id.cvLicenseClass))
-        assertEquals(R.id.chooseLicenseClassFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.chooseLicenseClassFragment, destination)
         assertEquals(main.getColor(R.color.main_accent), card("Hạng B2").cardBackgroundColor.defaultColor)
         assertEquals(main.getColor(R.color.white), card("Hạng A4").cardBackgroundColor.defaultColor)
         click("Hạng A4")
         assertEquals("Đã chọn hạng A4", ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.homeFragment, destination)
         assertEquals(stored("SELECT id FROM license_class WHERE name = 'A4'"), stored("SELECT id FROM license_class WHERE selected = 1"))
         assertTrue(texts().contains("Hạng A4"))
     }
@@ -49,7 +41,7 @@ class LicenseInfoScreensTest : ScreenDriver() {
         click(views(card("Hạng B2")).first { it is AppCompatImageView && it.hasOnClickListeners() })
         assertEquals(listOf("Hạng B2", "Cấp cho người hành nghề lái xe điều khiển ô tô chuyên dùng có trọng tải thiết kế dưới 3.500 kg và các loại xe của hạng B1."), texts())
         click(views().first { it is android.widget.ImageView && it.hasOnClickListeners() })
-        assertEquals(R.id.chooseLicenseClassFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.chooseLicenseClassFragment, destination)
         assertTrue(screen.childFragmentManager.fragments.isEmpty())
     }
 
@@ -71,36 +63,32 @@ class LicenseInfoScreensTest : ScreenDriver() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
 
         click("Ứng dụng khác")
-        assertEquals(R.id.otherAppsDialogFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.otherAppsDialogFragment, destination)
         val apps = listOf("Radio Việt Nam", "Tỷ giá", "Thông tin quốc gia", "Quét mã QR").map { click(it); sent() }
         assertEquals(listOf("radiovietnam", "exchangerates", "countriesinfo", "barcodescanner").map { "market://details?id=com.example.$it" }, apps)
         click(views().first { it is android.widget.ImageView && it.hasOnClickListeners() })
-        assertEquals(R.id.infoFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.infoFragment, destination)
     }
 
     @Test
     fun alertDialogRunsTheChosenButton() {
         click("Thi thử")
-        val clear = RoboMenuItem(R.id.menuClearAllResults)
-        screen.onOptionsItemSelected(clear)
-        settle()
-        assertEquals(listOf("Xóa toàn bộ kết quả thi?", "Hủy", "Đồng ý"), texts().filter { it.isNotEmpty() })
+        selectMenuItem(R.id.menuClearAllResults)
+        assertEquals(listOf("Xóa toàn bộ kết quả thi?", "Hủy", "Đồng ý"), nonEmptyTexts())
         click("Hủy")
-        assertEquals(R.id.examFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.examFragment, destination)
         assertFalse(texts().contains("Hủy"))
         // the neutral button: an exam goes on
         click("1")
-        assertEquals(R.id.examDetailFragment, nav.currentDestination!!.id)
-        screen.onOptionsItemSelected(RoboMenuItem(R.id.menu_finish_exam))
-        settle()
+        assertEquals(R.id.examDetailFragment, destination)
+        selectMenuItem(R.id.menu_finish_exam)
         click("Làm tiếp")
-        assertEquals(R.id.examDetailFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.examDetailFragment, destination)
         assertFalse(texts().contains("Làm tiếp"))
         nav.popBackStack()
         settle()
-        screen.onOptionsItemSelected(clear)
-        settle()
+        selectMenuItem(R.id.menuClearAllResults)
         click("Đồng ý")
-        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.homeFragment, destination)
     }
 }

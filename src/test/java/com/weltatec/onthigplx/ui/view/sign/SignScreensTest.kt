@@ -20,21 +20,17 @@ class SignScreensTest : ScreenDriver() {
     private fun favourite(number: String) = stored("SELECT favourite FROM sign WHERE number = '$number'")
 
     /** The star in the row of the sign with this number. */
-    private fun star(number: String): View {
-        var row = views().first { it is android.widget.TextView && it.text.toString() == number }
-        while (row !is androidx.cardview.widget.CardView) row = row.parent as View
-        return views(row).first { it is AppCompatImageView && it.hasOnClickListeners() }
-    }
+    private fun star(number: String): View = views(card(number)).first { it is AppCompatImageView && it.hasOnClickListeners() }
 
     @Test
     fun signListFollowsTheChosenType() {
         click("Biển báo")
         assertTrue(texts().containsAll(listOf("Tất cả biển báo", "P.102", "Cấm đi ngược chiều")))
         click("Tất cả biển báo")
-        assertEquals(R.id.chooseSignTypeDialogFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.chooseSignTypeDialogFragment, destination)
         assertEquals(listOf("Chọn loại biển báo", "Tất cả biển báo", "Biển báo cấm", "Biển báo nguy hiểm", "Biển hiệu lệnh", "Biển chỉ dẫn"), texts())
         click("Biển báo nguy hiểm")
-        assertEquals(R.id.signFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.signFragment, destination)
         assertEquals(listOf("Biển báo", "Biển báo yêu thích", "Biển báo nguy hiểm", "W.201a", "Chỗ ngoặt nguy hiểm vòng bên trái"), texts().take(5))
         assertFalse(texts().contains("P.102"))
     }
@@ -55,7 +51,7 @@ class SignScreensTest : ScreenDriver() {
     fun favouritesScreenListsTheFavouritesOrSaysThereAreNone() {
         click("Biển báo")
         click(main.findViewById<View>(R.id.signFavouriteFragment))
-        assertEquals(R.id.signFavouriteFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.signFavouriteFragment, destination)
         assertEquals(listOf("Biển báo yêu thích", "P.102", "Cấm đi ngược chiều"), texts().take(3))
         assertTrue(texts().contains("W.201a"))
         click("Chỗ ngoặt nguy hiểm vòng bên trái")
@@ -70,7 +66,7 @@ class SignScreensTest : ScreenDriver() {
     @Test
     fun roadMarkingsAreListed() {
         click("Vạch kẻ đường")
-        assertEquals(R.id.roadMarkingsFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.roadMarkingsFragment, destination)
         assertTrue(texts().containsAll(listOf("Vạch kẻ đường", "1.1", "Vạch phân chia hai chiều xe chạy, vạch đơn đứt nét", "1.2")))
     }
 
@@ -78,11 +74,11 @@ class SignScreensTest : ScreenDriver() {
     fun detailDialogShowsASignOrAMarkingAndCloses() {
         click("Biển báo")
         click("Cấm rẽ trái")
-        assertEquals(R.id.signRoadMarkingDetailDialogFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.signRoadMarkingDetailDialogFragment, destination)
         assertEquals(listOf("P.123a", "Cấm rẽ trái", "Cấm các loại xe rẽ trái ở những vị trí giao nhau."), texts())
         assertNotNull(views().filterIsInstance<ImageView>().first { !it.hasOnClickListeners() }.drawable)
         click(views().first { it is ImageView && it.hasOnClickListeners() })
-        assertEquals(R.id.signFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.signFragment, destination)
 
         nav.popBackStack()
         settle()
