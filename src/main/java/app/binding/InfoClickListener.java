@@ -47,9 +47,9 @@ public final class InfoClickListener implements View.OnClickListener  {
                 }
             case 1:
                 InfoFragment infoFragment2 = this.fragment;
-                // R.id.action_infoFragment_to_otherAppsDialogFragment is the action id; the other
-                // navigate arguments keep their defaults.
-                BaseFragment.navigate(infoFragment2, new ActionOnlyNavDirections(R.id.action_infoFragment_to_otherAppsDialogFragment));
+                // R.id.action_infoFragment_to_otherAppsDialogFragment is the action id; 0, false
+                // and 126 are passed on to BaseFragment.navigate.
+                BaseFragment.navigate(infoFragment2, new ActionOnlyNavDirections(R.id.action_infoFragment_to_otherAppsDialogFragment), 0, false, 126);
                 return;
             default:
                 Context context = this.fragment.requireContext();
