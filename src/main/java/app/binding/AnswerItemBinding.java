@@ -155,7 +155,7 @@ public final class AnswerItemBinding extends AnswerCardBinding {
         int mboundView5setVisibility = 0;
         if ((dirtyFlags & 0x28L) != 0)
         {
-            // A null answered hides the icon.
+            // A null answered hides the status card.
             boolean isAnswered = safeUnbox(answered);
             dirtyFlags |= isAnswered ? 0x200L : 0x100L;
             mboundView5setVisibility = isAnswered ? View.VISIBLE : View.GONE;
@@ -182,7 +182,7 @@ public final class AnswerItemBinding extends AnswerCardBinding {
         }
 
         if ((dirtyFlags & 0x24L) != 0) {
-            this.card.setVisibility(mboundView1setVisibility);
+            this.icon.setVisibility(mboundView1setVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.card.setCardBackgroundColor(cardBackgroundColor);
@@ -193,7 +193,7 @@ public final class AnswerItemBinding extends AnswerCardBinding {
             this.icon.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.icon.setVisibility(mboundView5setVisibility);
+            this.card.setVisibility(mboundView5setVisibility);
         }
         if (flagSetTitleVisibility != 0) {
             TextBindingAdapter.setText(this.titleView, title);

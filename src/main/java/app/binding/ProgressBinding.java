@@ -117,7 +117,7 @@ public final class ProgressBinding extends BaseProgressBinding {
                 questionCount = 0;
                 countCorrect = 0;
             }
-            // Example: 7 correct of 20 questions formats learn_progress with (7, 20).
+            // Example: 7 confirmed of 20 questions formats learn_progress with (7, 20).
             str4 = learnProgressView.getResources().getString(R.string.learn_progress, Integer.valueOf(countCorrect), Integer.valueOf(questionCount));
         } else {
             str4 = null;

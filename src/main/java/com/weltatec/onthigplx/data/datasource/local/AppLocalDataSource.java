@@ -220,8 +220,15 @@ public final class AppLocalDataSource extends BaseDataSource {
 
     public final Object selectUnselectAnswer(Answer answer, boolean isSelected, Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
-            answer.setSelected(getSelectedLicenseClassId(), isSelected);
-            return this.licenseClassDao.updateAnswers(new Answer[]{answer}, continuation);
+            // One choice a question, as in the exam: choosing clears the question's other answers
+            // for the class; unchoosing clears only the given one.
+            int licenseClassId = getSelectedLicenseClassId();
+            List<Answer> answers = !isSelected ? Collections.singletonList(answer) : (List<Answer>) new AnswerListCallable(this.licenseClassDao,
+                    boundQuery("SELECT * FROM answer WHERE question_id = ?", answer.getQuestionId()), licenseClassId - 1).call();
+            for (Answer item : answers) {
+                item.setSelected(licenseClassId, isSelected && item.getAnswerId() == answer.getAnswerId());
+            }
+            return this.licenseClassDao.updateAnswers(answers.toArray(new Answer[0]), continuation);
         }, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ class StartTest : ScreenDriver() {
 
     @Test
     fun homeShowsTheSelectedClassAndItsTilesNavigate() {
-        assertTrue(texts().containsAll(listOf("Hạng B2", "Đã học đúng 0/13 câu", "Đã thi 0/2 đề")))
+        assertTrue(texts().containsAll(listOf("Hạng B2", "Đã học 0/13 câu", "Đã thi 0/2 đề")))
         val tiles = mapOf(
             "Học lý thuyết" to R.id.learnFragment, "Thi thử" to R.id.examFragment, "Biển báo" to R.id.signFragment,
             "Vạch kẻ đường" to R.id.roadMarkingsFragment, "Thông tin" to R.id.infoFragment

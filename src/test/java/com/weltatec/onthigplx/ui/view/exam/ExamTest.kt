@@ -161,6 +161,28 @@ class ExamTest : ScreenDriver() {
     }
 
     @Test
+    fun theHeaderHidesTheVerdictWhileTakingShowsItInReviewAndStarsImportanceQuestions() {
+        fun header() = texts(detail.includeAnswerCard.root)
+        fun star() = detail.includeAnswerCard.icon.isShown
+        take(0) { if (it.question.importance) (right(it) + 1) % it.answers.size else right(it) }
+        click(listItem(R.id.rvQuestionBottom, 1))
+        assertEquals(listOf("Câu 2"), header())
+        assertTrue(star())
+        click(listItem(R.id.rvQuestionBottom, 0))
+        assertEquals(listOf("Câu 1"), header())
+        assertFalse(star())
+        submit()
+        click(listItem(R.id.rvQuestion, 0))
+        assertEquals(listOf("Câu 1", "Đúng"), header())
+        assertFalse(star())
+        nav.popBackStack()
+        settle()
+        click(listItem(R.id.rvQuestion, 1))
+        assertEquals(listOf("Câu 2", "Sai"), header())
+        assertTrue(star())
+    }
+
+    @Test
     fun redoResetsTheExamAndTakesItAgain() {
         take(0, ::right)
         submit()

@@ -1,5 +1,6 @@
 package com.weltatec.onthigplx.ui.view.learn
 
+import android.widget.RadioButton
 import androidx.appcompat.widget.SearchView
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.view.ScreenDriver
@@ -26,15 +27,26 @@ class LearnTest : ScreenDriver() {
 
     private fun header() = texts(detail.toolbarItem.root)
 
+    private val star get() = detail.toolbarItem.icon.isShown
+
+    private val question get() = (screen as LearnDetailFragment).viewModel.selectedQuestionLive.value!!
+
+    private fun right() = question.answers.indexOfFirst { it.correct }
+
+    private fun next() {
+        detail.nextButton.performClick()
+        settle()
+    }
+
     @Test
     fun chaptersListAllQuestionsFirstAndImportanceLastWithCountsAndProgress() {
         assertEquals(
             listOf(
                 "Học lý thuyết - Hạng B2",
-                "Tất cả câu hỏi", "13 câu hỏi, 2 câu điểm liệt", "Đúng 0/13",
-                "Khái niệm và quy tắc giao thông đường bộ", "9 câu hỏi, 2 câu điểm liệt", "Đúng 0/9",
-                "Hệ thống biển báo hiệu và vạch kẻ đường", "4 câu hỏi", "Đúng 0/4",
-                "Câu hỏi điểm liệt", "2 câu hỏi, đều là câu điểm liệt", "Đúng 0/2"
+                "Tất cả câu hỏi", "13 câu hỏi, 2 câu điểm liệt", "Đã học 0/13",
+                "Khái niệm và quy tắc giao thông đường bộ", "9 câu hỏi, 2 câu điểm liệt", "Đã học 0/9",
+                "Hệ thống biển báo hiệu và vạch kẻ đường", "4 câu hỏi", "Đã học 0/4",
+                "Câu hỏi điểm liệt", "2 câu hỏi, đều là câu điểm liệt", "Đã học 0/2"
             ), texts()
         )
     }
@@ -61,7 +73,7 @@ class LearnTest : ScreenDriver() {
         openChapter(1)
         detail.nextButton.performClick()
         settle()
-        assertEquals(listOf("Câu 2", "Chưa làm"), header())
+        assertEquals(listOf("Câu 2"), header())
         assertFalse(detail.confirmCard.isShown)
         answer(1)
         assertTrue(detail.confirmCard.isShown)
@@ -118,16 +130,61 @@ class LearnTest : ScreenDriver() {
     }
 
     @Test
+    fun theHeaderShowsTheVerdictOnceConfirmedAndTheStarOnImportanceQuestions() {
+        openChapter(1)
+        assertEquals(listOf("Câu 1"), header())
+        answer(right())
+        click(detail.confirmCard)
+        assertEquals(listOf("Câu 1", "Đúng"), header())
+        assertFalse(star)
+        next()
+        assertEquals(listOf("Câu 2"), header())
+        assertTrue(star)
+        answer(right())
+        click(detail.confirmCard)
+        assertEquals(listOf("Câu 2", "Đúng"), header())
+        assertTrue(star)
+    }
+
+    @Test
+    fun choosingASecondAnswerUnchoosesTheFirst() {
+        openChapter(1)
+        val right = right()
+        answer(right)
+        answer((right + 1) % question.answers.size)
+        assertEquals(1, question.answers.count { it.isSelected(6) })
+        assertFalse(listItem(R.id.rv_answer, right).findViewById<RadioButton>(R.id.rb).isChecked)
+        click(detail.confirmCard)
+        assertEquals(listOf("Câu 1", "Sai"), header())
+    }
+
+    @Test
+    fun progressCountsEveryConfirmedQuestion() {
+        openChapter(1)
+        answer(right())
+        click(detail.confirmCard)
+        next()
+        answer((right() + 1) % question.answers.size)
+        click(detail.confirmCard)
+        nav.popBackStack()
+        settle()
+        assertTrue(texts().containsAll(listOf("Đã học 2/13", "Đã học 2/9")))
+        nav.popBackStack()
+        settle()
+        assertTrue(texts().contains("Đã học 2/13 câu"))
+    }
+
+    @Test
     fun clearAllAnswersAfterConfirming() {
         openChapter(1)
         answer(1)
         click(detail.confirmCard)
         nav.popBackStack()
         settle()
-        assertTrue(texts().contains("Đúng 1/9"))
+        assertTrue(texts().contains("Đã học 1/9"))
         selectMenuItem(R.id.clearAllAnswers)
         assertEquals("Xóa toàn bộ đáp án đã chọn?", texts()[1])
         click("Đồng ý")
-        assertTrue(texts().containsAll(listOf("Đúng 0/13", "Đúng 0/9")))
+        assertTrue(texts().containsAll(listOf("Đã học 0/13", "Đã học 0/9")))
     }
 }
