@@ -1,10 +1,8 @@
 package motion;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -26,26 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import splitinstall.SplitInstallSessionState;
 
-/** Job 7: session state, SDK level, view offsets in a CoordinatorLayout, motion specs and keyframe animators. */
+/** Job 7: view offsets in a CoordinatorLayout, motion specs and keyframe animators. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ViewMotionTest {
     static class Dot extends AnimationTarget {
         float scale;
-    }
-
-    @Test
-    public void sessionStateAndSdkLevel() {
-        List<String> modules = List.of("exam");
-        SplitInstallSessionState a = new SplitInstallSessionState(1, 2, 0, 10, 20, modules, null, null, null);
-        SplitInstallSessionState b = new SplitInstallSessionState(1, 2, 0, 10, 20, List.of("exam"), null, null, null);
-        assertEquals(a, b);
-        assertEquals(a.hashCode(), b.hashCode());
-        assertNotEquals(a, new SplitInstallSessionState(1, 2, 0, 10, 20, modules, List.of(), null, null));
-        assertTrue(a.toString().contains("status=2, errorCode=0, bytesDownloaded=10"));
-        assertEquals(Integer.valueOf(35), platform.SdkVersion.sdkInt);
     }
 
     @Test

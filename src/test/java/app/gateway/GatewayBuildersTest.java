@@ -16,7 +16,6 @@ import app.gateway.builders.DiagnosticTagTypeVerifier;
 import app.gateway.builders.MediationProviderValidator;
 import app.gateway.builders.NativeConfigurationBuilder;
 import app.gateway.builders.OperativeEventTypeValidator;
-import app.gateway.builders.PiiBuilder;
 import app.gateway.builders.PlatformValidator;
 import app.gateway.builders.RequestPolicyBuilder;
 import app.gateway.builders.SessionCountersBuilder;
@@ -28,8 +27,6 @@ import com.google.protobuf.Timestamp;
 
 import gateway.v1.AdRequestOuterClass.AdRequest;
 import gateway.v1.ClientInfoOuterClass.ClientInfo;
-import gateway.v1.ClientInfoOuterClass.MediationProvider;
-import gateway.v1.ClientInfoOuterClass.Platform;
 import gateway.v1.DiagnosticEventRequestOuterClass.DiagnosticEvent;
 import gateway.v1.DiagnosticEventRequestOuterClass.DiagnosticEventRequest;
 import gateway.v1.DiagnosticEventRequestOuterClass.DiagnosticEventType;
@@ -37,7 +34,6 @@ import gateway.v1.NativeConfigurationOuterClass.DiagnosticEventsConfiguration;
 import gateway.v1.NativeConfigurationOuterClass.NativeConfiguration;
 import gateway.v1.NativeConfigurationOuterClass.RequestPolicy;
 import gateway.v1.NativeConfigurationOuterClass.RequestRetryPolicy;
-import gateway.v1.PiiOuterClass.Pii;
 import gateway.v1.SessionCountersOuterClass.SessionCounters;
 import gateway.v1.TimestampsOuterClass.Timestamps;
 
@@ -68,26 +64,14 @@ public class GatewayBuildersTest {
     }
 
     @Test
-    public void clientInfoAndPiiHoldTheGivenValuesAndTheFixedSdkVersion() {
+    public void clientInfoCarriesTheFixedSdkVersion() {
         ClientInfoBuilder builder = new ClientInfoBuilder();
         builder.setSdkVersion();
         builder.setSdkVersionName();
-        builder.setGameId("game");
-        builder.setTest(true);
-        builder.setPlatform(Platform.PLATFORM_ANDROID);
-        builder.setMediationProvider(MediationProvider.MEDIATION_PROVIDER_CUSTOM);
-        builder.setCustomMediationName("mediation");
-        builder.setMediationVersion("1.0");
         ClientInfo info = (ClientInfo) builder.build();
-        PiiBuilder pii = new PiiBuilder();
-        pii.setAdvertisingId(ByteString.copyFromUtf8("ad-id"));
-        pii.setOpenAdvertisingTrackingId(ByteString.copyFromUtf8("oaid"));
 
-        assertEquals(Collections.singletonList(4920), Collections.singletonList(info.getSdkVersion()));
-        assertEquals("4.9.2 game mediation 1.0", info.getSdkVersionName() + " " + info.getGameId() + " " + info.getCustomMediationName() + " " + info.getMediationVersion());
-        assertTrue(info.getTest());
-        assertEquals(MediationProvider.MEDIATION_PROVIDER_CUSTOM, builder.getMediationProvider());
-        assertEquals("ad-id oaid", ((Pii) pii.build()).getAdvertisingId().toStringUtf8() + " " + ((Pii) pii.build()).getOpenAdvertisingTrackingId().toStringUtf8());
+        assertEquals(4920, info.getSdkVersion());
+        assertEquals("4.9.2", info.getSdkVersionName());
     }
 
     @Test

@@ -2,6 +2,8 @@ package app.task2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,9 @@ import android.app.Application;
 import android.os.Looper;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.weltatec.onthigplx.base.update.AppUpdateHelper;
 import java.util.ArrayList;
@@ -51,11 +56,17 @@ public class TaskPlumbingTest {
     }
 
     @Test
-    public void updateCheckWithoutAPlayStoreDoesNotCrash() {
+    public void updateCheckWithoutAPlayStoreKeepsItsManagerAndGetsNoUpdateInfo() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppUpdateHelper.appUpdateManager = null;
         AppUpdateHelper.checkAppUpdate(activity);
+        AppUpdateManager manager = AppUpdateHelper.appUpdateManager;
+        assertNotNull(manager);
         AppUpdateHelper.checkNewAppVersionState(activity);
+        Task<AppUpdateInfo> info = manager.getAppUpdateInfo();
         shadowOf(Looper.getMainLooper()).idle();
+        assertSame(manager, AppUpdateHelper.appUpdateManager);
+        assertTrue(info.isComplete());
+        assertFalse(info.isSuccessful());
     }
 }

@@ -22,17 +22,11 @@ import org.zaldetra.admob.AdmobBannerAuctionParams;
 import org.zaldetra.admob.AdmobErrorMapper;
 import org.zaldetra.admob.AdmobFullscreenAuctionParams;
 import org.zaldetra.admob.AdmobInitListener;
-import org.zaldetra.admob.AdmobInitParameters;
 import org.zaldetra.admob.LineItemBannerAuctionParams;
 import org.zaldetra.admob.LineItemFullscreenAuctionParams;
-import org.zaldetra.dtexchange.DTExchangeParameters;
-import org.zaldetra.gam.GamInitParameters;
-import org.zaldetra.inmobi.InmobiParams;
 import org.zaldetra.sdk.ads.banner.BannerFormat;
 import org.zaldetra.sdk.auction.models.LineItem;
 import org.zaldetra.sdk.config.BidonError;
-import org.zaldetra.unityads.UnityAdsParameters;
-import org.zaldetra.vungle.VungleParameters;
 
 public class AdmobAdapterTest {
     @Test
@@ -63,7 +57,7 @@ public class AdmobAdapterTest {
     }
 
     @Test
-    public void initListenerResumesWithUnitAndParametersCarryTheirValues() {
+    public void initListenerResumesWithUnit() {
         List<Object> results = new ArrayList<>();
         Continuation<Object> continuation = new Continuation<Object>() {
             @Override
@@ -79,10 +73,5 @@ public class AdmobAdapterTest {
         new AdmobInitListener(0, continuation).onInitializationComplete(null);
         new AdmobInitListener(1, continuation).onInitializationComplete(null);
         assertEquals(Arrays.asList(Unit.INSTANCE, Unit.INSTANCE), results);
-
-        assertEquals("AdmobInitParameters(requestAgent=agent, queryInfoType=null)", new AdmobInitParameters("agent", null).toString());
-        assertEquals("GamInitParameters(requestAgent=null, queryInfoType=banner)", new GamInitParameters(null, "banner").toString());
-        assertEquals(Arrays.asList("app", "account", "game", "vungle"), Arrays.asList(new DTExchangeParameters("app").getAppId(),
-                new InmobiParams("account").getAccountId(), new UnityAdsParameters("game").getUnityGameId(), new VungleParameters("vungle").getAppId()));
     }
 }

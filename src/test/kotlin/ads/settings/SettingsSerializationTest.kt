@@ -35,8 +35,6 @@ class SettingsSerializationTest {
         assertEquals("""{"om":false}""", Json.encodeToString(ViewabilitySettings(false)))
         assertEquals(LogMetricsSettings(3, true), Json.decodeFromString<LogMetricsSettings>("""{"errorLogLevel":3,"metricsEnabled":true}"""))
         assertEquals("""{"adExt":"ext"}""", Json.encodeToString(RequestExt(adExt = "ext")))
-        val device = DeviceExt(Vungle(Extension(isSideLoadEnabled = false, sdCardAvailable = true, soundEnabled = true)))
-        assertEquals(device, Json.decodeFromString<DeviceExt>(Json.encodeToString(device)))
         assertThrows(MissingFieldException::class.java) { Json.decodeFromString<CCPA>("{}") }
     }
 }

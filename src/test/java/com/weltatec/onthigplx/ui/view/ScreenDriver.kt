@@ -44,9 +44,9 @@ abstract class ScreenDriver {
         }
     }
 
-    /** One number from the app's database, as stored. */
-    fun stored(sql: String): Long = (RuntimeEnvironment.getApplication() as BaseApplication).database
-        .openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getLong(0) }
+    /** One number from the app's database, as stored; [args] are bound to the query's parameters. */
+    fun stored(sql: String, vararg args: Any?): Long = (RuntimeEnvironment.getApplication() as BaseApplication).database
+        .openHelper.readableDatabase.query(sql, args).use { it.moveToFirst(); it.getLong(0) }
 
     /** The window of the dialog shown on top, if any, else the activity's. */
     fun window(): View = dialogs(main.supportFragmentManager).lastOrNull()?.dialog?.window?.decorView

@@ -31,7 +31,7 @@ class LicenseInfoScreensTest : ScreenDriver() {
         click("Hạng A4")
         assertEquals("Đã chọn hạng A4", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.homeFragment, destination)
-        assertEquals(stored("SELECT id FROM license_class WHERE name = 'A4'"), stored("SELECT id FROM license_class WHERE selected = 1"))
+        assertEquals(stored("SELECT id FROM license_class WHERE name = ?", "A4"), stored("SELECT id FROM license_class WHERE selected = ?", 1))
         assertTrue(texts().contains("Hạng A4"))
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 7's jobs from Home: signs by type, favourites, road markings and the detail dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SignScreensTest : ScreenDriver() {
-    private fun favourite(number: String) = stored("SELECT favourite FROM sign WHERE number = '$number'")
+    private fun favourite(number: String) = stored("SELECT favourite FROM sign WHERE number = ?", number)
 
     /** The star in the row of the sign with this number. */
     private fun star(number: String): View = views(card(number)).first { it is AppCompatImageView && it.hasOnClickListeners() }
