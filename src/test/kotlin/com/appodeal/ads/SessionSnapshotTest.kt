@@ -48,17 +48,20 @@ class SessionSnapshotTest {
         assertTrue(preferences.contains("first_ad_session_launch_time"))
         val ids = mutableListOf(first.state.id)
         val historySizes = mutableListOf(first.sessions.size)
+        val uuids = mutableListOf(first.session.sessionUuid)
         var snapshot = first
         repeat(3) {
             val previous = snapshot.session
             snapshot = load()
             ids += snapshot.state.id
             historySizes += snapshot.sessions.size
+            uuids += snapshot.session.sessionUuid
             if (it == 0) assertEquals(previous.sessionUuid, snapshot.sessions.single().sessionUuid)
         }
         assertEquals(listOf(1, 2, 3, 4), ids)
         assertEquals(listOf(0, 1, 2, 2), historySizes)
-        assertEquals(first.session.sessionUuid, snapshot.sessions.first().sessionUuid)
+        // at the cap, the newest sessions stay
+        assertEquals(uuids.subList(1, 3), snapshot.sessions.map { it.sessionUuid })
     }
 
     @Test

@@ -18,7 +18,7 @@ class LoadSessionSnapshot(
 
     override fun invoke(): MutableStateFlow<SessionSnapshot> {
         val interactor = manager.interactor
-        // Cap on how many past sessions the snapshot keeps. A negative value makes take() below
+        // Cap on how many past sessions the snapshot keeps. A negative value makes takeLast() below
         // throw.
         val maxStoredSessions = manager.intervalState.maxSessionsCount().value.toInt()
         val storageInteractor = interactor.storageInteractor
@@ -84,9 +84,9 @@ class LoadSessionSnapshot(
             logInternal("SessionStorageInteractor", "Sessions list retrieved: $retrieved")
             retrieved
         }.getOrNull()
-        // The previous session goes after the stored ones, and take() keeps the first entries.
-        // With a cap of 5 and 5 stored, the previous session is dropped.
-        val sessions = (storedSessions ?: emptyList()).plus(lastSessions).take(maxStoredSessions)
+        // The previous session goes after the stored ones, and takeLast() keeps the newest entries.
+        // With a cap of 5 and 5 stored, the oldest stored session is dropped.
+        val sessions = (storedSessions ?: emptyList()).plus(lastSessions).takeLast(maxStoredSessions)
 
         val currentTimeMillis = System.currentTimeMillis()
         val elapsedRealtime = SystemClock.elapsedRealtime()

@@ -124,17 +124,20 @@ public final class EventReporter {
                     if (database != null) {
                         Cursor cursor = database.query("events", (String[]) store.projection, null, null, null, null, orderBy);
                         if (cursor != null) {
-                            cursor.moveToFirst();
-                            while (!cursor.isAfterLast()) {
-                                HashMap row = new HashMap();
-                                // Column 0 must be the id and column 1 the serialized data,
-                                // matching the projection passed to the query.
-                                row.put("id", Long.valueOf(cursor.getLong(0)));
-                                row.put("data", StackAnalyticsUtils.deserialize(cursor.getBlob(1)));
-                                cursor.moveToNext();
-                                rows.add(row);
+                            try {
+                                cursor.moveToFirst();
+                                while (!cursor.isAfterLast()) {
+                                    HashMap row = new HashMap();
+                                    // Column 0 must be the id and column 1 the serialized data,
+                                    // matching the projection passed to the query.
+                                    row.put("id", Long.valueOf(cursor.getLong(0)));
+                                    row.put("data", StackAnalyticsUtils.deserialize(cursor.getBlob(1)));
+                                    cursor.moveToNext();
+                                    rows.add(row);
+                                }
+                            } finally {
+                                cursor.close();
                             }
-                            cursor.close();
                         }
                     }
                 } catch (Throwable throwable) {

@@ -49,7 +49,7 @@ public class MraidViewAd extends UnifiedViewAd implements MraidAdLifecycle {
         // The base preparation runs even when no view was loaded.
         super.onPrepareToShow(activity, adParams);
         if(mraidView != null) {
-            mraidView.v(null);
+            mraidView.v(activity);
         }
     }
 
