@@ -100,10 +100,10 @@ public final class ArrowRowBinding extends CardItemBindingBase {
             this.iconView.setImageDrawable(icon);
         }
         if (flagSetSubtitleVisibility != 0L) {
-            TextBindingAdapter.setText(this.titleView, subtitle);
+            TextBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if (flagSetTitleVisibility != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, title);
+            TextBindingAdapter.setText(this.titleView, title);
         }
 
     }

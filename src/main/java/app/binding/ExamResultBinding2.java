@@ -172,9 +172,10 @@ public final class ExamResultBinding2 extends ExamResultBinding {
             questionNumberVisibility = failedImportance ? 0 : 4;
             falseCountString = this.falseCountText.getResources().getString(R.string.false_num, Integer.valueOf(falseCount));
             notAnsweredString = this.notAnsweredText.getResources().getString(R.string.not_answered_num, Integer.valueOf(notAnswered));
-            // Divided by 1000 to get the seconds that formatElapsedTime expects: 754000 becomes
+            // The time spent: the class's exam time less the milliseconds left, divided by 1000 to
+            // get the seconds that formatElapsedTime expects: 22 minutes with 566000 left gives
             // 754 s, shown as "12:34".
-            elapsedTimeString = DateUtils.formatElapsedTime((examSession != null ? examSession.timeRemaining : 0L) / 1000L);
+            elapsedTimeString = DateUtils.formatElapsedTime((examSession != null ? mainViewModel.selectedLicenseClassLive.getValue().getExamTime() * 60_000L - examSession.timeRemaining : 0L) / 1000L);
         } else {
             statusFailImportance = false;
             notAnsweredString = null;

@@ -224,11 +224,11 @@ public final class HomeBinding extends HomeFragmentBinding  {
                 updateLiveDataRegistration(2, g0Var4);
                 updateLiveDataRegistration(3, g0Var3);
                 List list2 = g0Var4 != null ? (List) g0Var4.getValue() : null;
-                // num stays null when doneExamCount is unset. It is passed to the format as it is,
-                // while the exam count defaults to 0.
+                // num stays null when doneExamCount is unset; it unboxes to 0, as the exam count
+                // defaults to 0.
                 Integer num = g0Var3 != null ? (Integer) g0Var3.getValue() : null;
                 int examCount = list2 != null ? list2.size() : 0;
-                examDoneText = this.mboundView2.getResources().getString(R.string.exam_done, num, Integer.valueOf(examCount));
+                examDoneText = this.mboundView2.getResources().getString(R.string.exam_done, Integer.valueOf(safeUnbox(num)), Integer.valueOf(examCount));
             } else {
                 examDoneText = null;
             }

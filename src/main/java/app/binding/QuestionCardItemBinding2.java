@@ -55,7 +55,7 @@ public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
         long numberFlags = 9L & j;
         String str = numberFlags != 0L ? this.numberText.getResources().getString(R.string.ques_num, num) : null;
         // Mask 0xe covers the status id, the question or a full rebind. The icon depends on both,
-        // since the status id is passed to getExamStatus.
+        // since the status id is passed to getExamStatus; with no question yet there is none.
         long statusFlags = j & 0xeL;
         if (statusFlags != 0L) {
             int statusId = safeUnbox(num2);
@@ -85,8 +85,8 @@ public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
+                drawable = getRoot().getContext().getDrawable(i);
             }
-            drawable = getRoot().getContext().getDrawable(i);
         }
         if (statusFlags != 0L) {
             this.statusIcon.setImageDrawable(drawable);

@@ -612,7 +612,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             case 1: {
                         MainViewModel viewmodel = mViewModel;
                 viewModelNotNull20 = viewmodel != null;
-                if (viewModelNotNull20) {
+                if (viewModelNotNull20 && viewmodel.currentExamLive.getValue() != null) {
                                 ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.getValue();
                                 Object questionWithAnswers = viewmodel.selectedExamQuestionLive.getValue();
                                 List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.questions;
@@ -628,7 +628,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             case 2: {
                         MainViewModel viewmodel = mViewModel;
                 viewModelNotNull20 = viewmodel != null;
-                if (viewModelNotNull20) {
+                if (viewModelNotNull20 && viewmodel.currentExamLive.getValue() != null) {
                         ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.getValue();
                         Object questionWithAnswers = viewmodel.selectedExamQuestionLive.getValue();
                         List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.questions;

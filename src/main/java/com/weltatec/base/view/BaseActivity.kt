@@ -113,7 +113,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     {
         // The previous dialog is dismissed first. The new one is shown only if no fragment with
         // this tag exists and state is not saved, because showing after onSaveInstanceState
-        // throws.
+        // throws. Only a shown dialog is kept, else the one already there: an unshown one can't
+        // be dismissed.
         dialog?.dismiss()
         val dialogFragment = LoadingDialog()
         val fm = supportFragmentManager
@@ -121,10 +122,12 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         
         if (fm.findFragmentByTag(tag) == null && !fm.isStateSaved) {
             dialogFragment.show(fm, tag)
+            dialog = dialogFragment
+        } else {
+            dialog = fm.findFragmentByTag(tag) as? LoadingDialog
         }
 
         Log.d("showDialogFragment", "tag: $tag")
-        dialog = dialogFragment
     }
     
     fun showToast(

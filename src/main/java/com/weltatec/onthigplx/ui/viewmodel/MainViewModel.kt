@@ -101,7 +101,7 @@ class MainViewModel(
     @JvmField
     val selectedChapterLive = MediatorLiveData<ChapterWithQuestionsAndAnswers?>().apply {
         // A value comes only once both an id and the chapter list exist. An id matching no chapter
-        // sets null.
+        // sets null, which has no questions.
         addSource(allChaptersLive) { chapters ->
             val selectedId = selectedChapterIdLive.value
             selectedId?.let { id ->
@@ -117,7 +117,7 @@ class MainViewModel(
     /**
      * Câu hỏi của chapter được chọn
      */
-    val allQuestions = selectedChapterLive.map { it!!.questions }
+    val allQuestions = selectedChapterLive.map { it?.questions.orEmpty() }
     /**
      * Search query
      */

@@ -154,9 +154,9 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
 
 
         viewModel.userAnswerLive.observeData { userAnswer ->
-            if (userAnswer is Int && userAnswer > 0) {
-                // The stored index is read against the current filtered list, so it must be in
-                // range of that value. Index 0 shows no toast.
+            if (userAnswer is Int && userAnswer > 0 && viewModel.getSearchQuery().isEmpty()) {
+                // The stored index is one of the chapter's whole list, which the filtered list is
+                // only while no search narrows it. Index 0 shows no toast.
                 showToast(
                     message = getString(
                         R.string.learn_detail_next_selected_ques,

@@ -37,7 +37,7 @@ class AppToolbarView(
         get() = backClickListener
         set(value) = toolbarInit(value)
 
-    fun setToolbarTitle(title: String) {
+    fun setToolbarTitle(title: String?) {
         binding.titleView.text = title
     }
 

@@ -80,6 +80,23 @@ class StartTest : ScreenDriver() {
     }
 
     @Test
+    fun aRecreateWhileLoadingKeepsTheLoadingDialogUntilTheClassesArrive() {
+        val loading = CountDownLatch(1)
+        roomWork.io.execute { loading.await() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val first = controller.get()
+        controller.recreate()
+        val again = controller.get()
+        assertNotNull(again.supportFragmentManager.findFragmentByTag("LoadingDialog"))
+        // the destroyed screen leaves the activity stack
+        assertFalse(ActivityStack.activities.contains(first))
+        assertTrue(ActivityStack.activities.contains(again))
+        loading.countDown()
+        settle(50)
+        assertNull(again.supportFragmentManager.findFragmentByTag("LoadingDialog"))
+    }
+
+    @Test
     fun homeShowsTheSelectedClassAndItsTilesNavigate() {
         assertTrue(texts().containsAll(listOf("Hạng B2", "Đã học 0/13 câu", "Đã thi 0/2 đề")))
         val tiles = mapOf(

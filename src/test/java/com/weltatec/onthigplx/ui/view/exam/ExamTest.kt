@@ -1,20 +1,28 @@
 package com.weltatec.onthigplx.ui.view.exam
 
+import android.app.Instrumentation
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.binding.QuestionCardItemBinding2
 import app.exam.QuestionWithAnswers
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.view.ScreenDriver
+import com.weltatec.onthigplx.ui.view.activity.MainActivity
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -114,7 +122,8 @@ class ExamTest : ScreenDriver() {
         assertEquals(listOf("Hết giờ", "Đã hết thời gian làm bài. Nộp bài để xem kết quả?", "Hủy", "Đồng ý"), nonEmptyTexts())
         click("Đồng ý")
         assertEquals(R.id.examResultFragment, destination)
-        assertTrue(texts().containsAll(listOf("Kết quả đề số 2", "Chưa trả lời: 6", "00:00")))
+        // the time spent: all 22 minutes
+        assertTrue(texts().containsAll(listOf("Kết quả đề số 2", "Chưa trả lời: 6", "22:00")))
     }
 
     @Test
@@ -146,6 +155,27 @@ class ExamTest : ScreenDriver() {
         submit()
         assertTrue(texts().containsAll(listOf("KHÔNG ĐẠT: không đủ số câu đúng", "Đúng: 1", "Chưa trả lời: 5")))
         assertFalse(result().questionNumberText.isShown)
+    }
+
+    @Test
+    fun aResultTileBindsBeforeItsQuestionIsSet() {
+        val tile = DataBindingUtil.inflate<QuestionCardItemBinding2>(main.layoutInflater, R.layout.item_question_result, null, false)
+        tile.executePendingBindings()
+        assertNull(tile.statusIcon.drawable)
+    }
+
+    @Test
+    fun aRestoredExamScreenWithoutItsExamStaysPutOnPreviousAndNext() {
+        click(listItem(R.id.rvExam, 0))
+        val state = Bundle()
+        Instrumentation().callActivityOnSaveInstanceState(main, state)
+        val restored = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        settle()
+        val host = restored.supportFragmentManager.findFragmentById(R.id.mainContainerView) as NavHostFragment
+        val exam = (host.childFragmentManager.primaryNavigationFragment as ExamDetailFragment).binding
+        exam.ivRightOption.performClick()
+        exam.centerIconView.performClick()
+        assertEquals("Câu 1", exam.includeAnswerCard.title)
     }
 
     @Test

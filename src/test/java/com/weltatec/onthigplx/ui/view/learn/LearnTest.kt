@@ -66,6 +66,25 @@ class LearnTest : ScreenDriver() {
         openChapter(2)
         assertEquals(listOf("Câu 11"), header())
         assertEquals("Tiếp tục từ câu 11", ShadowToast.getTextOfLatestToast())
+        // a search leaves one question; the screen, rebuilt, stays on it
+        val search = detail.toolbar.toolbar.menu.findItem(R.id.menu_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("tốc độ", false)
+        settle()
+        nav.navigate(R.id.infoFragment)
+        settle()
+        nav.popBackStack()
+        settle()
+        assertEquals(listOf("Câu 12"), header())
+    }
+
+    @Test
+    fun aChapterIdThatNoChapterHoldsLeavesNoQuestions() {
+        openChapter(1)
+        val viewModel = (screen as LearnDetailFragment).viewModel
+        viewModel.selectedChapterIdLive.value = 99
+        settle()
+        assertEquals(emptyList<Any>(), viewModel.allQuestionsFilter.value)
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.databinding.DataBindingUtil
+import app.binding.ArrowRowBinding
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.view.ScreenDriver
 import org.junit.Assert.assertEquals
@@ -64,6 +66,8 @@ class LicenseInfoScreensTest : ScreenDriver() {
 
         click("Ứng dụng khác")
         assertEquals(R.id.otherAppsDialogFragment, destination)
+        // the name stands in the row's title, not its subtitle
+        assertEquals("Radio Việt Nam", DataBindingUtil.findBinding<ArrowRowBinding>(withText("Radio Việt Nam"))!!.titleView.text)
         val apps = listOf("Radio Việt Nam", "Tỷ giá", "Thông tin quốc gia", "Quét mã QR").map { click(it); sent() }
         assertEquals(listOf("radiovietnam", "exchangerates", "countriesinfo", "barcodescanner").map { "market://details?id=com.example.$it" }, apps)
         click(views().first { it is android.widget.ImageView && it.hasOnClickListeners() })
