@@ -13,15 +13,15 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.weltatec.onthigplx.room.AppDatabase_Impl;
 
 /**
- * Creates and checks one of two fixed schemas, chosen by the version field. a(db) issues the
- * CREATE statements and h(db) rebuilds the expected shape of every table to compare with what is
- * on disk. The two methods must list the same tables, columns, keys and index names, or a freshly
- * created database fails its own check.
+ * Creates and checks one of two fixed schemas, chosen by the schema field. createAllTables issues
+ * the CREATE statements and onValidateSchema rebuilds the expected shape of every table to compare
+ * with what is on disk. The two methods must list the same tables, columns, keys and index names,
+ * or a freshly created database fails its own check.
  */
 public final class SchemaOpenDelegate extends RoomOpenHelper.Delegate {
    // 0 selects the WorkManager schema, any other value the app's own schema
-   public final int version;
-   public final RoomDatabase configuration;
+   public final int schema;
+   public final RoomDatabase database;
 
    /**
     * Runs the DDL for the selected schema. Every statement uses IF NOT EXISTS or INSERT OR
@@ -29,7 +29,7 @@ public final class SchemaOpenDelegate extends RoomOpenHelper.Delegate {
     */
    @Override
    public final void createAllTables(SupportSQLiteDatabase db) {
-      switch (this.version) {
+      switch (this.schema) {
          case 0:
             // Dependency is created before WorkSpec, the table it references. SQLite accepts a
             // foreign key to a table that does not exist yet and only enforces it when rows are
@@ -57,12 +57,12 @@ public final class SchemaOpenDelegate extends RoomOpenHelper.Delegate {
             break;
          default:
             // None of the app tables declares a foreign key or an index. That is why every
-            // _foreignKeys and _indices set in the default branch of h(db) is empty.
+            // _foreignKeys and _indices set in the default branch of onValidateSchema is empty.
             db.execSQL("CREATE TABLE IF NOT EXISTS `chapter` (`chapter_id` INTEGER NOT NULL, `license_class_id` INTEGER NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`chapter_id`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS `question` (`question_id` INTEGER NOT NULL, `content` TEXT NOT NULL, `image` TEXT NOT NULL, `explain_answer` TEXT NOT NULL, `importance` INTEGER NOT NULL, `confirmed_a1` INTEGER NOT NULL, `confirmed_a2` INTEGER NOT NULL, `confirmed_a3` INTEGER NOT NULL, `confirmed_a4` INTEGER NOT NULL, `confirmed_b1` INTEGER NOT NULL, `confirmed_b2` INTEGER NOT NULL, `confirmed_c` INTEGER NOT NULL, `confirmed_d` INTEGER NOT NULL, `confirmed_e` INTEGER NOT NULL, `confirmed_f` INTEGER NOT NULL, PRIMARY KEY(`question_id`))");
             // AUTOINCREMENT appears only on answer.answer_id, sign.id and road_markings.id. In
-            // h(db) these columns are described only as INTEGER with key position 1, the same as
-            // the plain keys.
+            // onValidateSchema these columns are described only as INTEGER with key position 1, the
+            // same as the plain keys.
             db.execSQL("CREATE TABLE IF NOT EXISTS `answer` (`answer_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `question_id` INTEGER NOT NULL, `content` TEXT NOT NULL, `correct` INTEGER NOT NULL, `selected_a1` INTEGER NOT NULL, `selected_a2` INTEGER NOT NULL, `selected_a3` INTEGER NOT NULL, `selected_a4` INTEGER NOT NULL, `selected_b1` INTEGER NOT NULL, `selected_b2` INTEGER NOT NULL, `selected_c` INTEGER NOT NULL, `selected_d` INTEGER NOT NULL, `selected_e` INTEGER NOT NULL, `selected_f` INTEGER NOT NULL, `selected_in_exam_a1` INTEGER NOT NULL, `selected_in_exam_a2` INTEGER NOT NULL, `selected_in_exam_a3` INTEGER NOT NULL, `selected_in_exam_a4` INTEGER NOT NULL, `selected_in_exam_b1` INTEGER NOT NULL, `selected_in_exam_b2` INTEGER NOT NULL, `selected_in_exam_c` INTEGER NOT NULL, `selected_in_exam_d` INTEGER NOT NULL, `selected_in_exam_e` INTEGER NOT NULL, `selected_in_exam_f` INTEGER NOT NULL)");
             db.execSQL("CREATE TABLE IF NOT EXISTS `exam` (`exam_id` INTEGER NOT NULL, `license_class_id` INTEGER NOT NULL, `exam_status` TEXT NOT NULL, `time_remaining` INTEGER NOT NULL, PRIMARY KEY(`exam_id`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS `exam_question_cross_ref` (`exam_id` INTEGER NOT NULL, `question_id` INTEGER NOT NULL, PRIMARY KEY(`exam_id`, `question_id`))");
@@ -89,7 +89,7 @@ public final class SchemaOpenDelegate extends RoomOpenHelper.Delegate {
    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
       // Every path in case 0 ends in a return, so control never falls through into default even
       // though there is no break.
-      switch (this.version) {
+      switch (this.schema) {
          case 0:
             HashMap _columns = new HashMap(2);
             // The first argument follows the PRIMARY KEY order in the SQL. For the composite key
@@ -149,8 +149,8 @@ public final class SchemaOpenDelegate extends RoomOpenHelper.Delegate {
                // own, so its expected set is empty.
                HashSet _foreignKeys1 = new HashSet(0);
                HashSet _indices1 = new HashSet(2);
-               // Index names must match the CREATE INDEX names in a(db) character for character,
-               // since the index is described by name and column list.
+               // Index names must match the CREATE INDEX names in createAllTables character for
+               // character, since the index is described by name and column list.
                _indices1.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at"), Arrays.asList("ASC")));
                _indices1.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time"), Arrays.asList("ASC")));
                TableInfo _info1 = new TableInfo("WorkSpec", _columns1, _foreignKeys1, _indices1);
@@ -226,9 +226,9 @@ public final class SchemaOpenDelegate extends RoomOpenHelper.Delegate {
                }
             }
          default:
-            // The app schema is checked in the same order the tables are created in a(db):
-            // chapter, question, answer, exam, the two cross-reference tables, license_class,
-            // sign_type, sign, road_markings.
+            // The app schema is checked in the same order the tables are created in
+            // createAllTables: chapter, question, answer, exam, the two cross-reference tables,
+            // license_class, sign_type, sign, road_markings.
             HashMap _columnsChapter = new HashMap(3);
             _columnsChapter.put("chapter_id", new TableInfo.Column("chapter_id", "INTEGER", true, 1, null, 1));
             _columnsChapter.put("license_class_id", new TableInfo.Column("license_class_id", "INTEGER", true, 0, null, 1));
@@ -425,19 +425,19 @@ public final class SchemaOpenDelegate extends RoomOpenHelper.Delegate {
    /** Hands the opened database to the database object, which starts its invalidation tracker. */
    @Override
    public final void onOpen(SupportSQLiteDatabase db) {
-      ((AppDatabase_Impl) this.configuration).onDatabaseOpened(db);
+      ((AppDatabase_Impl) this.database).onDatabaseOpened(db);
    }
 
    /**
-    * The superclass receives version. The schema choice is fixed once here, so a(db) and h(db) on
-    * the same instance always take the same branch.
+    * The superclass receives version. The schema choice is fixed once here, so createAllTables and
+    * onValidateSchema on the same instance always take the same branch.
     */
-   public SchemaOpenDelegate(RoomDatabase configuration, int version, int identityHash) {
+   public SchemaOpenDelegate(RoomDatabase database, int version, int schema) {
       super(version);
-      // The switch selector in version is set from the third argument, identityHash, not from the
-      // version handed to super. A caller picks the schema through that third argument, while the
-      // second one only reaches the superclass.
-      this.version = identityHash;
-      this.configuration = configuration;
+      // The switch selector in schema is set from the third argument, not from the version handed
+      // to super. A caller picks the schema through that third argument, while the second one only
+      // reaches the superclass.
+      this.schema = schema;
+      this.database = database;
    }
 }
