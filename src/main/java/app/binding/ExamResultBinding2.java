@@ -119,7 +119,7 @@ public final class ExamResultBinding2 extends ExamResultBinding {
             if (examWithQuestionsAndAnswers != null) {
                 trueCount = examWithQuestionsAndAnswers.countMarked(licenseId);
                 examSession = examWithQuestionsAndAnswers.exam;
-                examNumber = examSession.hashCache;
+                examNumber = examSession.examNumber;
                 passed = examSession.examStatus == EExamStatus.PASS;
                 // Index of the first question with a missed important answer, -1 if there is none
                 Iterator iterator = examWithQuestionsAndAnswers.questions.iterator();

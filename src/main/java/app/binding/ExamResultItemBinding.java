@@ -132,7 +132,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
                 if ((6 & dirty) != 0) {
                     dirty = notFinished ? dirty | 64 | 256 | 4096 : dirty | 32 | 128 | 2048;
                 }
-                int examNumber = examSession != null ? examSession.hashCache : 0;
+                int examNumber = examSession != null ? examSession.examNumber : 0;
                 drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIcon.getContext(), passed ? R.drawable.ic_pass : R.drawable.ic_fail);
                 LinearLayout linearLayout = this.statusLayout;
                 statusTint = passed ? getColorFromResource(linearLayout, R.color.true_pass) : getColorFromResource(linearLayout, R.color.false_fail);

@@ -491,7 +491,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         if ((dirtyFlags & 0xc000L) != 0L) {
             int viewModelExamFinalScore;
             if (viewModelCurrentExam != null) {
-                    viewModelExamFinalScore = viewModelCurrentExam.exam.hashCache;
+                    viewModelExamFinalScore = viewModelCurrentExam.exam.examNumber;
             } else {
                     viewModelExamFinalScore = 0;
             }

@@ -9,7 +9,7 @@ import com.weltatec.onthigplx.model.enums.EExamStatus;
 
 /**
  * equals, hashCode and toString use examId, licenseClassId, examStatus and timeRemaining, but not
- * hashCache.
+ * examNumber.
  */
 @Entity(tableName = "exam")
 public final class ExamSession {
@@ -24,7 +24,7 @@ public final class ExamSession {
   public long timeRemaining;
   // Not stored: the exam's 1-based place in the list MainViewModel shows.
   @Ignore
-  public int hashCache;
+  public int examNumber;
 
   public ExamSession(int examId, int licenseClassId, EExamStatus examStatus, long timeRemaining) {
     this.examId = examId;
@@ -32,7 +32,7 @@ public final class ExamSession {
     this.examStatus = examStatus;
     this.timeRemaining = timeRemaining;
     // -1 until MainViewModel numbers the exam.
-    this.hashCache = -1;
+    this.examNumber = -1;
   }
 
   @Override
@@ -66,9 +66,8 @@ public final class ExamSession {
    */
   @Override
   public final int hashCode() {
-    int classId = this.licenseClassId;
-    // Uses the usual multiply-by-31 chain, e.g. examId 1 and classId 2 give (1*31 + 2)*31 = 1023
-    // before the status and time are added.
-    return (int) (this.timeRemaining ^ (this.timeRemaining >>> 32)) + (this.examStatus.hashCode() + ((this.examId * 0x1F + classId) * 0x1F)) * 0x1F;
+    // Uses the usual multiply-by-31 chain, e.g. examId 1 and licenseClassId 2 give
+    // (1*31 + 2)*31 = 1023 before the status and time are added.
+    return (int) (this.timeRemaining ^ (this.timeRemaining >>> 32)) + (this.examStatus.hashCode() + ((this.examId * 0x1F + this.licenseClassId) * 0x1F)) * 0x1F;
   }
 }

@@ -162,8 +162,8 @@ class MainViewModel(
      */
     val examListSource = UiUtils.toMutableLiveData(dependencies.exams.map { exams ->
         for((index, exam) in exams.withIndex()) {
-            // hashCache is the 1-based place of the exam in the emitted list.
-            exam.exam.hashCache = index + 1
+            // examNumber is the 1-based place of the exam in the emitted list.
+            exam.exam.examNumber = index + 1
         }
         exams
     })
