@@ -20,10 +20,10 @@ data class QuestionWithAnswers(
         return question.content.contains(text, ignoreCase = true) || answers.any { it.content.contains(text, ignoreCase = true)}
     }
 
-    fun getExamStatus(examId: Int): EQuestionExamStatus {
+    fun getExamStatus(licenseClassId: Int): EQuestionExamStatus {
        // Only the first selected answer counts, so a question with several selected answers is
        // graded by whichever comes first.
-       val answer = answers.find { it.isSelectedInExam(examId) }
+       val answer = answers.find { it.isSelectedInExam(licenseClassId) }
 
         return if(answer != null){
             if(answer.correct){
@@ -65,12 +65,12 @@ data class QuestionWithAnswers(
     }
 
     // An important question counts as missed when it was answered wrongly or not answered at all
-    fun hasMissedImportant(examId: Int): Boolean {
+    fun hasMissedImportant(licenseClassId: Int): Boolean {
         val isImportance = question.importance
 
         // The else branch spans both sides of ||, so a non-important question always returns
         // false.
-        return if(!isImportance) false else answers.any { it.isSelectedInExam(examId) && !it.correct } || !answers.any { it.isSelectedInExam(examId) }
+        return if(!isImportance) false else answers.any { it.isSelectedInExam(licenseClassId) && !it.correct } || !answers.any { it.isSelectedInExam(licenseClassId) }
     }
 
     fun isCorrectForLicense(licenseClassId: Int): Boolean {
@@ -95,9 +95,9 @@ data class QuestionWithAnswers(
         }
     }
 
-    fun isTrue(examId: Int): Boolean {
+    fun isTrue(licenseClassId: Int): Boolean {
         // Important and ordinary questions both count as correct.
-        return getExamStatus(examId) == EQuestionExamStatus.TRUE || getExamStatus(examId) == EQuestionExamStatus.TRUE_IMPORTANCE
+        return getExamStatus(licenseClassId) == EQuestionExamStatus.TRUE || getExamStatus(licenseClassId) == EQuestionExamStatus.TRUE_IMPORTANCE
     }
 
     fun isFlaggedForLicense(licenseClassId: Int): Boolean {
@@ -119,5 +119,5 @@ data class QuestionWithAnswers(
 
     fun hasSelectedAnswer(licenseClassId: Int): Boolean = answers.any { it.isSelected(licenseClassId) }
 
-    fun hasAnswerFor(examId: Int): Boolean = answers.any { it.isSelectedInExam(examId) }
+    fun hasAnswerFor(licenseClassId: Int): Boolean = answers.any { it.isSelectedInExam(licenseClassId) }
 }
