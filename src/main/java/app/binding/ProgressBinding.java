@@ -86,7 +86,7 @@ public final class ProgressBinding extends BaseProgressBinding {
             int questionCount;
             if (chapterWithQuestionsAndAnswers != null) {
                 Context context = getRoot().getContext();
-                int countSelectedA1 = chapterWithQuestionsAndAnswers.countSelectedA1();
+                int countSelectedA1 = chapterWithQuestionsAndAnswers.countImportant();
                 // Three wordings. None selected shows only the total, and all selected uses the
                 // importance-only text. Otherwise both numbers appear, e.g. 3 of 10 gives (10, 3).
                 // With 0 questions the first branch wins.
@@ -95,7 +95,7 @@ public final class ProgressBinding extends BaseProgressBinding {
                 } else if (countSelectedA1 == chapterWithQuestionsAndAnswers.getQuestionCount()) {
                     str3 = context.getString(R.string.total_chapter_questions_only_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()));
                 } else {
-                    str3 = context.getString(R.string.total_chapter_questions_with_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()), Integer.valueOf(chapterWithQuestionsAndAnswers.countSelectedA1()));
+                    str3 = context.getString(R.string.total_chapter_questions_with_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()), Integer.valueOf(chapterWithQuestionsAndAnswers.countImportant()));
                 }
                 countCorrect = chapterWithQuestionsAndAnswers.countCorrect();
                 Context context2 = getRoot().getContext();

@@ -35,13 +35,13 @@ data class ChapterWithQuestionsAndAnswers(
         get() = (countCorrect() / questionCount.toFloat()) * 100
 
     // Counts the questions marked as important
-    fun countSelectedA1(): Int {
-        var countSelectedA1 = 0
+    fun countImportant(): Int {
+        var countImportant = 0
         for (question in questions) {
             if (question.question.importance) {
-                countSelectedA1++
+                countImportant++
             }
         }
-        return countSelectedA1
+        return countImportant
     }
 }
