@@ -117,7 +117,7 @@ public final class ExamResultBinding2 extends ExamResultBinding {
             int falseCount;
             int notAnswered;
             if (examWithQuestionsAndAnswers != null) {
-                trueCount = examWithQuestionsAndAnswers.countMarked(licenseId);
+                trueCount = examWithQuestionsAndAnswers.countTrue(licenseId);
                 examSession = examWithQuestionsAndAnswers.exam;
                 examNumber = examSession.examNumber;
                 passed = examSession.examStatus == EExamStatus.PASS;

@@ -95,7 +95,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             if (examWithQuestionsAndAnswers != null) {
                 notAnswered = examWithQuestionsAndAnswers.countNotAnswered(position);
                 falseCount = examWithQuestionsAndAnswers.countFalse(position);
-                marked = examWithQuestionsAndAnswers.countMarked(position);
+                marked = examWithQuestionsAndAnswers.countTrue(position);
             } else {
                 // Without exam state every count is shown as "0".
                 marked = 0;

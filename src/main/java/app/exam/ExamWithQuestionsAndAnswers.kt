@@ -53,7 +53,7 @@ data class ExamWithQuestionsAndAnswers(
     /**
      * This counts the questions for which isTrue holds under the given license class.
      */
-    fun countMarked(licenseClass: Int): Int {
+    fun countTrue(licenseClass: Int): Int {
         return questions.count { question ->
             question.isTrue(licenseClass)
         }

@@ -182,7 +182,7 @@ public final class AppLocalDataSource extends BaseDataSource {
                 missedImportant |= question.hasMissedImportant(licenseClassId);
             }
             session.examStatus = missedImportant ? EExamStatus.FAIL_IMPORTANCE
-                    : exam.countMarked(licenseClassId) >= this.selectedLicenseClassLive.getValue().getExamRequireTrueQuestionsNum()
+                    : exam.countTrue(licenseClassId) >= this.selectedLicenseClassLive.getValue().getExamRequireTrueQuestionsNum()
                     ? EExamStatus.PASS : EExamStatus.FAIL_SCORE;
             new BackgroundJob(3, this.licenseClassDao, exam.getAllAnswers().toArray(new Answer[0])).call();
             return new BackgroundJob(5, this.answerDao, new ExamSession[]{session}).call();

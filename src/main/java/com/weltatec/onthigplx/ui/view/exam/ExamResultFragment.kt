@@ -48,7 +48,7 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
             adapter.setItems(it.questions.toList())
             binding.let { view ->
                 val licenseId = viewModel.currentLicenseId
-                view.resultChart.firstValue = it.countMarked(licenseId).toFloat()
+                view.resultChart.firstValue = it.countTrue(licenseId).toFloat()
                 view.resultChart.secondValue = it.countFalse(licenseId).toFloat()
                 view.resultChart.thirdValue = it.countNotAnswered(licenseId).toFloat()
                 // Redraws only after all three values are set, so the chart never shows a mix of

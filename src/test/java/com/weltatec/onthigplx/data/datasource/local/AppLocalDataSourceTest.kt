@@ -114,7 +114,7 @@ class AppLocalDataSourceTest {
         val passed = finishExamOne(emptySet())
         assertEquals(EExamStatus.PASS, passed.exam.examStatus)
         assertEquals(90_000, passed.exam.timeRemaining)
-        assertEquals(6, passed.countMarked(B2))
+        assertEquals(6, passed.countTrue(B2))
         runBlocking { source.redoExam(passed) }
         // one wrong answer is allowed, but not on the importance question
         assertEquals(EExamStatus.PASS, finishExamOne(setOf(1)).exam.examStatus)
