@@ -13,28 +13,28 @@ import com.weltatec.onthigplx.room.AppDatabase;
 import com.weltatec.onthigplx.room.entity.LicenseClass;
 
 /**
- * One adapter class serves five tables. $kind picks the table: 0 answer, 1 exam, 2 license_class,
+ * One adapter class serves five tables. kind picks the table: 0 answer, 1 exam, 2 license_class,
  * 3 question, any other value sign. Both methods below switch on the same value, so they must stay
  * in step.
  */
 @SuppressWarnings("MissingJavadoc")
 public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
-  public final int $kind;
+  public final int kind;
   public final Object owner;
 
   /**
    * owner is cast to ExamQuestionDao only when kind is 1. For the other kinds it is stored but not read
    * here.
    */
-  public EntityUpdateAdapter(final Object converter, final AppDatabase __db, int k) {
-    super(__db);
-    this.$kind = k;
-    this.owner = converter;
+  public EntityUpdateAdapter(final Object owner, final AppDatabase database, int kind) {
+    super(database);
+    this.kind = kind;
+    this.owner = owner;
   }
 
   @Override
   public final String createQuery() {
-    switch (this.$kind) {
+    switch (this.kind) {
       case 0:
         return "UPDATE OR ABORT `answer` SET `answer_id` = ?,`question_id` = ?,`content` = ?,`correct` = ?,`selected_a1` = ?,`selected_a2` = ?,`selected_a3` = ?,`selected_a4` = ?,`selected_b1` = ?,`selected_b2` = ?,`selected_c` = ?,`selected_d` = ?,`selected_e` = ?,`selected_f` = ?,`selected_in_exam_a1` = ?,`selected_in_exam_a2` = ?,`selected_in_exam_a3` = ?,`selected_in_exam_a4` = ?,`selected_in_exam_b1` = ?,`selected_in_exam_b2` = ?,`selected_in_exam_c` = ?,`selected_in_exam_d` = ?,`selected_in_exam_e` = ?,`selected_in_exam_f` = ? WHERE `answer_id` = ?";
       case 1:
@@ -50,7 +50,7 @@ public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
   @Override
   public final void bind(final SupportSQLiteStatement statement, final Object entity) {
-    switch (this.$kind) {
+    switch (this.kind) {
       case 0: {
         final Answer answer = (Answer) entity;
         statement.bindLong(1, answer.getAnswerId());
@@ -132,7 +132,7 @@ public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         statement.bindLong(6, licenseClass.getExamTotalQuestions());
         statement.bindLong(7, licenseClass.getExamRequireTrueQuestionsNum());
         statement.bindLong(8, licenseClass.getExamTime());
-        statement.bindLong(9, (long) (licenseClass.getSelected() ? 1 : 0));
+        statement.bindLong(9, licenseClass.getSelected() ? 1 : 0);
         // Index 10 is the WHERE `id` placeholder, after the nine SET columns.
         statement.bindLong(10, licenseClass.getId());
         return;
