@@ -26,7 +26,6 @@ public final class AnswerDao {
   }
 
   public final Object updateAnswers(final Answer[] updatedAnswers, final Continuation continuation) {
-    final BackgroundJob job = new BackgroundJob(3, this, updatedAnswers);
-    return CoroutinesRoom.execute(database, true, job, continuation);
+    return CoroutinesRoom.execute(database, true, new BackgroundJob(3, this, updatedAnswers), continuation);
   }
 }
