@@ -2,7 +2,6 @@ package app.exam.dao;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -24,7 +23,7 @@ public final class AnswerListCallable implements Callable {
     /**
      * Only its database field is used here, as the RoomDatabase passed to DBUtil.query along with the query.
      */
-    public final AnswerDao database;
+    public final AnswerDao dao;
     /**
      * Every read path calls release on this query in a finally block. A second call on the same
      * instance therefore passes DBUtil.query a query that this class has already released.
@@ -37,9 +36,8 @@ public final class AnswerListCallable implements Callable {
      * finally block, whether the mapping finishes or throws.
      */
     private ArrayList readAnswers0() {
-        RoomDatabase chain = this.database.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(chain, query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, query, false);
         try {
             // Column positions are looked up by name once, before the loop, because they stay
             // fixed for the life of the cursor. The loop then reads by position. A column renamed
@@ -141,9 +139,8 @@ public final class AnswerListCallable implements Callable {
      * readAnswers0: one Answer per row, in cursor order, and an empty list for an empty result.
      */
     private ArrayList readAnswers1() {
-        RoomDatabase chain = this.database.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(chain, query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, query, false);
         try {
             // Looked up once per cursor. These names must match the query's result columns and the
             // other read paths.
@@ -233,9 +230,8 @@ public final class AnswerListCallable implements Callable {
      * empty list for no rows.
      */
     private ArrayList readAnswers2() {
-        RoomDatabase chain = this.database.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(chain, query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, query, false);
         try {
             // The position of each named column is fixed for this cursor, so it is read once,
             // before the loop.
@@ -325,9 +321,8 @@ public final class AnswerListCallable implements Callable {
      * Serves mode 7. It has the same mapping and cleanup as readAnswers0.
      */
     private ArrayList readAnswers3() {
-        RoomDatabase chain = this.database.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(chain, query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, query, false);
         try {
             // A column renamed in the query needs the same rename in these lookups.
             int answerIdIndex = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
@@ -415,9 +410,8 @@ public final class AnswerListCallable implements Callable {
      * Serves mode 8. It has the same mapping and cleanup as readAnswers0.
      */
     private ArrayList readAnswers4() {
-        RoomDatabase chain = this.database.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(chain, query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, query, false);
         try {
             // Positions are resolved by name once and reused for every row.
             int answerIdIndex = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
@@ -505,9 +499,8 @@ public final class AnswerListCallable implements Callable {
      * Serves mode 9. It has the same mapping and cleanup as readAnswers0.
      */
     private ArrayList readAnswers5() {
-        RoomDatabase chain = this.database.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(chain, query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, query, false);
         try {
             // The column names here must stay identical to those in the other read paths so every
             // mode yields the same Answer fields.
@@ -596,9 +589,8 @@ public final class AnswerListCallable implements Callable {
      * same mapping and cleanup as readAnswers0.
      */
     private ArrayList readAnswers6() {
-        RoomDatabase chain = this.database.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(chain, query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, query, false);
         try {
             // Resolved once per cursor and reused for every row.
             int answerIdIndex = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
@@ -688,20 +680,17 @@ public final class AnswerListCallable implements Callable {
      * releases the query before returning.
      */
     public final ArrayList queryAnswers() {
-        int mode = this.mode;
         RoomSQLiteQuery query = this.query;
-        AnswerDao database = this.database;
+        AnswerDao dao = this.dao;
         // Modes 0 to 3 are mapped inline below, modes 4 to 9 delegate to a helper, and everything
         // else goes to readAnswers6.
-        switch(mode) {
+        switch(this.mode) {
             case 0: {
                 // The cursor and the query are released in the finally block of this case, even
                 // when mapping throws.
-                Cursor cursor = DBUtil.query(database.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
-                    // id holds the column position of answer_id, not an answer id; the row's id is
-                    // read from it in the loop.
-                    int id = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
+                    int answerIdIndex = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
                     int questionIdIndex = TextBindingAdapter.columnIndexOf(cursor, "question_id");
                     int contentIndex = TextBindingAdapter.columnIndexOf(cursor, "content");
                     int correctIndex = TextBindingAdapter.columnIndexOf(cursor, "correct");
@@ -730,7 +719,7 @@ public final class AnswerListCallable implements Callable {
                     // null.
                     ArrayList<Answer> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        int answerId = cursor.getInt(id);
+                        int answerId = cursor.getInt(answerIdIndex);
                         int questionId = cursor.getInt(questionIdIndex);
                         // SQL NULL content stays null.
                         String content = null;
@@ -780,10 +769,9 @@ public final class AnswerListCallable implements Callable {
             }
             // Same mapping and cleanup as case 0.
             case 1: {
-                Cursor cursor = DBUtil.query(database.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
-                    // As in case 0, id is the position of the answer_id column.
-                    int id = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
+                    int answerIdIndex = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
                     int questionIdIndex = TextBindingAdapter.columnIndexOf(cursor, "question_id");
                     int contentIndex = TextBindingAdapter.columnIndexOf(cursor, "content");
                     int correctIndex = TextBindingAdapter.columnIndexOf(cursor, "correct");
@@ -811,7 +799,7 @@ public final class AnswerListCallable implements Callable {
                     // An empty cursor gives an empty list.
                     ArrayList<Answer> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        int answerId = cursor.getInt(id);
+                        int answerId = cursor.getInt(answerIdIndex);
                         int questionId = cursor.getInt(questionIdIndex);
                         // A null content column maps to a null String.
                         String content = null;
@@ -859,10 +847,10 @@ public final class AnswerListCallable implements Callable {
             }
             // Same mapping and cleanup as case 0.
             case 2: {
-                Cursor cursor = DBUtil.query(database.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
                     // Column position of answer_id, reused for every row.
-                    int id = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
+                    int answerIdIndex = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
                     int questionIdIndex = TextBindingAdapter.columnIndexOf(cursor, "question_id");
                     int contentIndex = TextBindingAdapter.columnIndexOf(cursor, "content");
                     int correctIndex = TextBindingAdapter.columnIndexOf(cursor, "correct");
@@ -890,7 +878,7 @@ public final class AnswerListCallable implements Callable {
                     // Presized to the row count.
                     ArrayList<Answer> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        int answerId = cursor.getInt(id);
+                        int answerId = cursor.getInt(answerIdIndex);
                         int questionId = cursor.getInt(questionIdIndex);
                         // Content stays null for SQL NULL.
                         String content = null;
@@ -937,10 +925,10 @@ public final class AnswerListCallable implements Callable {
             }
             // Same mapping and cleanup as case 0.
             case 3: {
-                Cursor cursor = DBUtil.query(database.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
                     // Column position of answer_id, resolved once.
-                    int id = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
+                    int answerIdIndex = TextBindingAdapter.columnIndexOf(cursor, "answer_id");
                     int questionIdIndex = TextBindingAdapter.columnIndexOf(cursor, "question_id");
                     int contentIndex = TextBindingAdapter.columnIndexOf(cursor, "content");
                     int correctIndex = TextBindingAdapter.columnIndexOf(cursor, "correct");
@@ -968,7 +956,7 @@ public final class AnswerListCallable implements Callable {
                     // An empty result leaves this list empty.
                     ArrayList<Answer> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        int answerId = cursor.getInt(id);
+                        int answerId = cursor.getInt(answerIdIndex);
                         int questionId = cursor.getInt(questionIdIndex);
                         // A null content column stays null.
                         String content = null;
@@ -1093,14 +1081,14 @@ public final class AnswerListCallable implements Callable {
     }
 
     /**
-     * Stores the three values without checks. A null database fails only when a read accesses its
+     * Stores the three values without checks. A null dao fails only when a read accesses its
      * database field. The instance is bound to this one query, which every read path releases at
      * its end.
      */
-    public AnswerListCallable(AnswerDao database, RoomSQLiteQuery query, int mode) {
+    public AnswerListCallable(AnswerDao dao, RoomSQLiteQuery query, int mode) {
         super();
         this.mode = mode;
-        this.database = database;
+        this.dao = dao;
         this.query = query;
     }
 
