@@ -2,7 +2,6 @@ package app.exam.dao;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.exam.Question;
@@ -27,7 +26,7 @@ public final class QuestionQueryTask implements Callable {
      * Only the DAO is stored. Its RoomDatabase is read each time a query runs rather than captured
      * at construction.
      */
-    public final ExamSessionDao database;
+    public final ExamSessionDao dao;
     /**
      * This is the statement whose arguments the creator of the task has already bound. Every path
      * closes over this same instance and releases it when done.
@@ -38,10 +37,10 @@ public final class QuestionQueryTask implements Callable {
      * The parameter order is DAO, statement, mode, which differs from the order the fields are
      * declared in. Nothing is queried here; the query runs only when call is invoked.
      */
-    public QuestionQueryTask(ExamSessionDao examSessionDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
-        this.mode = i;
-        this.database = examSessionDao;
-        this.statement = roomSQLiteQuery;
+    public QuestionQueryTask(ExamSessionDao dao, RoomSQLiteQuery statement, int mode) {
+        this.mode = mode;
+        this.dao = dao;
+        this.statement = statement;
     }
 
     /**
@@ -49,12 +48,10 @@ public final class QuestionQueryTask implements Callable {
      * line.
      */
     private ArrayList queryQuestionsVariantA() {
-        ExamSessionDao examSessionDao = this.database;
-        RoomDatabase roomDatabase = examSessionDao.database;
-        RoomSQLiteQuery roomSQLiteQuery = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         // The cursor is opened outside the try. The finally block only takes charge of it once the
         // query has returned a cursor.
-        Cursor cursor = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
+        Cursor cursor = DBUtil.query(this.dao.database, statement, false);
         try {
             // Column positions are looked up once, before the loop, and the per-row reads then use
             // these fixed indexes. The lookups sit inside try, so if one of them throws, the
@@ -119,7 +116,7 @@ public final class QuestionQueryTask implements Callable {
             // exception thrown inside the try. Room puts a released statement back in its shared
             // pool. Each instance is therefore meant to run once: after the first call its
             // statement no longer belongs to this task.
-            roomSQLiteQuery.release();
+            statement.release();
         }
     }
 
@@ -127,10 +124,8 @@ public final class QuestionQueryTask implements Callable {
      * Reached only from mode 6. The mapping is identical to the other variants.
      */
     private ArrayList queryQuestionsVariantB() {
-        ExamSessionDao examSessionDao = this.database;
-        RoomDatabase roomDatabase = examSessionDao.database;
-        RoomSQLiteQuery roomSQLiteQuery = this.statement;
-        Cursor cursor = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
+        RoomSQLiteQuery statement = this.statement;
+        Cursor cursor = DBUtil.query(this.dao.database, statement, false);
         try {
             int questionIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "question_id");
             int contentIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "content");
@@ -169,7 +164,7 @@ public final class QuestionQueryTask implements Callable {
             return arrayList;
         } finally {
             cursor.close();
-            roomSQLiteQuery.release();
+            statement.release();
         }
     }
 
@@ -177,10 +172,8 @@ public final class QuestionQueryTask implements Callable {
      * Reached only from mode 7. The mapping is identical to the other variants.
      */
     private ArrayList queryQuestionsVariantC() {
-        ExamSessionDao examSessionDao = this.database;
-        RoomDatabase roomDatabase = examSessionDao.database;
-        RoomSQLiteQuery roomSQLiteQuery = this.statement;
-        Cursor cursor = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
+        RoomSQLiteQuery statement = this.statement;
+        Cursor cursor = DBUtil.query(this.dao.database, statement, false);
         try {
             int questionIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "question_id");
             int contentIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "content");
@@ -219,7 +212,7 @@ public final class QuestionQueryTask implements Callable {
             return arrayList;
         } finally {
             cursor.close();
-            roomSQLiteQuery.release();
+            statement.release();
         }
     }
 
@@ -227,10 +220,8 @@ public final class QuestionQueryTask implements Callable {
      * Reached only from mode 8. The mapping is identical to the other variants.
      */
     private ArrayList queryQuestionsVariantD() {
-        ExamSessionDao examSessionDao = this.database;
-        RoomDatabase roomDatabase = examSessionDao.database;
-        RoomSQLiteQuery roomSQLiteQuery = this.statement;
-        Cursor cursor = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
+        RoomSQLiteQuery statement = this.statement;
+        Cursor cursor = DBUtil.query(this.dao.database, statement, false);
         try {
             int questionIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "question_id");
             int contentIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "content");
@@ -269,7 +260,7 @@ public final class QuestionQueryTask implements Callable {
             return arrayList;
         } finally {
             cursor.close();
-            roomSQLiteQuery.release();
+            statement.release();
         }
     }
 
@@ -278,10 +269,8 @@ public final class QuestionQueryTask implements Callable {
      * identical to the other variants.
      */
     private ArrayList queryQuestionsVariantE() {
-        ExamSessionDao examSessionDao = this.database;
-        RoomDatabase roomDatabase = examSessionDao.database;
-        RoomSQLiteQuery roomSQLiteQuery = this.statement;
-        Cursor cursor = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
+        RoomSQLiteQuery statement = this.statement;
+        Cursor cursor = DBUtil.query(this.dao.database, statement, false);
         try {
             int questionIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "question_id");
             int contentIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "content");
@@ -320,7 +309,7 @@ public final class QuestionQueryTask implements Callable {
             return arrayList;
         } finally {
             cursor.close();
-            roomSQLiteQuery.release();
+            statement.release();
         }
     }
 
@@ -329,8 +318,8 @@ public final class QuestionQueryTask implements Callable {
      * the statement released before the list reaches the caller, whichever mode runs.
      */
     public final ArrayList queryQuestions() {
-        ExamSessionDao examSessionDao = this.database;
-        RoomSQLiteQuery roomSQLiteQuery = this.statement;
+        ExamSessionDao dao = this.dao;
+        RoomSQLiteQuery statement = this.statement;
         // Modes 0 to 4 map rows inline and modes 5 to 8 go to the private helpers. Every other
         // value goes to the default helper, including negative values and anything above 8. The
         // result has the same shape whichever branch runs, because only the statement varies.
@@ -339,7 +328,7 @@ public final class QuestionQueryTask implements Callable {
             // has its own try and finally, so each one closes its own cursor and releases the
             // shared statement.
             case 0: {
-                Cursor cursor = DBUtil.query(examSessionDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
                     int questionIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "question_id");
                     int contentIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "content");
@@ -378,13 +367,13 @@ public final class QuestionQueryTask implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    roomSQLiteQuery.release();
+                    statement.release();
                 }
             }
             // Cases 1 to 4 repeat case 0 exactly. A change to one column mapping must be made in
             // each of them as well as in the five helpers.
             case 1: {
-                Cursor cursor = DBUtil.query(examSessionDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
                     int questionIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "question_id");
                     int contentIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "content");
@@ -423,11 +412,11 @@ public final class QuestionQueryTask implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    roomSQLiteQuery.release();
+                    statement.release();
                 }
             }
             case 2: {
-                Cursor cursor = DBUtil.query(examSessionDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
                     int questionIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "question_id");
                     int contentIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "content");
@@ -466,11 +455,11 @@ public final class QuestionQueryTask implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    roomSQLiteQuery.release();
+                    statement.release();
                 }
             }
             case 3: {
-                Cursor cursor = DBUtil.query(examSessionDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
                     int questionIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "question_id");
                     int contentIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "content");
@@ -509,11 +498,11 @@ public final class QuestionQueryTask implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    roomSQLiteQuery.release();
+                    statement.release();
                 }
             }
             case 4: {
-                Cursor cursor = DBUtil.query(examSessionDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(dao.database, statement, false);
                 try {
                     int questionIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "question_id");
                     int contentIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "content");
@@ -552,7 +541,7 @@ public final class QuestionQueryTask implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    roomSQLiteQuery.release();
+                    statement.release();
                 }
             }
             // Modes 5 to 8 delegate to one helper each. Each helper reads the DAO and statement
