@@ -48,7 +48,7 @@ public final class QuestionQueryDao {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.keyAt(_mapIndex), (ArrayList) _map.valueAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -85,7 +85,7 @@ public final class QuestionQueryDao {
       // several chapters has its answers loaded only once.
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(0);
-        if ((ArrayList) _answersByQuestion.get(_tmpKey, null) == null) {
+        if (_answersByQuestion.get(_tmpKey, null) == null) {
           _answersByQuestion.put(_tmpKey, new ArrayList<>());
         }
       }
@@ -124,60 +124,37 @@ public final class QuestionQueryDao {
             _tmpQuestionExplainAnswer = _cursor.getString(3);
           }
           final boolean _tmpQuestionImportance;
-          final int _tmp_4;
-          _tmp_4 = _cursor.getInt(4);
           // Any non-zero integer reads as true, matching the 1 or 0 written by updates.
-          _tmpQuestionImportance = _tmp_4 != 0;
+          _tmpQuestionImportance = _cursor.getInt(4) != 0;
           final boolean _tmpQuestionConfirmedA1;
-          final int _tmp_5;
-          _tmp_5 = _cursor.getInt(5);
-          _tmpQuestionConfirmedA1 = _tmp_5 != 0;
+          _tmpQuestionConfirmedA1 = _cursor.getInt(5) != 0;
           final boolean _tmpQuestionConfirmedA2;
-          final int _tmp_6;
-          _tmp_6 = _cursor.getInt(6);
-          _tmpQuestionConfirmedA2 = _tmp_6 != 0;
+          _tmpQuestionConfirmedA2 = _cursor.getInt(6) != 0;
           final boolean _tmpQuestionConfirmedA3;
-          final int _tmp_7;
-          _tmp_7 = _cursor.getInt(7);
-          _tmpQuestionConfirmedA3 = _tmp_7 != 0;
+          _tmpQuestionConfirmedA3 = _cursor.getInt(7) != 0;
           final boolean _tmpQuestionConfirmedA4;
-          final int _tmp_8;
-          _tmp_8 = _cursor.getInt(8);
-          _tmpQuestionConfirmedA4 = _tmp_8 != 0;
+          _tmpQuestionConfirmedA4 = _cursor.getInt(8) != 0;
           final boolean _tmpQuestionConfirmedB1;
-          final int _tmp_9;
-          _tmp_9 = _cursor.getInt(9);
-          _tmpQuestionConfirmedB1 = _tmp_9 != 0;
+          _tmpQuestionConfirmedB1 = _cursor.getInt(9) != 0;
           final boolean _tmpQuestionConfirmedB2;
-          final int _tmp_10;
-          _tmp_10 = _cursor.getInt(10);
-          _tmpQuestionConfirmedB2 = _tmp_10 != 0;
+          _tmpQuestionConfirmedB2 = _cursor.getInt(10) != 0;
           final boolean _tmpQuestionConfirmedC;
-          final int _tmp_11;
-          _tmp_11 = _cursor.getInt(11);
-          _tmpQuestionConfirmedC = _tmp_11 != 0;
+          _tmpQuestionConfirmedC = _cursor.getInt(11) != 0;
           final boolean _tmpQuestionConfirmedD;
-          final int _tmp_12;
-          _tmp_12 = _cursor.getInt(12);
-          _tmpQuestionConfirmedD = _tmp_12 != 0;
+          _tmpQuestionConfirmedD = _cursor.getInt(12) != 0;
           final boolean _tmpQuestionConfirmedE;
-          final int _tmp_13;
-          _tmp_13 = _cursor.getInt(13);
-          _tmpQuestionConfirmedE = _tmp_13 != 0;
+          _tmpQuestionConfirmedE = _cursor.getInt(13) != 0;
           final boolean _tmpQuestionConfirmedF;
-          final int _tmp_14;
-          _tmp_14 = _cursor.getInt(14);
-          _tmpQuestionConfirmedF = _tmp_14 != 0;
-          final Question _rtParam_q = new Question(_tmpQuestionId, _tmpQuestionContent, _tmpQuestionImage, _tmpQuestionExplainAnswer, _tmpQuestionImportance, _tmpQuestionConfirmedA1, _tmpQuestionConfirmedA2, _tmpQuestionConfirmedA3, _tmpQuestionConfirmedA4, _tmpQuestionConfirmedB1, _tmpQuestionConfirmedB2, _tmpQuestionConfirmedC, _tmpQuestionConfirmedD, _tmpQuestionConfirmedE, _tmpQuestionConfirmedF);
+          _tmpQuestionConfirmedF = _cursor.getInt(14) != 0;
+          final Question _tmpQuestion = new Question(_tmpQuestionId, _tmpQuestionContent, _tmpQuestionImage, _tmpQuestionExplainAnswer, _tmpQuestionImportance, _tmpQuestionConfirmedA1, _tmpQuestionConfirmedA2, _tmpQuestionConfirmedA3, _tmpQuestionConfirmedA4, _tmpQuestionConfirmedB1, _tmpQuestionConfirmedB2, _tmpQuestionConfirmedC, _tmpQuestionConfirmedD, _tmpQuestionConfirmedE, _tmpQuestionConfirmedF);
           // A question with no answers still gets an empty list, never null.
-          ArrayList rtParam_answers = (ArrayList) _answersByQuestion.get(_cursor.getLong(0), null);
-          if (rtParam_answers == null) {
-            rtParam_answers = new ArrayList<>();
+          ArrayList _tmpAnswers = (ArrayList) _answersByQuestion.get(_cursor.getLong(0), null);
+          if (_tmpAnswers == null) {
+            _tmpAnswers = new ArrayList<>();
           }
-          QuestionWithAnswers _tmpRelation_newInstance = new QuestionWithAnswers(_rtParam_q, rtParam_answers);
           // One object is added per junction row. A question in two chapters yields two
           // QuestionWithAnswers that share the same answer list.
-          _tmpRelation.add(_tmpRelation_newInstance);
+          _tmpRelation.add(new QuestionWithAnswers(_tmpQuestion, _tmpAnswers));
         }
       }
     } finally {
@@ -200,7 +177,7 @@ public final class QuestionQueryDao {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.keyAt(_mapIndex), (ArrayList) _map.valueAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -251,91 +228,48 @@ public final class QuestionQueryDao {
             _tmpContent = _cursor.getString(2);
           }
           final boolean _tmpCorrect;
-          final int _tmp;
-          _tmp = _cursor.getInt(3);
-          _tmpCorrect = _tmp != 0;
+          _tmpCorrect = _cursor.getInt(3) != 0;
           final boolean _tmpSelectedA1;
-          final int _tmp_1;
-          _tmp_1 = _cursor.getInt(4);
-          _tmpSelectedA1 = _tmp_1 != 0;
+          _tmpSelectedA1 = _cursor.getInt(4) != 0;
           final boolean _tmpSelectedA2;
-          final int _tmp_2;
-          _tmp_2 = _cursor.getInt(5);
-          _tmpSelectedA2 = _tmp_2 != 0;
+          _tmpSelectedA2 = _cursor.getInt(5) != 0;
           final boolean _tmpSelectedA3;
-          final int _tmp_3;
-          _tmp_3 = _cursor.getInt(6);
-          _tmpSelectedA3 = _tmp_3 != 0;
+          _tmpSelectedA3 = _cursor.getInt(6) != 0;
           final boolean _tmpSelectedA4;
-          final int _tmp_4;
-          _tmp_4 = _cursor.getInt(7);
-          _tmpSelectedA4 = _tmp_4 != 0;
+          _tmpSelectedA4 = _cursor.getInt(7) != 0;
           final boolean _tmpSelectedB1;
-          final int _tmp_5;
-          _tmp_5 = _cursor.getInt(8);
-          _tmpSelectedB1 = _tmp_5 != 0;
+          _tmpSelectedB1 = _cursor.getInt(8) != 0;
           final boolean _tmpSelectedB2;
-          final int _tmp_6;
-          _tmp_6 = _cursor.getInt(9);
-          _tmpSelectedB2 = _tmp_6 != 0;
+          _tmpSelectedB2 = _cursor.getInt(9) != 0;
           final boolean _tmpSelectedC;
-          final int _tmp_7;
-          _tmp_7 = _cursor.getInt(10);
-          _tmpSelectedC = _tmp_7 != 0;
+          _tmpSelectedC = _cursor.getInt(10) != 0;
           final boolean _tmpSelectedD;
-          final int _tmp_8;
-          _tmp_8 = _cursor.getInt(11);
-          _tmpSelectedD = _tmp_8 != 0;
+          _tmpSelectedD = _cursor.getInt(11) != 0;
           final boolean _tmpSelectedE;
-          final int _tmp_9;
-          _tmp_9 = _cursor.getInt(12);
-          _tmpSelectedE = _tmp_9 != 0;
+          _tmpSelectedE = _cursor.getInt(12) != 0;
           final boolean _tmpSelectedF;
-          final int _tmp_10;
-          _tmp_10 = _cursor.getInt(13);
-          _tmpSelectedF = _tmp_10 != 0;
+          _tmpSelectedF = _cursor.getInt(13) != 0;
           final boolean _tmpSelectedInExamA1;
-          final int _tmp_11;
-          _tmp_11 = _cursor.getInt(14);
-          _tmpSelectedInExamA1 = _tmp_11 != 0;
+          _tmpSelectedInExamA1 = _cursor.getInt(14) != 0;
           final boolean _tmpSelectedInExamA2;
-          final int _tmp_12;
-          _tmp_12 = _cursor.getInt(15);
-          _tmpSelectedInExamA2 = _tmp_12 != 0;
+          _tmpSelectedInExamA2 = _cursor.getInt(15) != 0;
           final boolean _tmpSelectedInExamA3;
-          final int _tmp_13;
-          _tmp_13 = _cursor.getInt(16);
-          _tmpSelectedInExamA3 = _tmp_13 != 0;
+          _tmpSelectedInExamA3 = _cursor.getInt(16) != 0;
           final boolean _tmpSelectedInExamA4;
-          final int _tmp_14;
-          _tmp_14 = _cursor.getInt(17);
-          _tmpSelectedInExamA4 = _tmp_14 != 0;
+          _tmpSelectedInExamA4 = _cursor.getInt(17) != 0;
           final boolean _tmpSelectedInExamB1;
-          final int _tmp_15;
-          _tmp_15 = _cursor.getInt(18);
-          _tmpSelectedInExamB1 = _tmp_15 != 0;
+          _tmpSelectedInExamB1 = _cursor.getInt(18) != 0;
           final boolean _tmpSelectedInExamB2;
-          final int _tmp_16;
-          _tmp_16 = _cursor.getInt(19);
-          _tmpSelectedInExamB2 = _tmp_16 != 0;
+          _tmpSelectedInExamB2 = _cursor.getInt(19) != 0;
           final boolean _tmpSelectedInExamC;
-          final int _tmp_17;
-          _tmp_17 = _cursor.getInt(20);
-          _tmpSelectedInExamC = _tmp_17 != 0;
+          _tmpSelectedInExamC = _cursor.getInt(20) != 0;
           final boolean _tmpSelectedInExamD;
-          final int _tmp_18;
-          _tmp_18 = _cursor.getInt(21);
-          _tmpSelectedInExamD = _tmp_18 != 0;
+          _tmpSelectedInExamD = _cursor.getInt(21) != 0;
           final boolean _tmpSelectedInExamE;
-          final int _tmp_19;
-          _tmp_19 = _cursor.getInt(22);
-          _tmpSelectedInExamE = _tmp_19 != 0;
+          _tmpSelectedInExamE = _cursor.getInt(22) != 0;
           final boolean _tmpSelectedInExamF;
-          final int _tmp_20;
-          _tmp_20 = _cursor.getInt(23);
-          _tmpSelectedInExamF = _tmp_20 != 0;
-          Answer _rtParam_ans = new Answer(_tmpAnswerId, _tmpQuestionId, _tmpContent, _tmpCorrect, _tmpSelectedA1, _tmpSelectedA2, _tmpSelectedA3, _tmpSelectedA4, _tmpSelectedB1, _tmpSelectedB2, _tmpSelectedC, _tmpSelectedD, _tmpSelectedE, _tmpSelectedF, _tmpSelectedInExamA1, _tmpSelectedInExamA2, _tmpSelectedInExamA3, _tmpSelectedInExamA4, _tmpSelectedInExamB1, _tmpSelectedInExamB2, _tmpSelectedInExamC, _tmpSelectedInExamD, _tmpSelectedInExamE, _tmpSelectedInExamF);
-          _tmpRelation.add(_rtParam_ans);
+          _tmpSelectedInExamF = _cursor.getInt(23) != 0;
+          _tmpRelation.add(new Answer(_tmpAnswerId, _tmpQuestionId, _tmpContent, _tmpCorrect, _tmpSelectedA1, _tmpSelectedA2, _tmpSelectedA3, _tmpSelectedA4, _tmpSelectedB1, _tmpSelectedB2, _tmpSelectedC, _tmpSelectedD, _tmpSelectedE, _tmpSelectedF, _tmpSelectedInExamA1, _tmpSelectedInExamA2, _tmpSelectedInExamA3, _tmpSelectedInExamA4, _tmpSelectedInExamB1, _tmpSelectedInExamB2, _tmpSelectedInExamC, _tmpSelectedInExamD, _tmpSelectedInExamE, _tmpSelectedInExamF));
         }
       }
     } finally {
