@@ -35,15 +35,12 @@ public final class QuestionNumberAdapter extends BaseAdapter<QuestionWithAnswers
   public final void bind(ViewBinding holder, QuestionWithAnswers item, int position)
   {
     ViewRootBinding binding = (ViewRootBinding) holder;
-    QuestionWithAnswers question = (QuestionWithAnswers) item;
-    boolean showImportance = this.showImportance;
     int drawableId = R.drawable.bg_question_unchecked;
-    int index = this.index;
     // With showImportance on, the cell shows only answered versus unanswered, never right or
     // wrong.
     if (showImportance)
     {
-      boolean answered = question.hasAnswerFor(index);
+      boolean answered = item.hasAnswerFor(index);
       View root = binding.root;
       Context context;
       if (answered)
@@ -59,7 +56,7 @@ public final class QuestionNumberAdapter extends BaseAdapter<QuestionWithAnswers
     }
     else
     {
-      EQuestionExamStatus status = question.getExamStatus(index);
+      EQuestionExamStatus status = item.getExamStatus(index);
       View root = binding.root;
       Drawable drawable;
       // The cases follow the declaration order of EQuestionExamStatus in pairs. Reordering

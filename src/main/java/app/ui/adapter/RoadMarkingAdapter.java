@@ -20,13 +20,13 @@ public final class RoadMarkingAdapter extends BaseAdapter<RoadMarkings>
   @Override
   public final void bind(ViewBinding holder, RoadMarkings item, int position)
   {
-    ((SignItemBindingBase) holder).setItem((RoadMarkings) item);
+    ((SignItemBindingBase) holder).setItem(item);
   }
 
   @Override
   public final ViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent)
   {
     // The data-binding object returned here is itself the view holder that bind() casts back.
-    return (SignItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_road_markings, parent, false);
+    return DataBindingUtil.inflate(inflater, R.layout.item_road_markings, parent, false);
   }
 }

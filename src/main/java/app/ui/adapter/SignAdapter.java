@@ -22,7 +22,7 @@ public final class SignAdapter extends BaseListAdapter<Sign>
 
   public SignAdapter(Function1<Sign, ?> onFavouriteClick)
   {
-    super(new ItemAdapterHost(1));
+    super(new SignDiffCallback(1));
     this.onFavouriteClick = onFavouriteClick;
   }
 
@@ -30,17 +30,16 @@ public final class SignAdapter extends BaseListAdapter<Sign>
   public final void bind(ViewBinding holder, Sign item, int position)
   {
     QuestionItemBindingBase binding = (QuestionItemBindingBase) holder;
-    Sign localSign = (Sign) item;
-    binding.setItem(localSign);
+    binding.setItem(item);
     // The listener captures this adapter and the Sign bound now. Each rebind replaces the icon's
     // listener, so a recycled row never reports the previous item.
-    binding.mIcon.setOnClickListener(view -> onFavouriteClick.invoke(localSign));
+    binding.mIcon.setOnClickListener(view -> onFavouriteClick.invoke(item));
   }
 
   @Override
   public final ViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent)
   {
     // item_sign must produce a QuestionItemBindingBase, or bind() fails on its cast.
-    return (QuestionItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_sign, parent, false);
+    return DataBindingUtil.inflate(inflater, R.layout.item_sign, parent, false);
   }
 }

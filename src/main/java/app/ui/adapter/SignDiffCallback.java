@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.exam.Sign;
 
 /** The sign lists' diff: kind 1 matches signs by id and compares their contents. */
-public final class ItemAdapterHost extends DiffUtil.ItemCallback<Sign> {
+public final class SignDiffCallback extends DiffUtil.ItemCallback<Sign> {
     public final int kind;
 
-    public ItemAdapterHost(int kind) {
+    public SignDiffCallback(int kind) {
         this.kind = kind;
     }
 
