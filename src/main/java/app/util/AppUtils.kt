@@ -2,6 +2,7 @@ package app.util
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.view.Window
@@ -121,41 +122,41 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
         val pool: androidx.core.util.Pools.SimplePool<Any> = androidx.core.util.Pools.SimplePool(4)
 
         @JvmStatic
-        fun findClassDescriptor(z: ModuleDescriptor, c: FqName, location: NoLookupLocation): ClassDescriptor? {
+        fun findClassDescriptor(module: ModuleDescriptor, fqName: FqName, location: NoLookupLocation): ClassDescriptor? {
             // Recursion ends at the root name. Otherwise the short name is looked up first in the
             // member scope of the parent package, which throws ClassCastException if that is not
             // a LazyPackageViewDescriptorImpl. On a miss, the parent is resolved the same way and
             // the short name is looked up in its inner-classes scope, so each nesting level costs
             // one recursive call.
-            if (c.isRoot) return null
-            val h: ClassifierDescriptor? = (z.getPackage(c.parent()) as LazyPackageViewDescriptorImpl).memberScope.getContributedClassifier(c.shortName(), location)
-            val f: ClassDescriptor? = if (h is ClassDescriptor) h else null
-            if (f != null) return f
-            val f3: ClassDescriptor? = findClassDescriptor(z, c.parent(), location)
-            val o: MemberScope? = f3?.unsubstitutedInnerClassesScope
-            val h1: ClassifierDescriptor? = if (o != null) o.getContributedClassifier(c.shortName(), location) else null
-            return if (h1 is ClassDescriptor) h1 else null
+            if (fqName.isRoot) return null
+            val classifier: ClassifierDescriptor? = (module.getPackage(fqName.parent()) as LazyPackageViewDescriptorImpl).memberScope.getContributedClassifier(fqName.shortName(), location)
+            val classDescriptor: ClassDescriptor? = if (classifier is ClassDescriptor) classifier else null
+            if (classDescriptor != null) return classDescriptor
+            val outerClass: ClassDescriptor? = findClassDescriptor(module, fqName.parent(), location)
+            val innerClassesScope: MemberScope? = outerClass?.unsubstitutedInnerClassesScope
+            val innerClassifier: ClassifierDescriptor? = if (innerClassesScope != null) innerClassesScope.getContributedClassifier(fqName.shortName(), location) else null
+            return if (innerClassifier is ClassDescriptor) innerClassifier else null
         }
 
         @JvmStatic
-        fun toDescriptorVisibility(m1: Visibility): DescriptorVisibility {
+        fun toDescriptorVisibility(visibility: Visibility): DescriptorVisibility {
             // Java's own visibilities first, then the common mapping.
-            return JavaDescriptorVisibilities.toDescriptorVisibility(m1)
+            return JavaDescriptorVisibilities.toDescriptorVisibility(visibility)
         }
 
         @JvmStatic
-        fun approximate(j1: UnwrappedType, z: Boolean): UnwrappedType {
+        fun approximate(type: UnwrappedType, useCorrectedNullability: Boolean): UnwrappedType {
             // The fallbacks are tried in order and the first non-null result wins.
-            // j1.makeNullableAsSpecified(false) is the last resort.
-            return (DefinitelyNotNullType::class.java.getField("Companion").get(null) as DefinitelyNotNullType.Companion).makeDefinitelyNotNull(j1, z, false) ?: approximateIntersection(j1) ?: j1.makeNullableAsSpecified(false)
+            // type.makeNullableAsSpecified(false) is the last resort.
+            return (DefinitelyNotNullType::class.java.getField("Companion").get(null) as DefinitelyNotNullType.Companion).makeDefinitelyNotNull(type, useCorrectedNullability, false) ?: approximateIntersection(type) ?: type.makeNullableAsSpecified(false)
         }
 
         @JvmStatic
-        fun approximateIntersection(w: KotlinType): SimpleType? {
-            // Returns null when w is not an intersection type, or when no member needed
+        fun approximateIntersection(type: KotlinType): SimpleType? {
+            // Returns null when type is not an intersection type, or when no member needed
             // approximating, so approximate moves on to its next fallback.
-            val v: IntersectionTypeConstructor = w.constructor as? IntersectionTypeConstructor ?: return null
-            val types: Iterable<KotlinType> = v.supertypes
+            val intersection: IntersectionTypeConstructor = type.constructor as? IntersectionTypeConstructor ?: return null
+            val types: Iterable<KotlinType> = intersection.supertypes
             val list = ArrayList<KotlinType>(if (types is Collection<*>) types.size else 10)
             var changed = false
             for (type in types) {
@@ -167,7 +168,7 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
                 list.add(current)
             }
             if (!changed) return null
-            var alternative: KotlinType? = v.getAlternativeType()
+            var alternative: KotlinType? = intersection.getAlternativeType()
             if (alternative != null && TypeUtils.isNullableType(alternative)) {
                 alternative = approximate(alternative.unwrap(), false)
             }
@@ -180,107 +181,107 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
         }
 
         @JvmStatic
-        fun plusContext(g: CoroutineScope, a: CoroutineContext): CoroutineScope {
-            // Builds a new scope from g's context plus a, leaving g unchanged.
-            return CoroutineScope(g.coroutineContext.plus(a))
+        fun plusContext(scope: CoroutineScope, context: CoroutineContext): CoroutineScope {
+            // Builds a new scope from scope's context plus context, leaving scope unchanged.
+            return CoroutineScope(scope.coroutineContext.plus(context))
         }
 
         @JvmStatic
-        fun appendToList(o: Any?, o1: Any?): Any? {
+        fun appendToList(list: Any?, item: Any?): Any? {
             // Three encodings: null means empty, a lone value means one item, and an ArrayList
             // means many. A lone value that is itself an ArrayList looks like the list form, so
             // the next call appends into it.
-            var o2: Any? = o
-            if (o2 == null) {
-                o2 = o1
-            } else if (o2 is ArrayList<*>) {
+            var result: Any? = list
+            if (result == null) {
+                result = item
+            } else if (result is ArrayList<*>) {
                 @Suppress("UNCHECKED_CAST")
-                (o2 as ArrayList<Any?>).add(o1)
+                (result as ArrayList<Any?>).add(item)
             } else {
-                val arrayList: ArrayList<Any?> = ArrayList(4)
-                arrayList.add(o2)
-                arrayList.add(o1)
-                o2 = arrayList
+                val items: ArrayList<Any?> = ArrayList(4)
+                items.add(result)
+                items.add(item)
+                result = items
             }
-            return o2
+            return result
         }
 
         @JvmStatic
-        fun renderName(f: Name): String {
-            val s: String = f.asString()
+        fun renderName(name: Name): String {
+            val text: String = name.asString()
             // A name is wrapped in backticks if it is a keyword or contains any character other
             // than a letter, digit or '_'. For example, "my name" becomes "`my name`". An empty
             // name that is not a keyword is returned bare.
-            var z: Boolean = KeywordStringsGenerated.KEYWORDS.contains(s)
-            if (!z) {
-                var z2 = false
-                val length: Int = s.length
+            var needsBackticks: Boolean = KeywordStringsGenerated.KEYWORDS.contains(text)
+            if (!needsBackticks) {
+                var hasOtherChar = false
+                val length: Int = text.length
                 var i = 0
                 while (true) {
                     if (i >= length) {
-                        z2 = false
+                        hasOtherChar = false
                         break
                     }
-                    val charAt: Char = s[i]
-                    if (!Character.isLetterOrDigit(charAt) && charAt != '_') {
-                        z2 = true
+                    val ch: Char = text[i]
+                    if (!Character.isLetterOrDigit(ch) && ch != '_') {
+                        hasOtherChar = true
                         break
                     }
                     i++
                 }
-                z = z2
+                needsBackticks = hasOtherChar
             }
-            return if (z) buildString { append("`" + f.asString()); append("`") } else f.asString()
+            return if (needsBackticks) buildString { append("`" + name.asString()); append("`") } else name.asString()
         }
 
         @JvmStatic
         fun joinNames(list: List<Name>): String {
             return buildString {
-                for (f in list) {
+                for (name in list) {
                     // The dot is chosen by builder length, so an empty first rendered name adds no
                     // separator.
                     if (isNotEmpty()) append(".")
-                    append(renderName(f))
+                    append(renderName(name))
                 }
             }
         }
 
         @JvmStatic
-        fun mergePrefixed(s: String, s1: String, s2: String, s3: String, s4: String): String? {
+        fun mergePrefixed(first: String, firstPrefix: String, second: String, secondPrefix: String, newPrefix: String): String? {
             // Both inputs must carry their prefix, otherwise the result is null. For example, with
-            // s5 = "String": s6 = "String" gives s4 + "String", s6 = "String?" gives s4 +
-            // "String!", and any other s6 gives null.
-            if (!s.startsWith(s1) || !s2.startsWith(s3)) return null
+            // firstRest = "String": secondRest = "String" gives newPrefix + "String", secondRest =
+            // "String?" gives newPrefix + "String!", and any other secondRest gives null.
+            if (!first.startsWith(firstPrefix) || !second.startsWith(secondPrefix)) return null
 
-            val s5: String = s.substring(s1.length)
-            val s6: String = s2.substring(s3.length)
-            val stringBuilder: String = s4 + s5
+            val firstRest: String = first.substring(firstPrefix.length)
+            val secondRest: String = second.substring(secondPrefix.length)
+            val merged: String = newPrefix + firstRest
 
-            if (s5 == s6) {
-                return stringBuilder
+            if (firstRest == secondRest) {
+                return merged
             }
 
-            if (isNullableVariant(s5, s6)) {
-                return "$stringBuilder!"
+            if (isNullableVariant(firstRest, secondRest)) {
+                return "$merged!"
             }
             return null
         }
 
         @JvmStatic
-        fun isNullableVariant(s: String, s1: String): Boolean {
-            // The last two forms match s1 = s + "?" and s1 = "(" + s + ")?", e.g. "Int" against
-            // "Int?", or "() -> Unit" against "(() -> Unit)?".
-            return s == s1.replace("?", "", false) || 
-                   (s1.endsWith("?") && s + "?" == s1) || 
-                   "($s)?" == s1
+        fun isNullableVariant(type: String, nullableType: String): Boolean {
+            // The last two forms match nullableType = type + "?" and nullableType = "(" + type +
+            // ")?", e.g. "Int" against "Int?", or "() -> Unit" against "(() -> Unit)?".
+            return type == nullableType.replace("?", "", false) || 
+                   (nullableType.endsWith("?") && type + "?" == nullableType) || 
+                   "($type)?" == nullableType
         }
 
         @JvmStatic
-        fun createFlexible(b0: SimpleType, b01: SimpleType): SimpleType {
-            return if (KotlinTypeKt.isError(b0)) {
-                b0
+        fun withAbbreviation(type: SimpleType, abbreviation: SimpleType): SimpleType {
+            return if (KotlinTypeKt.isError(type)) {
+                type
             } else {
-                AbbreviatedType(b0, b01)
+                AbbreviatedType(type, abbreviation)
             }
         }
 
@@ -288,105 +289,104 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
         fun scopeWithJob(context: CoroutineContext): CoroutineScope {
             // A new Job is added only when the context has none. An existing one is kept, so
             // cancelScope reaches the caller's job.
-            val job: CoroutineContext = if (context.get(Job) == null) {
+            val scopeContext: CoroutineContext = if (context.get(Job) == null) {
                 context.plus(Job(null))
             } else {
                 context
             }
-            return CoroutineScope(job)
+            return CoroutineScope(scopeContext)
         }
 
         @JvmStatic
         fun createDefaultScope(): CoroutineScope {
             // Each call creates a fresh job, so scopes made here never share cancellation.
-            val job = createJob()
-            return CoroutineScope(job.plus(Dispatchers.Main))
+            return CoroutineScope(createJob().plus(Dispatchers.Main))
         }
 
         @JvmStatic
-        fun initBidon(context: Context, a: com.appodeal.ads.adapters.bidon.a_2, i: Long, s: String?, obj: JSONObject?, s1: String?, s2: String?, function: Function1<Any?, Unit>, function1: Function0<Unit>) {
+        fun initBidon(context: Context, params: com.appodeal.ads.adapters.bidon.a_2, segmentId: Long, sessionId: String?, token: JSONObject?, framework: String?, frameworkVersion: String?, onInitialized: Function1<Any?, Unit>, onFailed: Function0<Unit>) {
             // The extras are set on every call, including when the SDK is already initialized. In
             // that case the success callback runs at once and nothing is logged.
-            BidonSdk.addExtra("appodeal_segment_id", i)
-            BidonSdk.addExtra("appodeal_session_id", s)
-            BidonSdk.addExtra("appodeal_token", obj)
+            BidonSdk.addExtra("appodeal_segment_id", segmentId)
+            BidonSdk.addExtra("appodeal_session_id", sessionId)
+            BidonSdk.addExtra("appodeal_token", token)
             if (BidonSdk.isInitialized()) {
-                function.invoke(a)
+                onInitialized.invoke(params)
                 return
             }
             logInternal("BidonInitializer", buildString {
-                append("Init started ").append(a.a)
-                append(". segmentId=").append(i)
-                append(", sessionId=").append(s)
-                append(", framework=").append(s1)
-                append(", frameworkVersion=").append(s2)
+                append("Init started ").append(params.a)
+                append(". segmentId=").append(segmentId)
+                append(", sessionId=").append(sessionId)
+                append(", framework=").append(framework)
+                append(", frameworkVersion=").append(frameworkVersion)
             })
             val result: Result<Unit> = runCatching {
-                val optString: String? = a.a?.optString("app_key")
-                // A missing or empty app_key reports failure through function1 without touching
+                val appKey: String? = params.a?.optString("app_key")
+                // A missing or empty app_key reports failure through onFailed without touching
                 // BidonSdk.
-                if (optString.isNullOrEmpty()) {
-                    function1.invoke()
+                if (appKey.isNullOrEmpty()) {
+                    onFailed.invoke()
                 } else {
-                    var optString2: String? = a.a?.optString("endpoint")
-                    if (optString2 == null || optString2.isBlank()) {
-                        optString2 = null
+                    var endpoint: String? = params.a?.optString("endpoint")
+                    if (endpoint == null || endpoint.isBlank()) {
+                        endpoint = null
                     }
                     // A missing or blank endpoint falls back to the built-in base URL.
-                    BidonSdk.setBaseUrl(optString2 ?: "https://b.appbaqend.com/")
-                    if (s1 != null) BidonSdk.setFramework(s1)
-                    if (s2 != null) BidonSdk.setFrameworkVersion(s2)
+                    BidonSdk.setBaseUrl(endpoint ?: "https://b.appbaqend.com/")
+                    if (framework != null) BidonSdk.setFramework(framework)
+                    if (frameworkVersion != null) BidonSdk.setFrameworkVersion(frameworkVersion)
                     BidonSdk.registerDefaultAdapters()
                     // The callback is registered before initialize so completion cannot be missed.
-                    BidonSdk.setInitializationCallback { function.invoke(a) }
-                    BidonSdk.initialize(context, optString)
+                    BidonSdk.setInitializationCallback { onInitialized.invoke(params) }
+                    BidonSdk.initialize(context, appKey)
                 }
             }
             if (result.isSuccess) {
                 logInternal("BidonInitializer", "Initialized")
             }
             val error: Throwable? = result.exceptionOrNull()
-            // Any exception in the setup block reports failure through function1 before it is
+            // Any exception in the setup block reports failure through onFailed before it is
             // logged.
             if (error != null) {
-                function1.invoke()
+                onFailed.invoke()
                 logInternal("BidonInitializer", "Init failed", error)
             }
         }
 
         @JvmStatic
-        fun appendPlaceholders(i: Int, sb: StringBuilder) {
+        fun appendPlaceholders(count: Int, sb: StringBuilder) {
             // For example, 3 gives "?,?,?". Zero or a negative count appends nothing.
-            for (i2 in 0 until i) {
+            for (index in 0 until count) {
                 sb.append("?")
-                if (i2 < i - 1) {
+                if (index < count - 1) {
                     sb.append(",")
                 }
             }
         }
 
         @JvmStatic
-        fun mapPrimitiveWrapper(obj: Any?, z: Boolean): Any? {
-            // With z false, obj is passed through untouched. Otherwise only a primitive type with
-            // a known JVM primitive is replaced by the object type of its wrapper. A non-null obj
-            // that is not a JvmType throws ClassCastException.
-            if (!z) return obj
-            val tVar = obj as JvmType?
-            var result: Any? = tVar
-            if (tVar is JvmType.Primitive) {
-                val jvmPrimitiveType: JvmPrimitiveType? = tVar.jvmPrimitiveType
+        fun mapPrimitiveWrapper(type: Any?, boxed: Boolean): Any? {
+            // With boxed false, type is passed through untouched. Otherwise only a primitive type
+            // with a known JVM primitive is replaced by the object type of its wrapper. A non-null
+            // type that is not a JvmType throws ClassCastException.
+            if (!boxed) return type
+            val jvmType = type as JvmType?
+            var result: Any? = jvmType
+            if (jvmType is JvmType.Primitive) {
+                val jvmPrimitiveType: JvmPrimitiveType? = jvmType.jvmPrimitiveType
                 if (jvmPrimitiveType != null) {
-                    val e: String = JvmClassName.byFqNameWithoutInnerClasses(jvmPrimitiveType.getWrapperFqName()).internalName
-                    result = JvmType.Object(e)
+                    val internalName: String = JvmClassName.byFqNameWithoutInnerClasses(jvmPrimitiveType.getWrapperFqName()).internalName
+                    result = JvmType.Object(internalName)
                 }
             }
             return result
         }
 
         @JvmStatic
-        fun toHex(bs: ByteArray): String {
+        fun toHex(bytes: ByteArray): String {
             val sb = StringBuffer()
-            for (b in bs) {
+            for (b in bytes) {
                 // Each byte becomes two lowercase hex digits. Negative bytes are formatted
                 // unsigned, so -1 gives "ff" and the output is always twice the input length.
                 sb.append(String.format("%02x", *arrayOf<Any?>(b)))
@@ -395,18 +395,18 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
         }
 
         @JvmStatic
-        fun getClassId(f: NameResolver, i: Int): ClassId {
-            return NameResolverUtilKt.getClassId(f, i)
+        fun getClassId(nameResolver: NameResolver, index: Int): ClassId {
+            return NameResolverUtilKt.getClassId(nameResolver, index)
         }
 
         @JvmStatic
-        fun getName(f: NameResolver, i: Int): Name {
-            return Name.guessByFirstCharacter(f.getString(i))
+        fun getName(nameResolver: NameResolver, index: Int): Name {
+            return Name.guessByFirstCharacter(nameResolver.getString(index))
         }
 
         @JvmStatic
-        fun getJavaField(u: KProperty<*>): Field? {
-            return u.javaField
+        fun getJavaField(property: KProperty<*>): Field? {
+            return property.javaField
         }
 
         @JvmStatic
@@ -415,50 +415,49 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
             // searched as package members; everything else, including a missing header, falls
             // through to the member lookup below.
             if (field.isSynthetic) return null
-            val c: ReflectKotlinClass? = (ReflectKotlinClass::class.java.getField("Factory").get(null) as ReflectKotlinClass.Factory).create(field.declaringClass)
-            val b: KotlinClassHeader? = c?.classHeader
-            val kind: KotlinClassHeader.Kind? = b?.kind
+            val kotlinClass: ReflectKotlinClass? = (ReflectKotlinClass::class.java.getField("Factory").get(null) as ReflectKotlinClass.Factory).create(field.declaringClass)
+            val header: KotlinClassHeader? = kotlinClass?.classHeader
+            val kind: KotlinClassHeader.Kind? = header?.kind
             val mapped: Int = if (kind == null) -1 else KotlinClassKindMapping.`$EnumSwitchMapping$0`[kind.ordinal]
-            val g0 = if (mapped == 1 || mapped == 2 || mapped == 3) {
+            val kotlinPackage = if (mapped == 1 || mapped == 2 || mapped == 3) {
                 Reflection.getOrCreateKotlinPackage(field.declaringClass, "")
             } else {
                 null
             }
-            if (g0 != null) {
+            if (kotlinPackage != null) {
                 // Package-level declarations
-                val iterable = g0.members
-                val arrayList: MutableList<KProperty<*>> = mutableListOf()
-                for (element in iterable) {
+                val properties: MutableList<KProperty<*>> = mutableListOf()
+                for (element in kotlinPackage.members) {
                     if (element is KProperty<*>) {
-                        arrayList.add(element)
+                        properties.add(element)
                     }
                 }
-                for (o1 in arrayList) {
-                    if (getJavaField(o1) == field) {
-                        return o1
+                for (property in properties) {
+                    if (getJavaField(property) == field) {
+                        return property
                     }
                 }
                 return null
             }
             // Member properties of the declaring class
-            val arrayList2: MutableList<Any?> = mutableListOf()
-            for (element2 in field.declaringClass.kotlin.memberProperties) {
+            val candidates: MutableList<Any?> = mutableListOf()
+            for (property in field.declaringClass.kotlin.memberProperties) {
                 // Only member properties without an extension receiver are matched against the
                 // field. The first one whose Java field is equal wins.
-                if (element2.extensionReceiverParameter == null) {
-                    arrayList2.add(element2)
+                if (property.extensionReceiverParameter == null) {
+                    candidates.add(property)
                 }
             }
-            for (o1 in arrayList2) {
-                if (getJavaField(o1 as KProperty1<*, *>) == field) {
-                    return o1
+            for (candidate in candidates) {
+                if (getJavaField(candidate as KProperty1<*, *>) == field) {
+                    return candidate
                 }
             }
             return null
         }
 
         @JvmStatic
-        fun getRootView2(activity: Activity?): View? {
+        fun getRootView(activity: Activity?): View? {
             // Any Exception yields null silently. Other Throwables are passed to the crash shield
             // first, then null is returned.
             if (CrashShieldHandler.isObjectCrashing(AppUtils::class.java)) return null
@@ -466,8 +465,7 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
                 if (activity == null) return null
                 val window: Window? = activity.window
                 if (window == null) return null
-                val decorView: View = window.decorView
-                decorView.rootView
+                window.decorView.rootView
             } catch (e: Exception) {
                 null
             } catch (th: Throwable) {
@@ -477,12 +475,12 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
         }
 
         @JvmStatic
-        fun findOuterClass(k: DeclarationDescriptor): ClassifierDescriptor? {
-            val parent: DeclarationDescriptor? = k.containingDeclaration
+        fun findOuterClass(declaration: DeclarationDescriptor): ClassifierDescriptor? {
+            val parent: DeclarationDescriptor? = declaration.containingDeclaration
             // Climbs containing declarations until the parent's own parent is a package
             // fragment. It returns null for a package fragment itself, for a missing parent, or
             // when that top parent is not a classifier.
-            return if (parent == null || k is PackageFragmentDescriptor) {
+            return if (parent == null || declaration is PackageFragmentDescriptor) {
                 null
             } else if (parent.containingDeclaration is PackageFragmentDescriptor) {
                 if (parent is ClassifierDescriptor) parent else null
@@ -506,11 +504,11 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
         }
 
         @JvmStatic
-        fun isBuiltInFunction(f: ClassDescriptor): Boolean {
-            if (DescriptorUtils.isCompanionObject(f)) {
+        fun isIntrinsicCompanionObject(classDescriptor: ClassDescriptor): Boolean {
+            if (DescriptorUtils.isCompanionObject(classDescriptor)) {
                 val set = CompanionObjectMapping.INSTANCE.allClassesWithIntrinsicCompanions()
-                val b: ClassId? = DescriptorUtilsKt.getClassId(f)
-                if (set.contains(b?.outerClassId)) {
+                val classId: ClassId? = DescriptorUtilsKt.getClassId(classDescriptor)
+                if (set.contains(classId?.outerClassId)) {
                     return true
                 }
             }
@@ -532,7 +530,7 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
         fun cancelScope(scope: CoroutineScope) {
             // Throws IllegalStateException when the scope's context has no Job.
             val job: Job = scope.coroutineContext.get(Job)
-                ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope".toString())
+                ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope")
             job.cancel(null)
         }
 
@@ -546,9 +544,9 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
         fun asExecutor(dispatcher: CoroutineDispatcher): Executor {
             // An executor-backed dispatcher returns its executor directly. Everything else is
             // wrapped in an executor that dispatches through it.
-            val w0: ExecutorCoroutineDispatcher? = dispatcher as? ExecutorCoroutineDispatcher
-            if (w0 != null) {
-                val executor: Executor? = w0.executor
+            val executorDispatcher: ExecutorCoroutineDispatcher? = dispatcher as? ExecutorCoroutineDispatcher
+            if (executorDispatcher != null) {
+                val executor: Executor? = executorDispatcher.executor
                 if (executor != null) {
                     return executor
                 }
@@ -565,49 +563,47 @@ abstract class AppUtils : ViewPropertyAnimatorListener {
 
         // Converts a CIE L* value (with a* = b* = 0) to an ARGB color
         @JvmStatic
-        fun lightnessToArgb(f: Float): Int {
-            // L* below 1 returns opaque black (0xFF000000) and above 99 returns opaque white (-1,
-            // every bit set), so the curve math only ever sees 1..99.
-            if (f < 1f) return -16777216
-            if (f > 99f) return -1
-            val f2 = (f + 16f) / 116f
-            // f3 is relative Y. The cutoff at L* = 8 is where the cube and linear parts of the L*
+        fun lightnessToArgb(lstar: Float): Int {
+            // L* below 1 returns opaque black and above 99 returns opaque white, so the curve math
+            // only ever sees 1..99.
+            if (lstar < 1f) return Color.BLACK
+            if (lstar > 99f) return Color.WHITE
+            val fy = (lstar + 16f) / 116f
+            // y is relative Y. The cutoff at L* = 8 is where the cube and linear parts of the L*
             // curve meet: 903.2963 × 0.008856452 ≈ 8.
-            val f3 = if (f > 8f) f2 * f2 * f2 else f / 903.2963f
-            val cube = f2 * f2 * f2
+            val y = if (lstar > 8f) fy * fy * fy else lstar / 903.2963f
+            val cube = fy * fy * fy
             // With a* = b* = 0, X and Z share Y's f value, so the same cube test decides them. For
-            // L* = 50: f2 ≈ 0.5690 and cube ≈ 0.1842, giving roughly (17.51, 18.42, 20.05) after
+            // L* = 50: fy ≈ 0.5690 and cube ≈ 0.1842, giving roughly (17.51, 18.42, 20.05) after
             // scaling by whitePoint.
             val aboveEpsilon = cube > 0.008856452f
-            val f4 = if (aboveEpsilon) cube else (f2 * 116f - 16f) / 903.2963f
-            val f6 = if (aboveEpsilon) cube else (f2 * 116f - 16f) / 903.2963f
+            val x = if (aboveEpsilon) cube else (fy * 116f - 16f) / 903.2963f
+            val z = if (aboveEpsilon) cube else (fy * 116f - 16f) / 903.2963f
 
-            val pr: FloatArray = whitePoint
-            val x = ColorUtils.XYZToColor(
-                (f4 * pr[0]).toDouble(),
-                (f3 * pr[1]).toDouble(),
-                (f6 * pr[2]).toDouble()
+            return ColorUtils.XYZToColor(
+                (x * whitePoint[0]).toDouble(),
+                (y * whitePoint[1]).toDouble(),
+                (z * whitePoint[2]).toDouble()
             )
-            return x
         }
 
         @JvmStatic
-        fun getDescriptionOrNull(e: Check, u: FunctionDescriptor): String? {
+        fun getDescriptionOrNull(check: Check, function: FunctionDescriptor): String? {
             // The description is returned only when the check fails, and null when it passes.
-            return if (!e.check(u)) e.description else null
+            return if (!check.check(function)) check.description else null
         }
 
         @JvmStatic
-        fun toLinearLuminance(i: Int): Float {
+        fun toLinearLuminance(channel: Int): Float {
             // Inverse sRGB transfer for one 0..255 channel, scaled to 0..100. Values up to 0.04045
             // take the linear segment. For example, 128 gives 0.502, which maps to about 21.6.
-            val f = i / 255f
-            return (if (f <= 0.04045f) f / 12.92f else Math.pow(((f + 0.055f) / 1.055f).toDouble(), 2.4f.toDouble()).toFloat()) * 100f
+            val normalized = channel / 255f
+            return (if (normalized <= 0.04045f) normalized / 12.92f else Math.pow(((normalized + 0.055f) / 1.055f).toDouble(), 2.4f.toDouble()).toFloat()) * 100f
         }
 
         @JvmStatic
-        fun getJavaMethod(f: KFunction<*>): Method? {
-            return f.javaMethod
+        fun getJavaMethod(function: KFunction<*>): Method? {
+            return function.javaMethod
         }
     }
 
