@@ -8,19 +8,19 @@ public abstract class VarianceMapping {
     static {
         // Ordinals map to labels 1 to 3 and unlisted values stay 0. A missing constant is skipped
         // rather than failing class initialisation.
-        int[] iArr = new int[Variance.values().length];
+        int[] mapping = new int[Variance.values().length];
         try {
-            iArr[Variance.INVARIANT.ordinal()] = 1;
+            mapping[Variance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Variance.IN_VARIANCE.ordinal()] = 2;
+            mapping[Variance.IN_VARIANCE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[Variance.OUT_VARIANCE.ordinal()] = 3;
+            mapping[Variance.OUT_VARIANCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $EnumSwitchMapping$0 = iArr;
+        $EnumSwitchMapping$0 = mapping;
     }
 }

@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewPropertyAnimatorListener
 
-import app.belneno.KotlinClassKindMapping
+import app.metadata.KotlinClassKindMapping
 
 import com.appodeal.ads.ext.logInternal
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler

@@ -1,4 +1,4 @@
-package app.belneno;
+package app.metadata;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
@@ -9,19 +9,19 @@ public abstract class KotlinClassKindMapping {
         // Slots are indexed by enum ordinal and labelled from 1. Kinds not listed keep 0. A
         // missing constant raises NoSuchFieldError, which is swallowed so class initialisation
         // still completes.
-        int[] iArr = new int[KotlinClassHeader.Kind.values().length];
+        int[] mapping = new int[KotlinClassHeader.Kind.values().length];
         try {
-            iArr[KotlinClassHeader.Kind.FILE_FACADE.ordinal()] = 1;
+            mapping[KotlinClassHeader.Kind.FILE_FACADE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[KotlinClassHeader.Kind.MULTIFILE_CLASS.ordinal()] = 2;
+            mapping[KotlinClassHeader.Kind.MULTIFILE_CLASS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[KotlinClassHeader.Kind.MULTIFILE_CLASS_PART.ordinal()] = 3;
+            mapping[KotlinClassHeader.Kind.MULTIFILE_CLASS_PART.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $EnumSwitchMapping$0 = iArr;
+        $EnumSwitchMapping$0 = mapping;
     }
 }
