@@ -10,8 +10,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import executor.DefaultExecutor;
 
-import app.task2.TaskDefaults;
-import app.task2.TaskResultDispatcher;
+import app.task.TaskDefaults;
+import app.task.TaskResultDispatcher;
 
 public final class AppUpdateHelper {
 
