@@ -19,8 +19,8 @@ public final class TaskCompletionSource {
         source.trySetException(exception);
     }
 
-    public final void setResult(Object obj) {
+    public final void setResult(Object result) {
         // Same first-call-wins rule as setException.
-        source.trySetResult(obj);
+        source.trySetResult(result);
     }
 }

@@ -4,11 +4,11 @@ import executor.DefaultExecutor;
 
 public abstract class TaskDefaults {
 
-    public static final DefaultExecutor defaultDispatcher = new DefaultExecutor();
+    public static final DefaultExecutor mainThreadExecutor = new DefaultExecutor();
 
     /**
      * Runs each command on the calling thread.
      */
-    public static final DirectExecutor defaultBehavior = new DirectExecutor();
+    public static final DirectExecutor directExecutor = new DirectExecutor();
 
 }

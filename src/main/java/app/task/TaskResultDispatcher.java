@@ -45,9 +45,8 @@ public final class TaskResultDispatcher implements OnCompleteListener {
         // A failure listener is only scheduled when task.isSuccessful() is false; dispatchSuccess covers the
         // true case.
         if (!task.isSuccessful()) {
-            Object observerLock = this.lock;
             // The callback is checked under the lock; when it is null, nothing is scheduled.
-            synchronized (observerLock) {
+            synchronized (this.lock) {
                 if (this.callback == null) {
                     return;
                 }
@@ -60,8 +59,7 @@ public final class TaskResultDispatcher implements OnCompleteListener {
     private void dispatchSuccess(Task task) {
         // A success listener is only scheduled when task.isSuccessful() is true.
         if (task.isSuccessful()) {
-            Object observerLock = this.lock;
-            synchronized (observerLock) {
+            synchronized (this.lock) {
                 if (this.callback == null) {
                     return;
                 }
@@ -72,13 +70,10 @@ public final class TaskResultDispatcher implements OnCompleteListener {
     }
 
     public final void onComplete(final Task task) {
-        Object observerLock;
-
         // Each mode hands the task to its own listener kind on the executor.
         switch (this.mode) {
             case 0:
-                observerLock = this.lock;
-                synchronized (observerLock) {
+                synchronized (this.lock) {
                     if (this.callback == null) {
                         return;
                     }

@@ -33,10 +33,10 @@ public class TaskPlumbingTest {
     public void firstCompletionWinsAndOnlyTheMatchingListenerRuns() {
         List<Object> got = new ArrayList<>();
         TaskCompletionSource source = new TaskCompletionSource();
-        source.task.addOnCompleteListener(TaskDefaults.defaultBehavior,
-                new TaskResultDispatcher(TaskDefaults.defaultBehavior, (OnSuccessListener) got::add));
-        source.task.addOnCompleteListener(TaskDefaults.defaultBehavior,
-                new TaskResultDispatcher(TaskDefaults.defaultBehavior, (OnFailureListener) got::add));
+        source.task.addOnCompleteListener(TaskDefaults.directExecutor,
+                new TaskResultDispatcher(TaskDefaults.directExecutor, (OnSuccessListener) got::add));
+        source.task.addOnCompleteListener(TaskDefaults.directExecutor,
+                new TaskResultDispatcher(TaskDefaults.directExecutor, (OnFailureListener) got::add));
         source.setResult("first");
         source.setResult("second");
         source.setException(new Exception());

@@ -31,8 +31,8 @@ public final class AppUpdateHelper {
         Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         CheckAppUpdateAction callback = new CheckAppUpdateAction(context);
         OnSuccessListener<AppUpdateInfo> listener = callback::invoke;
-        DefaultExecutor executor = TaskDefaults.defaultDispatcher;
-        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.defaultBehavior, new TaskResultDispatcher(executor, listener));
+        DefaultExecutor executor = TaskDefaults.mainThreadExecutor;
+        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.directExecutor, new TaskResultDispatcher(executor, listener));
     }
 
 
@@ -44,8 +44,8 @@ public final class AppUpdateHelper {
         Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         CheckNewAppVersionStateAction callback = new CheckNewAppVersionStateAction(context);
         OnSuccessListener<AppUpdateInfo> listener = callback::invoke;
-        DefaultExecutor executor = TaskDefaults.defaultDispatcher;
-        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.defaultBehavior, new TaskResultDispatcher(executor, listener));
+        DefaultExecutor executor = TaskDefaults.mainThreadExecutor;
+        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.directExecutor, new TaskResultDispatcher(executor, listener));
     }
 
 }
