@@ -41,7 +41,6 @@ import storage.ReportPersistence;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -74,9 +73,9 @@ public final class BackgroundJob implements Callable {
         Task task;
         switch (kind) {
             case 0:
-                Boolean bool = (Boolean) arg;
+                Boolean send = (Boolean) arg;
                 // Unboxing a null arg throws NullPointerException before any file is touched.
-                if (!bool) {
+                if (!send) {
                     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
@@ -87,14 +86,14 @@ public final class BackgroundJob implements Callable {
                     // The three report directories below are cleared without a filter. A false
                     // result from delete() is ignored, so an undeletable file stays and the loop
                     // goes on.
-                    for (File file : (List<File>) FileStore.toList(((File) controller.g.b).listFiles(filter))) {
+                    for (File file : FileStore.toList(((File) controller.g.b).listFiles(filter))) {
                         file.delete();
                     }
-                    FileStore fileStore = ((ReportPersistence) ((com.google.firebase.crashlytics.internal.common.a_2) callback.target).m.b).fileStore;
-                    ReportPersistence.deleteFiles(FileStore.toList(((File) fileStore.reportsDir).listFiles()));
-                    ReportPersistence.deleteFiles(FileStore.toList(((File) fileStore.priorityReportsDir).listFiles()));
-                    ReportPersistence.deleteFiles(FileStore.toList(((File) fileStore.nativeReportsDir).listFiles()));
-                    ((com.google.firebase.crashlytics.internal.common.a_2) callback.target).q.trySetResult(null);
+                    FileStore fileStore = ((ReportPersistence) controller.m.b).fileStore;
+                    ReportPersistence.deleteFiles(FileStore.toList(fileStore.reportsDir.listFiles()));
+                    ReportPersistence.deleteFiles(FileStore.toList(fileStore.priorityReportsDir.listFiles()));
+                    ReportPersistence.deleteFiles(FileStore.toList(fileStore.nativeReportsDir.listFiles()));
+                    controller.q.trySetResult(null);
                     // Deletion has already finished synchronously, so the returned task is
                     // complete and chained work continues at once.
                     task = Tasks.forResult(null);
@@ -102,7 +101,7 @@ public final class BackgroundJob implements Callable {
                     if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                     }
-                    boolean granted = bool;
+                    boolean granted = send;
                     TaskCallback callback = (TaskCallback) this.target;
                     DataCollectionArbiter arbiter = ((com.google.firebase.crashlytics.internal.common.a_2) callback.target).b;
                     if (!granted) {
@@ -148,7 +147,7 @@ public final class BackgroundJob implements Callable {
                 // after every row mapped without throwing.
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DBUtil.query(((SignDao) target).database, (RoomSQLiteQuery) arg, true);
+                    Cursor cursor = DBUtil.query(signDao.database, (RoomSQLiteQuery) arg, true);
                     try {
                         int idIndex = TextBindingAdapter.columnIndex(cursor, "id");
                         int nameIndex = TextBindingAdapter.columnIndex(cursor, "name");
@@ -157,15 +156,15 @@ public final class BackgroundJob implements Callable {
                         // Duplicate ids share one list, because only the first occurrence creates
                         // it. For example, ids 3, 3, 5 give the map {3: [], 5: []}.
                         while (cursor.moveToNext()) {
-                            long j = cursor.getLong(idIndex);
-                            if (((ArrayList) signsByType.get(j, null)) == null) {
-                                signsByType.put(j, new ArrayList());
+                            long id = cursor.getLong(idIndex);
+                            if (signsByType.get(id, null) == null) {
+                                signsByType.put(id, new ArrayList());
                             }
                         }
                         // This rewinds to before the first row. Without it the second loop would
                         // start past the end and return an empty list.
                         cursor.moveToPosition(-1);
-                        ((SignDao) target).fetchSigns(signsByType);
+                        signDao.fetchSigns(signsByType);
                         // There is one result per row, so duplicate parents produce separate
                         // wrappers that share the same child list. With ids 3, 3, 5 that gives
                         // three wrappers, and the two id-3 wrappers hold one list.
@@ -182,7 +181,7 @@ public final class BackgroundJob implements Callable {
                             }
                             result.add(new SignTypeWithSigns(signType, signs));
                         }
-                        ((SignDao) target).database.setTransactionSuccessful();
+                        signDao.database.setTransactionSuccessful();
                         // On return, the cursor is closed first and then the outer paired call
                         // runs.
                         return result;
@@ -198,7 +197,7 @@ public final class BackgroundJob implements Callable {
                 RoomDatabase database = questionQueryDao.database;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DBUtil.query(((QuestionQueryDao) target).database, (RoomSQLiteQuery) arg, true);
+                    Cursor cursor = DBUtil.query(questionQueryDao.database, (RoomSQLiteQuery) arg, true);
                     try {
                         int chapterIdIndex = TextBindingAdapter.columnIndex(cursor, "chapter_id");
                         int licenseClassIdIndex = TextBindingAdapter.columnIndex(cursor, "license_class_id");
@@ -207,14 +206,14 @@ public final class BackgroundJob implements Callable {
                         // This uses the same grouping as for signs, keyed by chapter_id instead of
                         // id.
                         while (cursor.moveToNext()) {
-                            long j = cursor.getLong(chapterIdIndex);
-                            if (((ArrayList) questionsByChapter.get(j, null)) == null) {
-                                questionsByChapter.put(j, new ArrayList());
+                            long chapterId = cursor.getLong(chapterIdIndex);
+                            if (questionsByChapter.get(chapterId, null) == null) {
+                                questionsByChapter.put(chapterId, new ArrayList());
                             }
                         }
                         // The rewind is needed for the second pass, as above.
                         cursor.moveToPosition(-1);
-                        ((QuestionQueryDao) target).loadQuestionsWithChapters(questionsByChapter);
+                        questionQueryDao.loadQuestionsWithChapters(questionsByChapter);
                         ArrayList result = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             // Here the constant -1 is the last constructor field, since no column
@@ -226,7 +225,7 @@ public final class BackgroundJob implements Callable {
                             }
                             result.add(new ChapterWithQuestionsAndAnswers(chapter, questions));
                         }
-                        ((QuestionQueryDao) target).database.setTransactionSuccessful();
+                        questionQueryDao.database.setTransactionSuccessful();
                         return result;
                     } finally {
                         cursor.close();
@@ -240,7 +239,7 @@ public final class BackgroundJob implements Callable {
                 RoomDatabase database = examQuestionDao.database;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DBUtil.query(((ExamQuestionDao) target).database, (RoomSQLiteQuery) arg, true);
+                    Cursor cursor = DBUtil.query(examQuestionDao.database, (RoomSQLiteQuery) arg, true);
                     try {
                         int examIdIndex = TextBindingAdapter.columnIndex(cursor, "exam_id");
                         int licenseClassIdIndex = TextBindingAdapter.columnIndex(cursor, "license_class_id");
@@ -249,14 +248,14 @@ public final class BackgroundJob implements Callable {
                         LongSparseArray questionsByExam = new LongSparseArray();
                         // Questions are grouped by exam_id. Repeated exam ids share one list.
                         while (cursor.moveToNext()) {
-                            long j = cursor.getLong(examIdIndex);
-                            if (((ArrayList) questionsByExam.get(j, null)) == null) {
-                                questionsByExam.put(j, new ArrayList());
+                            long examId = cursor.getLong(examIdIndex);
+                            if (questionsByExam.get(examId, null) == null) {
+                                questionsByExam.put(examId, new ArrayList());
                             }
                         }
                         // The rewind is needed for the second pass, as above.
                         cursor.moveToPosition(-1);
-                        ((ExamQuestionDao) target).fetchQuestionsWithAnswers(questionsByExam);
+                        examQuestionDao.fetchQuestionsWithAnswers(questionsByExam);
                         ArrayList result = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             // exam_status is converted through ExamQuestionDao.stringToExamStatus
@@ -268,7 +267,7 @@ public final class BackgroundJob implements Callable {
                             }
                             result.add(new ExamWithQuestionsAndAnswers(examSession, questions));
                         }
-                        ((ExamQuestionDao) target).database.setTransactionSuccessful();
+                        examQuestionDao.database.setTransactionSuccessful();
                         return result;
                     } finally {
                         cursor.close();
@@ -377,54 +376,53 @@ public final class BackgroundJob implements Callable {
      */
     @Override
     public final Object call() {
-        int i = kind;
-        // obj stays null only for kind 1.
-        Object obj = null;
-        switch (i) {
+        // result stays null only for kind 1.
+        Object result = null;
+        switch (kind) {
             case 0:
-                obj = processReports();
+                result = processReports();
                 break;
             case 1:
                 com.google.firebase.crashlytics.internal.common.a_2.a((com.google.firebase.crashlytics.internal.common.a_2) target, (String) arg);
                 break;
             case 2:
-                obj = processReports();
+                result = processReports();
                 break;
             case 3:
-                obj = insertEntities();
+                result = insertEntities();
                 break;
             case 4:
-                obj = queryRows();
+                result = queryRows();
                 break;
             case 5:
-                obj = insertEntities();
+                result = insertEntities();
                 break;
             case 6:
-                obj = queryRows();
+                result = queryRows();
                 break;
             case 7:
-                obj = insertEntities();
+                result = insertEntities();
                 break;
             case 8:
-                obj = queryRows();
+                result = queryRows();
                 break;
             case 9:
-                obj = insertEntities();
+                result = insertEntities();
                 break;
             case 10:
-                obj = queryRows();
+                result = queryRows();
                 break;
             case 11:
-                obj = insertEntities();
+                result = insertEntities();
                 break;
             case 12:
-                obj = queryRows();
+                result = queryRows();
                 break;
             default:
-                obj = queryRows();
+                result = queryRows();
                 break;
         }
-        return obj;
+        return result;
     }
 
     /**
@@ -439,8 +437,8 @@ public final class BackgroundJob implements Callable {
                 RoomDatabase database = answerDao.database;
                 database.beginTransaction();
                 try {
-                    ((AnswerDao) target).updateAdapter.handleMultiple((Answer[]) arg);
-                    ((AnswerDao) target).database.setTransactionSuccessful();
+                    answerDao.updateAdapter.handleMultiple((Answer[]) arg);
+                    answerDao.database.setTransactionSuccessful();
                     // Unit.INSTANCE gives call() a non-null result for every insert kind.
                     return Unit.INSTANCE;
                 } finally {
@@ -452,8 +450,8 @@ public final class BackgroundJob implements Callable {
                 RoomDatabase database = examQuestionDao.database;
                 database.beginTransaction();
                 try {
-                    ((ExamQuestionDao) target).daoAdapter.handleMultiple((ExamSession[]) arg);
-                    ((ExamQuestionDao) target).database.setTransactionSuccessful();
+                    examQuestionDao.daoAdapter.handleMultiple((ExamSession[]) arg);
+                    examQuestionDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
@@ -464,8 +462,8 @@ public final class BackgroundJob implements Callable {
                 RoomDatabase database = examResultDao.database;
                 database.beginTransaction();
                 try {
-                    ((ExamResultDao) target).daoAdapter.handleMultiple((LicenseClass[]) arg);
-                    ((ExamResultDao) target).database.setTransactionSuccessful();
+                    examResultDao.daoAdapter.handleMultiple((LicenseClass[]) arg);
+                    examResultDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
@@ -476,8 +474,8 @@ public final class BackgroundJob implements Callable {
                 RoomDatabase database = examSessionDao.database;
                 database.beginTransaction();
                 try {
-                    ((ExamSessionDao) target).daoAdapter.handleMultiple((Question[]) arg);
-                    ((ExamSessionDao) target).database.setTransactionSuccessful();
+                    examSessionDao.daoAdapter.handleMultiple((Question[]) arg);
+                    examSessionDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
@@ -488,8 +486,8 @@ public final class BackgroundJob implements Callable {
                 RoomDatabase database = examHistoryDao.database;
                 database.beginTransaction();
                 try {
-                    ((ExamHistoryDao) target).daoAdapter.handleMultiple((Sign[]) arg);
-                    ((ExamHistoryDao) target).database.setTransactionSuccessful();
+                    examHistoryDao.daoAdapter.handleMultiple((Sign[]) arg);
+                    examHistoryDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
