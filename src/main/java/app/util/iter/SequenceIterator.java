@@ -9,8 +9,9 @@ import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * The behaviour is picked by mode. In mode 1 each source element passes through c and then d to
- * give an inner iterator, and those are flattened. In mode 2 two sources are zipped through d.
+ * The behaviour is picked by mode. In mode 1 each source element passes through transformer and
+ * then iterator to give an inner iterator, and those are flattened. In mode 2 two sources are
+ * zipped through iterator.
  */
 public final class SequenceIterator implements Iterator, KMappedMarker {
     public Object current;
@@ -27,12 +28,11 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
     /**
      * The int argument only selects this zipping constructor; its value is ignored.
      */
-    public SequenceIterator(MergedSequence sequenceBuilderState, int sequence) {
+    public SequenceIterator(MergedSequence sequence, int unused) {
         this.mode = 2;
-        this.sequence = sequenceBuilderState;
-        Object sequence1 = sequenceBuilderState.transformer;
-        this.iterator = sequenceBuilderState.source.iterator();
-        this.current = ((Sequence) sequence1).iterator();
+        this.sequence = sequence;
+        this.iterator = sequence.source.iterator();
+        this.current = ((Sequence) sequence.transformer).iterator();
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
 
     // Moves to the next non-empty inner iterator; returns false once the source is exhausted.
     public final boolean advance() {
-        Object sequenceBuilderState;
-        Object neededSequenceBuilderState;
+        Object element;
+        Object owner;
 
         Iterator active = (Iterator) this.current;
         // An exhausted inner iterator is dropped so the loop fetches the next one.
@@ -92,15 +92,15 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
             this.current = null;
         }
 
-        while ((Iterator) this.current == null) {
-            Iterator i = this.iterator;
-            if (!i.hasNext()) {
+        while (this.current == null) {
+            Iterator source = this.iterator;
+            if (!source.hasNext()) {
                 return false;
             }
-            sequenceBuilderState = i.next();
-            neededSequenceBuilderState = this.sequence;
-            Object transformed = ((Function1) ((MergedSequence) neededSequenceBuilderState).transformer).invoke(sequenceBuilderState);
-            Iterator iterator = (Iterator) ((Function1) ((MergedSequence) neededSequenceBuilderState).iterator).invoke(transformed);
+            element = source.next();
+            owner = this.sequence;
+            Object transformed = ((Function1) ((MergedSequence) owner).transformer).invoke(element);
+            Iterator iterator = (Iterator) ((Function1) ((MergedSequence) owner).iterator).invoke(transformed);
             // Empty inner iterators are skipped, so after the loop current always has an element.
             if (iterator.hasNext()) {
                 this.current = iterator;
