@@ -7,14 +7,13 @@ public class DurationConverter {
         // TimeUnit.convert truncates. Seconds to milliseconds gives 1000, but milliseconds to
         // seconds gives 0.
         long factor = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
-        boolean multiply = factor > 0;
 
-        if (multiply) {
-            return value * ((double) factor);
+        if (factor > 0) {
+            return value * factor;
         } else {
             // A zero factor means dividing by the inverse factor, so 1500 ms becomes 1500/1000 =
             // 1.5 s.
-            return value / ((double) (sourceUnit.getTimeUnit$kotlin_stdlib().convert(1L, targetUnit.getTimeUnit$kotlin_stdlib())));
+            return value / sourceUnit.getTimeUnit$kotlin_stdlib().convert(1L, targetUnit.getTimeUnit$kotlin_stdlib());
         }
     }
 }
