@@ -33,8 +33,8 @@ public final class NativeAdEventTask implements Runnable {
         }
     }
 
-    public NativeAdEventTask(LevelPlayNativeAd ad, AdInfo info, int i) {
-        this.kind = i;
+    public NativeAdEventTask(LevelPlayNativeAd ad, AdInfo info, int kind) {
+        this.kind = kind;
         this.ad = ad;
         this.info = info;
     }
