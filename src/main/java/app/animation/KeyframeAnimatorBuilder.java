@@ -3,6 +3,7 @@ package app.animation;
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
@@ -14,7 +15,6 @@ import app.interpolator.FractionInterpolator;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Builds one endlessly repeating ObjectAnimator from per-property keyframe lists. Every property
@@ -47,9 +47,8 @@ public final class KeyframeAnimatorBuilder {
     Map map = this.propertyValues;
     // One holder per property. An empty map gives an animator with no holders.
     PropertyValuesHolder[] holders = new PropertyValuesHolder[map.size()];
-    Set entrySet = map.entrySet();
     int holderIndex = 0;
-    for(Object entryObject: entrySet) {
+    for(Object entryObject: map.entrySet()) {
       KeyframeValues keyframeValues = (KeyframeValues)((Map.Entry)entryObject).getValue();
       float[] fractions = keyframeValues.fractions;
       Keyframe[] keyframes = new Keyframe[fractions.length];
@@ -85,9 +84,8 @@ public final class KeyframeAnimatorBuilder {
     }
     ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(this.target, holders);
     animator.setDuration(this.duration);
-    // -1 is ValueAnimator.INFINITE. If no interpolator was set, null is passed and Android then
-    // uses linear timing.
-    animator.setRepeatCount(-1);
+    // If no interpolator was set, null is passed and Android then uses linear timing.
+    animator.setRepeatCount(ValueAnimator.INFINITE);
     animator.setInterpolator(this.interpolator);
     return animator;
   }
