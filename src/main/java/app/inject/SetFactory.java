@@ -37,8 +37,7 @@ public final class SetFactory implements Provider {
     // bound.
     int initialSize = ZERO;
     List providers = contributingProviders;
-    int count = providers.size();
-    initialSize += count;
+    initialSize += providers.size();
     List providedCollections =
         new ArrayList<>(contributingCollectionProviders.size());
     List collectionProviders =
