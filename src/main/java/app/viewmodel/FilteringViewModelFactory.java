@@ -13,11 +13,11 @@ public final class FilteringViewModelFactory implements ViewModelProvider.Factor
     public final ViewModelProvider.Factory delegate;
     public final ViewModelFactoryDelegate scopedFactory;
 
-    public FilteringViewModelFactory(Set classNames, ViewModelProvider.Factory delegate, ViewModelComponentBuilder scopedFactoryProvider) {
+    public FilteringViewModelFactory(Set classNames, ViewModelProvider.Factory delegate, ViewModelComponentBuilder componentBuilder) {
         this.classNames = classNames;
         this.delegate = delegate;
-        // The provider is wrapped once here and reused for every request.
-        this.scopedFactory = new ViewModelFactoryDelegate(scopedFactoryProvider);
+        // The component builder is wrapped once here and reused for every request.
+        this.scopedFactory = new ViewModelFactoryDelegate(componentBuilder);
     }
 
     @Override

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Creates a view model inside its own ViewModelComponent: the component gets the request's saved
- * state and a MainThreadQueue, which runs its listeners when the view model is cleared.
+ * state and a ViewModelLifecycleImpl, which runs its listeners when the view model is cleared.
  */
 public final class ViewModelFactoryDelegate implements ViewModelProvider.Factory {
     public final ViewModelComponentBuilder componentBuilder;
@@ -25,7 +25,7 @@ public final class ViewModelFactoryDelegate implements ViewModelProvider.Factory
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        MainThreadQueue lifecycle = new MainThreadQueue();
+        ViewModelLifecycleImpl lifecycle = new ViewModelLifecycleImpl();
         ViewModelComponent component = componentBuilder
                 .savedStateHandle(SavedStateHandleSupport.createSavedStateHandle(extras))
                 .viewModelLifecycle(lifecycle)
@@ -36,7 +36,7 @@ public final class ViewModelFactoryDelegate implements ViewModelProvider.Factory
             throw new IllegalStateException("No view model provider for " + modelClass.getName());
         }
         ViewModel viewModel = provider.get();
-        viewModel.addCloseable(lifecycle::runPending);
+        viewModel.addCloseable(lifecycle::dispatchOnCleared);
         return modelClass.cast(viewModel);
     }
 }
