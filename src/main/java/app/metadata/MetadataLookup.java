@@ -6,17 +6,17 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 
 /**
- * Each lookup returns a Collection for the given member scope or class descriptor.
+ * Each lookup returns a Collection for the given class descriptor.
  * getFunctionsByName narrows it by name.
  */
 public interface MetadataLookup {
 
   Collection getFunctionsByName(Name name,
-      DeserializedClassDescriptor deserializedMemberScope);
+      DeserializedClassDescriptor classDescriptor);
 
-  Collection getFunctions(DeserializedClassDescriptor deserializedMemberScope);
+  Collection getFunctions(DeserializedClassDescriptor classDescriptor);
 
-  Collection getConstructors(DeserializedClassDescriptor deserializedMemberScope);
+  Collection getConstructors(DeserializedClassDescriptor classDescriptor);
 
-  Collection getNestedClassNames(DeserializedClassDescriptor deserializedClassDescriptor);
+  Collection getNestedClassNames(DeserializedClassDescriptor classDescriptor);
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptor
 public interface VisibilityChecker {
 
   /**
-   * Reports whether something with descriptorVisibility can be seen from descriptorFrom.
+   * Reports whether functionDescriptor can be seen from classDescriptor.
    */
-  boolean isVisibleFrom(DeserializedClassDescriptor descriptorFrom, DeserializedSimpleFunctionDescriptor descriptorVisibility);
+  boolean isVisibleFrom(DeserializedClassDescriptor classDescriptor, DeserializedSimpleFunctionDescriptor functionDescriptor);
 }
