@@ -10,8 +10,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import executor.DefaultExecutor;
 
-import app.task2.TaskDefaults;
-import app.task2.TaskResultDispatcher;
+import app.task.TaskDefaults;
+import app.task.TaskResultDispatcher;
 
 public final class AppUpdateHelper {
 
@@ -31,8 +31,8 @@ public final class AppUpdateHelper {
         Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         CheckAppUpdateAction callback = new CheckAppUpdateAction(context);
         OnSuccessListener<AppUpdateInfo> listener = callback::invoke;
-        DefaultExecutor executor = TaskDefaults.defaultDispatcher;
-        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.defaultBehavior, new TaskResultDispatcher(executor, listener));
+        DefaultExecutor executor = TaskDefaults.mainThreadExecutor;
+        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.directExecutor, new TaskResultDispatcher(executor, listener));
     }
 
 
@@ -44,8 +44,8 @@ public final class AppUpdateHelper {
         Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         CheckNewAppVersionStateAction callback = new CheckNewAppVersionStateAction(context);
         OnSuccessListener<AppUpdateInfo> listener = callback::invoke;
-        DefaultExecutor executor = TaskDefaults.defaultDispatcher;
-        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.defaultBehavior, new TaskResultDispatcher(executor, listener));
+        DefaultExecutor executor = TaskDefaults.mainThreadExecutor;
+        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.directExecutor, new TaskResultDispatcher(executor, listener));
     }
 
 }

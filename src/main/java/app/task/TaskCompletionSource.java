@@ -1,4 +1,4 @@
-package app.task2;
+package app.task;
 
 import com.google.android.gms.tasks.Task;
 
@@ -19,8 +19,8 @@ public final class TaskCompletionSource {
         source.trySetException(exception);
     }
 
-    public final void setResult(Object obj) {
+    public final void setResult(Object result) {
         // Same first-call-wins rule as setException.
-        source.trySetResult(obj);
+        source.trySetResult(result);
     }
 }
