@@ -77,7 +77,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.coroutineScope
 
-import org.zaldetra.sdk.BidonSdk
+import org.bidon.sdk.BidonSdk
 import org.json.JSONObject
 
 abstract class AppUtils : ViewPropertyAnimatorListener {

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import org.zaldetra.sdk.BidonSdk;
+import org.bidon.sdk.BidonSdk;
 
 /**
  * Runs one of several deferred tasks, selected by {@link #taskId}, on {@link #target} with {@link #argument}.
@@ -231,38 +231,38 @@ public final class TaskRunner implements Runnable {
                 CacheUtils.store(contextsObserver.options, (Contexts) arg, ".scope-cache", "contexts.json");
                 return;
             case 28:
-                org.zaldetra.admob.impl.BannerAdImpl bannerImpl = (org.zaldetra.admob.impl.BannerAdImpl) owner;
-                org.zaldetra.admob.BannerAuctionParams params = (org.zaldetra.admob.BannerAuctionParams) arg;
-                org.zaldetra.admob.impl.AdRequestFactory requestFactory = bannerImpl.requestFactory;
+                org.bidon.admob.impl.BannerAdImpl bannerImpl = (org.bidon.admob.impl.BannerAdImpl) owner;
+                org.bidon.admob.BannerAuctionParams params = (org.bidon.admob.BannerAuctionParams) arg;
+                org.bidon.admob.impl.AdRequestFactory requestFactory = bannerImpl.requestFactory;
                 AdRequest request;
                 // Params must be either the bidding or the network variant. Any other subtype
                 // throws NoWhenBranchMatchedException here and again when the ad unit id is
                 // chosen. Bidding requests are built from the bid payload. Network requests carry
                 // the current regulation data as AdMob network extras.
-                if (params instanceof org.zaldetra.admob.AdmobBannerAuctionParams) {
-                    request = requestFactory.createRequest(((org.zaldetra.admob.AdmobBannerAuctionParams) params).payload);
+                if (params instanceof org.bidon.admob.AdmobBannerAuctionParams) {
+                    request = requestFactory.createRequest(((org.bidon.admob.AdmobBannerAuctionParams) params).payload);
                 } else {
-                    if (!(params instanceof org.zaldetra.admob.LineItemBannerAuctionParams)) {
+                    if (!(params instanceof org.bidon.admob.LineItemBannerAuctionParams)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     request = new AdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class,
-                            org.zaldetra.admob.impl.RegulationExtras.toBundle(BidonSdk.getRegulation())).build();
+                            org.bidon.admob.impl.RegulationExtras.toBundle(BidonSdk.getRegulation())).build();
                 }
                 // The view is built from the application context, not from the activity itself.
                 AdView view = new AdView(params.getActivity().getApplicationContext());
                 // The view is stored on the banner before any listener is attached or a load
                 // starts, so callbacks can reach it through bannerImpl.
                 bannerImpl.adView = view;
-                org.zaldetra.admob.impl.BannerAdListener bannerListener = new org.zaldetra.admob.impl.BannerAdListener(bannerImpl);
+                org.bidon.admob.impl.BannerAdListener bannerListener = new org.bidon.admob.impl.BannerAdListener(bannerImpl);
                 String adUnitId;
-                if (params instanceof org.zaldetra.admob.AdmobBannerAuctionParams) {
-                    adUnitId = ((org.zaldetra.admob.AdmobBannerAuctionParams) params).adUnitId;
+                if (params instanceof org.bidon.admob.AdmobBannerAuctionParams) {
+                    adUnitId = ((org.bidon.admob.AdmobBannerAuctionParams) params).adUnitId;
                 } else {
-                    if (!(params instanceof org.zaldetra.admob.LineItemBannerAuctionParams)) {
+                    if (!(params instanceof org.bidon.admob.LineItemBannerAuctionParams)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    adUnitId = ((org.zaldetra.admob.LineItemBannerAuctionParams) params).adUnitId;
+                    adUnitId = ((org.bidon.admob.LineItemBannerAuctionParams) params).adUnitId;
                 }
                 // Size, unit id and both listeners are set before loadAd, so no load result is
                 // missed.
@@ -273,7 +273,7 @@ public final class TaskRunner implements Runnable {
                 view.loadAd(request);
                 return;
             default:
-                org.zaldetra.admob.impl.InterstitialPresenter.show((InterstitialAd) owner, (org.zaldetra.admob.impl.InterstitialAdImpl) arg);
+                org.bidon.admob.impl.InterstitialPresenter.show((InterstitialAd) owner, (org.bidon.admob.impl.InterstitialAdImpl) arg);
                 return;
         }
     }

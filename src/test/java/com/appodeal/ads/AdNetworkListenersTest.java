@@ -26,8 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.zaldetra.sdk.ads.Ad;
-import org.zaldetra.sdk.config.BidonError;
+import org.bidon.sdk.ads.Ad;
+import org.bidon.sdk.config.BidonError;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

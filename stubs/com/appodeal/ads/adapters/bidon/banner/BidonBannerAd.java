@@ -8,8 +8,8 @@ import com.appodeal.ads.unified.UnifiedAdParams;
 import com.appodeal.ads.unified.UnifiedBanner;
 import com.appodeal.ads.unified.UnifiedViewAdCallback;
 
-import org.zaldetra.sdk.ads.banner.BannerFormat;
-import org.zaldetra.sdk.ads.banner.BannerView;
+import org.bidon.sdk.ads.banner.BannerFormat;
+import org.bidon.sdk.ads.banner.BannerView;
 
 public final class BidonBannerAd extends UnifiedBanner {
     public BannerView bannerView;

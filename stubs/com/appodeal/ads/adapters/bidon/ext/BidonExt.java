@@ -5,8 +5,8 @@ package com.appodeal.ads.adapters.bidon.ext;
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 import com.appodeal.ads.networking.LoadingError;
 
-import org.zaldetra.sdk.ads.Ad;
-import org.zaldetra.sdk.config.BidonError;
+import org.bidon.sdk.ads.Ad;
+import org.bidon.sdk.config.BidonError;
 
 public final class BidonExt {
     public static ImpressionLevelData toImpressionLevelData(Ad ad) {

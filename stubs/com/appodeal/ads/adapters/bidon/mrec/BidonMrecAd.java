@@ -9,8 +9,8 @@ import com.appodeal.ads.unified.UnifiedAdParams;
 import com.appodeal.ads.unified.UnifiedMrec;
 import com.appodeal.ads.unified.UnifiedViewAdCallback;
 
-import org.zaldetra.sdk.ads.banner.BannerFormat;
-import org.zaldetra.sdk.ads.banner.BannerView;
+import org.bidon.sdk.ads.banner.BannerFormat;
+import org.bidon.sdk.ads.banner.BannerView;
 
 public final class BidonMrecAd extends UnifiedMrec {
     public BannerView bannerView;

@@ -8,12 +8,12 @@ import com.appodeal.ads.unified.UnifiedMrecCallback;
 import com.appodeal.ads.unified.UnifiedViewAd;
 import com.appodeal.ads.unified.UnifiedViewAdCallback;
 
-import org.zaldetra.sdk.ads.Ad;
-import org.zaldetra.sdk.ads.banner.AdSize;
-import org.zaldetra.sdk.ads.banner.BannerListener;
-import org.zaldetra.sdk.ads.banner.BannerView;
-import org.zaldetra.sdk.config.BidonError;
-import org.zaldetra.sdk.logs.analytic.AdValue;
+import org.bidon.sdk.ads.Ad;
+import org.bidon.sdk.ads.banner.AdSize;
+import org.bidon.sdk.ads.banner.BannerListener;
+import org.bidon.sdk.ads.banner.BannerView;
+import org.bidon.sdk.config.BidonError;
+import org.bidon.sdk.logs.analytic.AdValue;
 
 /**
  * Routes Bidon banner events to either the banner or the MREC callback. Format 0 means banner and

@@ -1,6 +1,0 @@
-// Stand-in for the Bidon SDK's adapter types (not served): the parameter marker and the demand id.
-package org.zaldetra.sdk.adapter
-
-interface AdapterParameters
-
-data class DemandId(val demandId: String)

@@ -1,4 +1,0 @@
-// Stand-in for the Bidon SDK's revenue value (not served).
-package org.zaldetra.sdk.logs.analytic
-
-class AdValue(val adRevenue: Double, val currency: String)
