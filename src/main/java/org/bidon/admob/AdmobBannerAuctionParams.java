@@ -63,9 +63,8 @@ public final class AdmobBannerAuctionParams implements BannerAuctionParams {
 
     @Override
     public final String toString() {
-        String payload = this.payload;
         // Only the ad unit, price and transformed payload are printed. Activity, format and ratio
         // are left out.
-        return "AdmobBannerAuctionParams(" + this.adUnitId + ", bidPrice=" + this.price + ", payload=" + StringsKt.take(payload, 20) + ")";
+        return "AdmobBannerAuctionParams(" + this.adUnitId + ", bidPrice=" + this.price + ", payload=" + StringsKt.take(this.payload, 20) + ")";
     }
 }

@@ -42,7 +42,6 @@ public final class AdmobFullscreenAuctionParams implements FullscreenAuctionPara
 
     @Override
     public final String toString() {
-        String payload = this.payload;
-        return "AdmobFullscreenAdAuctionParams(" + this.adUnitId + ", bidPrice=" + this.price + ", payload=" + StringsKt.take(payload, 20) + ")";
+        return "AdmobFullscreenAdAuctionParams(" + this.adUnitId + ", bidPrice=" + this.price + ", payload=" + StringsKt.take(this.payload, 20) + ")";
     }
 }

@@ -3,7 +3,6 @@ package org.bidon.admob;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -22,14 +21,10 @@ public final class AdmobInitListener implements OnInitializationCompleteListener
         // initialization status is never read.
         switch (this.mode) {
             case 0:
-                Continuation continuation = this.continuation;
-                Result.Companion companion = Result.Companion;
-                continuation.resumeWith(Unit.INSTANCE);
+                this.continuation.resumeWith(Unit.INSTANCE);
                 return;
             default:
-                Continuation continuation2 = this.continuation;
-                Result.Companion companion2 = Result.Companion;
-                continuation2.resumeWith(Unit.INSTANCE);
+                this.continuation.resumeWith(Unit.INSTANCE);
                 return;
         }
     }
