@@ -49,10 +49,10 @@ public class GatewayBuildersTest {
         counters.setLoadRequests(3);
         counters.setLoadRequestsAdm(counters.getLoadRequests() + 1);
         AdRequestBuilder builder = new AdRequestBuilder();
-        builder.setPlacementId2("video");
+        builder.setPlacementId("video");
         AdRequest first = (AdRequest) builder.build();
-        builder.setImpressionOpportunityId3(ByteString.copyFromUtf8("opportunity"));
-        builder.setSessionCounters3((SessionCounters) counters.build());
+        builder.setImpressionOpportunityId(ByteString.copyFromUtf8("opportunity"));
+        builder.setSessionCounters((SessionCounters) counters.build());
         builder.enableRequestImpressionConfiguration();
         AdRequest request = AdRequest.parseFrom(builder.build().toByteArray());
 
@@ -77,8 +77,8 @@ public class GatewayBuildersTest {
     @Test
     public void diagnosticEventMergesTagsAndCarriesTypeValueAndTimestamps() {
         TimestampsBuilder timestamps = new TimestampsBuilder();
-        timestamps.setSessionTimestamp2(1500L);
-        timestamps.setTimestamp2(Timestamp.newBuilder().setSeconds(42).build());
+        timestamps.setSessionTimestamp(1500L);
+        timestamps.setTimestamp(Timestamp.newBuilder().setSeconds(42).build());
         DiagnosticEventBuilder builder = new DiagnosticEventBuilder();
         builder.setEventType(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM);
         builder.setCustomEventType("load");
@@ -88,29 +88,29 @@ public class GatewayBuildersTest {
         builder.putAllStringTags(Map.of("state", "done"));
         builder.putAllIntTags(Map.of("count", 2));
         DiagnosticEventRequestBuilder request = new DiagnosticEventRequestBuilder();
-        request.addAllBatch2(Collections.singletonList(builder.build()));
+        request.addAllBatch(Collections.singletonList(builder.build()));
         DiagnosticEvent event = ((DiagnosticEventRequest) request.build()).getBatch(0);
 
         assertEquals(Map.of("network", "admob", "state", "done"), builder.getStringTags());
         assertEquals(Map.of("count", 2), event.getIntTagsMap());
         assertEquals("load 12.5 1500 42", event.getCustomEventType() + " " + event.getTimeValue() + " "
                 + event.getTimestamps().getSessionTimestamp() + " " + event.getTimestamps().getTimestamp().getSeconds());
-        assertEquals(1, request.getBatchList2().size());
+        assertEquals(1, request.getBatchList().size());
     }
 
     @Test
     public void nativeConfigurationCarriesItsPoliciesAndDiagnosticSettings() {
         RequestPolicyBuilder policy = new RequestPolicyBuilder();
-        policy.setRetryPolicy2(RequestRetryPolicy.getDefaultInstance());
+        policy.setRetryPolicy(RequestRetryPolicy.getDefaultInstance());
         DiagnosticEventsConfigurationBuilder diagnostics = new DiagnosticEventsConfigurationBuilder();
         diagnostics.setSingleEventBatch();
         diagnostics.setDefaultBatchInterval();
         diagnostics.disable();
         diagnostics.disableTtm();
         NativeConfigurationBuilder builder = new NativeConfigurationBuilder();
-        builder.setAdPolicy2((RequestPolicy) policy.build());
-        builder.setInitPolicy2(RequestPolicy.getDefaultInstance());
-        builder.setDiagnosticEvents2((DiagnosticEventsConfiguration) diagnostics.build());
+        builder.setAdPolicy((RequestPolicy) policy.build());
+        builder.setInitPolicy(RequestPolicy.getDefaultInstance());
+        builder.setDiagnosticEvents((DiagnosticEventsConfiguration) diagnostics.build());
         NativeConfiguration configuration = (NativeConfiguration) builder.build();
 
         assertTrue(configuration.getAdPolicy().hasRetryPolicy());

@@ -22,12 +22,12 @@ public final class AdRequestBuilder extends GeneratedMessageLite.Builder impleme
     /**
      * Replaces the whole campaign state rather than merging into it.
      */
-    public final void setCampaignState3(CampaignStateOuterClass.CampaignState campaignState) {
+    public final void setCampaignState(CampaignStateOuterClass.CampaignState campaignState) {
         copyOnWrite();
         this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setCampaignState(campaignState).buildPartial();
     }
 
-    public final void setDynamicDeviceInfo3(DynamicDeviceInfoOuterClass.DynamicDeviceInfo dynamicDeviceInfo) {
+    public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass.DynamicDeviceInfo dynamicDeviceInfo) {
         copyOnWrite();
         this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setDynamicDeviceInfo(dynamicDeviceInfo).buildPartial();
     }
@@ -35,14 +35,14 @@ public final class AdRequestBuilder extends GeneratedMessageLite.Builder impleme
     /**
      * Takes a ByteString, so a text id must be encoded to bytes by the caller.
      */
-    public final void setImpressionOpportunityId3(ByteString byteString) {
+    public final void setImpressionOpportunityId(ByteString impressionOpportunityId) {
         copyOnWrite();
-        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setImpressionOpportunityId(byteString).buildPartial();
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setImpressionOpportunityId(impressionOpportunityId).buildPartial();
     }
 
-    public final void setPlacementId2(String str) {
+    public final void setPlacementId(String placementId) {
         copyOnWrite();
-        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setPlacementId(str).buildPartial();
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setPlacementId(placementId).buildPartial();
     }
 
     /**
@@ -53,13 +53,13 @@ public final class AdRequestBuilder extends GeneratedMessageLite.Builder impleme
         this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setRequestImpressionConfiguration(true).buildPartial();
     }
 
-    public final void setSessionCounters3(SessionCountersOuterClass.SessionCounters sessionCountersOuterClass$SessionCounters) {
+    public final void setSessionCounters(SessionCountersOuterClass.SessionCounters sessionCounters) {
         copyOnWrite();
-        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setSessionCounters(sessionCountersOuterClass$SessionCounters).buildPartial();
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setSessionCounters(sessionCounters).buildPartial();
     }
 
-    public final void setStaticDeviceInfo3(StaticDeviceInfoOuterClass.StaticDeviceInfo staticDeviceInfoOuterClass$StaticDeviceInfo) {
+    public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass.StaticDeviceInfo staticDeviceInfo) {
         copyOnWrite();
-        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setStaticDeviceInfo(staticDeviceInfoOuterClass$StaticDeviceInfo).buildPartial();
+        this.instance = ((AdRequestOuterClass.AdRequest) this.instance).toBuilder().setStaticDeviceInfo(staticDeviceInfo).buildPartial();
     }
 }

@@ -15,7 +15,7 @@ public final class AdResponseBuilder extends GeneratedMessageLite.Builder implem
      * Stores ad data as raw bytes; calling copyOnWrite first keeps earlier built responses
      * unchanged.
      */
-    public final void setAdData2(ByteString value) {
+    public final void setAdData(ByteString value) {
         copyOnWrite();
         this.instance = ((AdResponseOuterClass.AdResponse) this.instance).toBuilder().setAdData(value).buildPartial();
     }

@@ -31,36 +31,36 @@ public final class DiagnosticEventBuilder extends GeneratedMessageLite.Builder i
     /**
      * Merges into the existing tags: matching keys are replaced, all other tags are kept.
      */
-    public final void putAllIntTags(Map map) {
+    public final void putAllIntTags(Map tags) {
         copyOnWrite();
-        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().putAllIntTags(map).buildPartial();
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().putAllIntTags(tags).buildPartial();
     }
 
-    public final void putAllStringTags(Map map) {
+    public final void putAllStringTags(Map tags) {
         copyOnWrite();
-        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().putAllStringTags(map).buildPartial();
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().putAllStringTags(tags).buildPartial();
     }
 
-    public final void setCustomEventType(String str) {
+    public final void setCustomEventType(String customEventType) {
         copyOnWrite();
-        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setCustomEventType(str).buildPartial();
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setCustomEventType(customEventType).buildPartial();
     }
 
-    public final void setEventType(DiagnosticEventRequestOuterClass.DiagnosticEventType diagnosticEventRequestOuterClass$DiagnosticEventType) {
+    public final void setEventType(DiagnosticEventRequestOuterClass.DiagnosticEventType eventType) {
         copyOnWrite();
-        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setEventType(diagnosticEventRequestOuterClass$DiagnosticEventType).buildPartial();
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setEventType(eventType).buildPartial();
     }
 
     /**
      * Stored exactly as given; no unit conversion or rounding happens here.
      */
-    public final void setTimeValue(double d) {
+    public final void setTimeValue(double timeValue) {
         copyOnWrite();
-        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setTimeValue(d).buildPartial();
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setTimeValue(timeValue).buildPartial();
     }
 
-    public final void setTimestamps(TimestampsOuterClass.Timestamps timestampsOuterClass$Timestamps) {
+    public final void setTimestamps(TimestampsOuterClass.Timestamps timestamps) {
         copyOnWrite();
-        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setTimestamps(timestampsOuterClass$Timestamps).buildPartial();
+        this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEvent) this.instance).toBuilder().setTimestamps(timestamps).buildPartial();
     }
 }

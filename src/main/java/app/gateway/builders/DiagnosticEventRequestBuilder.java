@@ -17,7 +17,7 @@ public final class DiagnosticEventRequestBuilder extends GeneratedMessageLite.Bu
    * Appends all of value to the batch; calling copyOnWrite first keeps earlier built requests
    * unchanged.
    */
-  public final void addAllBatch2(Iterable value) {
+  public final void addAllBatch(Iterable value) {
     copyOnWrite();
     this.instance = ((DiagnosticEventRequestOuterClass.DiagnosticEventRequest) this.instance).toBuilder().addAllBatch(value).buildPartial();
   }
@@ -25,7 +25,7 @@ public final class DiagnosticEventRequestBuilder extends GeneratedMessageLite.Bu
   /**
    * Read-only view, so edits must go through the builder's setters.
    */
-  public final List getBatchList2() {
+  public final List getBatchList() {
     return Collections.unmodifiableList(((DiagnosticEventRequestOuterClass.DiagnosticEventRequest) this.instance).getBatchList());
   }
 }

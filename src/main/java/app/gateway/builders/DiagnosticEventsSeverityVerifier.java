@@ -11,9 +11,9 @@ public final class DiagnosticEventsSeverityVerifier implements Internal.EnumVeri
     public static final DiagnosticEventsSeverityVerifier INSTANCE = new DiagnosticEventsSeverityVerifier();
 
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         // A number with no DiagnosticEventsSeverity constant makes forNumber return null, so it is
         // out of range.
-        return DiagnosticEventRequestOuterClass.DiagnosticEventsSeverity.forNumber(i) != null;
+        return DiagnosticEventRequestOuterClass.DiagnosticEventsSeverity.forNumber(number) != null;
     }
 }

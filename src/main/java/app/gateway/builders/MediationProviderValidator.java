@@ -11,8 +11,8 @@ public final class MediationProviderValidator implements Internal.EnumVerifier {
     public static final MediationProviderValidator INSTANCE = new MediationProviderValidator();
 
     @Override // com.google.protobuf.Internal.EnumVerifier
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         // True only for numbers that forNumber turns into a constant.
-        return ClientInfoOuterClass.MediationProvider.forNumber(i) != null;
+        return ClientInfoOuterClass.MediationProvider.forNumber(number) != null;
     }
 }

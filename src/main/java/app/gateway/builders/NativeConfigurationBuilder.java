@@ -14,7 +14,7 @@ public final class NativeConfigurationBuilder extends GeneratedMessageLite.Build
         super(NativeConfigurationOuterClass.NativeConfiguration.getDefaultInstance());
     }
 
-    public final void setAdPolicy2(NativeConfigurationOuterClass.RequestPolicy value) {
+    public final void setAdPolicy(NativeConfigurationOuterClass.RequestPolicy value) {
         copyOnWrite();
         this.instance = ((NativeConfigurationOuterClass.NativeConfiguration) this.instance).toBuilder().setAdPolicy(value).buildPartial();
     }
@@ -23,22 +23,22 @@ public final class NativeConfigurationBuilder extends GeneratedMessageLite.Build
      * Replaces the whole diagnostic events configuration, such as one built with
      * DiagnosticEventsConfigurationBuilder.
      */
-    public final void setDiagnosticEvents2(NativeConfigurationOuterClass.DiagnosticEventsConfiguration value) {
+    public final void setDiagnosticEvents(NativeConfigurationOuterClass.DiagnosticEventsConfiguration value) {
         copyOnWrite();
         this.instance = ((NativeConfigurationOuterClass.NativeConfiguration) this.instance).toBuilder().setDiagnosticEvents(value).buildPartial();
     }
 
-    public final void setInitPolicy2(NativeConfigurationOuterClass.RequestPolicy value) {
+    public final void setInitPolicy(NativeConfigurationOuterClass.RequestPolicy value) {
         copyOnWrite();
         this.instance = ((NativeConfigurationOuterClass.NativeConfiguration) this.instance).toBuilder().setInitPolicy(value).buildPartial();
     }
 
-    public final void setOperativeEventPolicy2(NativeConfigurationOuterClass.RequestPolicy value) {
+    public final void setOperativeEventPolicy(NativeConfigurationOuterClass.RequestPolicy value) {
         copyOnWrite();
         this.instance = ((NativeConfigurationOuterClass.NativeConfiguration) this.instance).toBuilder().setOperativeEventPolicy(value).buildPartial();
     }
 
-    public final void setOtherPolicy2(NativeConfigurationOuterClass.RequestPolicy value) {
+    public final void setOtherPolicy(NativeConfigurationOuterClass.RequestPolicy value) {
         copyOnWrite();
         this.instance = ((NativeConfigurationOuterClass.NativeConfiguration) this.instance).toBuilder().setOtherPolicy(value).buildPartial();
     }

@@ -11,9 +11,9 @@ public final class OperativeEventTypeValidator implements Internal.EnumVerifier 
     public static final OperativeEventTypeValidator INSTANCE = new OperativeEventTypeValidator();
 
     @Override // com.google.protobuf.Internal.EnumVerifier
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         // In range exactly when forNumber maps the number to a constant. Any other int is
         // rejected.
-        return OperativeEventRequestOuterClass.OperativeEventType.forNumber(i) != null;
+        return OperativeEventRequestOuterClass.OperativeEventType.forNumber(number) != null;
     }
 }

@@ -11,8 +11,8 @@ public final class PlatformValidator implements Internal.EnumVerifier {
     public static final PlatformValidator INSTANCE = new PlatformValidator();
 
     @Override // com.google.protobuf.Internal.EnumVerifier
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         // True only when forNumber finds a matching constant.
-        return ClientInfoOuterClass.Platform.forNumber(i) != null;
+        return ClientInfoOuterClass.Platform.forNumber(number) != null;
     }
 }

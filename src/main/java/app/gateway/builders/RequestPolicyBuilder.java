@@ -17,13 +17,13 @@ public final class RequestPolicyBuilder extends GeneratedMessageLite.Builder imp
     /**
      * Setting the retry policy leaves the timeout policy as it was, and the reverse.
      */
-    public final void setRetryPolicy2(NativeConfigurationOuterClass.RequestRetryPolicy nativeConfigurationOuterClass$RequestRetryPolicy) {
+    public final void setRetryPolicy(NativeConfigurationOuterClass.RequestRetryPolicy retryPolicy) {
         copyOnWrite();
-        this.instance = ((NativeConfigurationOuterClass.RequestPolicy) this.instance).toBuilder().setRetryPolicy(nativeConfigurationOuterClass$RequestRetryPolicy).buildPartial();
+        this.instance = ((NativeConfigurationOuterClass.RequestPolicy) this.instance).toBuilder().setRetryPolicy(retryPolicy).buildPartial();
     }
 
-    public final void setTimeoutPolicy2(NativeConfigurationOuterClass.RequestTimeoutPolicy nativeConfigurationOuterClass$RequestTimeoutPolicy) {
+    public final void setTimeoutPolicy(NativeConfigurationOuterClass.RequestTimeoutPolicy timeoutPolicy) {
         copyOnWrite();
-        this.instance = ((NativeConfigurationOuterClass.RequestPolicy) this.instance).toBuilder().setTimeoutPolicy(nativeConfigurationOuterClass$RequestTimeoutPolicy).buildPartial();
+        this.instance = ((NativeConfigurationOuterClass.RequestPolicy) this.instance).toBuilder().setTimeoutPolicy(timeoutPolicy).buildPartial();
     }
 }

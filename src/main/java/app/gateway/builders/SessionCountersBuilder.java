@@ -21,15 +21,15 @@ public final class SessionCountersBuilder extends GeneratedMessageLite.Builder i
         return ((SessionCountersOuterClass.SessionCounters) this.instance).getLoadRequestsAdm();
     }
 
-    public final void setLoadRequests(int i) {
+    public final void setLoadRequests(int value) {
         // copyOnWrite must run before each write so the shared default or an already built message
         // is never mutated.
         copyOnWrite();
-        this.instance = ((SessionCountersOuterClass.SessionCounters) this.instance).toBuilder().setLoadRequests(i).buildPartial();
+        this.instance = ((SessionCountersOuterClass.SessionCounters) this.instance).toBuilder().setLoadRequests(value).buildPartial();
     }
 
-    public final void setLoadRequestsAdm(int i) {
+    public final void setLoadRequestsAdm(int value) {
         copyOnWrite();
-        this.instance = ((SessionCountersOuterClass.SessionCounters) this.instance).toBuilder().setLoadRequestsAdm(i).buildPartial();
+        this.instance = ((SessionCountersOuterClass.SessionCounters) this.instance).toBuilder().setLoadRequestsAdm(value).buildPartial();
     }
 }

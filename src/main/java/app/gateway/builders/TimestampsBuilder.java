@@ -15,12 +15,12 @@ public final class TimestampsBuilder extends GeneratedMessageLite.Builder implem
     super(TimestampsOuterClass.Timestamps.getDefaultInstance());
   }
 
-  public final void setSessionTimestamp2(long value) {
+  public final void setSessionTimestamp(long value) {
     copyOnWrite();
     this.instance = ((TimestampsOuterClass.Timestamps) this.instance).toBuilder().setSessionTimestamp(value).buildPartial();
   }
 
-  public final void setTimestamp2(Timestamp value) {
+  public final void setTimestamp(Timestamp value) {
     copyOnWrite();
     this.instance = ((TimestampsOuterClass.Timestamps) this.instance).toBuilder().setTimestamp(value).buildPartial();
   }
