@@ -69,22 +69,16 @@ public final class TaskRunner implements Runnable {
         // ClassCastException when the task runs.
         switch (this.taskId) {
             case 0:
-                EventLogger.Sender sender = (EventLogger.Sender) owner;
-                String id = (String) arg;
-                EventLogger.Sender.track(sender, id);
+                EventLogger.Sender.track((EventLogger.Sender) owner, (String) arg);
                 return;
             case 1:
-                SdkInit sdkInit = (SdkInit) owner;
-                Context context = (Context) arg;
-                SdkInit.initialize(sdkInit, context);
+                SdkInit.initialize((SdkInit) owner, (Context) arg);
                 return;
             case 2:
                 BiddingBaseManager.onTokenFetched((BiddingBaseManager) owner, (String) arg);
                 return;
             case 3:
-                BiddingBaseManager biddingBaseManager = (BiddingBaseManager) owner;
-                BiddingSignals signals = (BiddingSignals) arg;
-                BiddingBaseManager.onSignalsCollected(biddingBaseManager, signals);
+                BiddingBaseManager.onSignalsCollected((BiddingBaseManager) owner, (BiddingSignals) arg);
                 return;
             case 4:
                 ShowOperationState.notifyShowComplete((ShowOperationState) owner, (UnityAds.UnityAdsShowCompletionState) arg);
@@ -172,9 +166,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 21:
-                PersistingOptionsObserver tagsObserver = (PersistingOptionsObserver) owner;
-                Map map = (Map) arg;
-                tagsObserver.store(map, "tags.json");
+                ((PersistingOptionsObserver) owner).store((Map) arg, "tags.json");
                 return;
             case 22:
                 PersistingOptionsObserver serializingOptionsObserver = (PersistingOptionsObserver) owner;
@@ -201,18 +193,17 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 24:
-                PersistingScopeObserver breadcrumbsObserver = (PersistingScopeObserver) owner;
-                CacheUtils.store(breadcrumbsObserver.options, (Collection) arg, ".scope-cache", "breadcrumbs.json");
+                CacheUtils.store(((PersistingScopeObserver) owner).options, (Collection) arg, ".scope-cache", "breadcrumbs.json");
                 return;
             case 25:
                 PersistingScopeObserver transactionObserver = (PersistingScopeObserver) owner;
-                String str = (String) arg;
+                String transactionName = (String) arg;
                 // A null transaction name removes the cached file.
-                if (str == null) {
+                if (transactionName == null) {
                     CacheUtils.delete(transactionObserver.options, ".scope-cache", "transaction.json");
                     return;
                 } else {
-                    CacheUtils.store(transactionObserver.options, str, ".scope-cache", "transaction.json");
+                    CacheUtils.store(transactionObserver.options, transactionName, ".scope-cache", "transaction.json");
                     return;
                 }
             case 26:
@@ -227,20 +218,18 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 27:
-                PersistingScopeObserver contextsObserver = (PersistingScopeObserver) owner;
-                CacheUtils.store(contextsObserver.options, (Contexts) arg, ".scope-cache", "contexts.json");
+                CacheUtils.store(((PersistingScopeObserver) owner).options, (Contexts) arg, ".scope-cache", "contexts.json");
                 return;
             case 28:
                 org.bidon.admob.impl.BannerAdImpl bannerImpl = (org.bidon.admob.impl.BannerAdImpl) owner;
                 org.bidon.admob.BannerAuctionParams params = (org.bidon.admob.BannerAuctionParams) arg;
-                org.bidon.admob.impl.AdRequestFactory requestFactory = bannerImpl.requestFactory;
                 AdRequest request;
                 // Params must be either the bidding or the network variant. Any other subtype
                 // throws NoWhenBranchMatchedException here and again when the ad unit id is
                 // chosen. Bidding requests are built from the bid payload. Network requests carry
                 // the current regulation data as AdMob network extras.
                 if (params instanceof org.bidon.admob.AdmobBannerAuctionParams) {
-                    request = requestFactory.createRequest(((org.bidon.admob.AdmobBannerAuctionParams) params).payload);
+                    request = bannerImpl.requestFactory.createRequest(((org.bidon.admob.AdmobBannerAuctionParams) params).payload);
                 } else {
                     if (!(params instanceof org.bidon.admob.LineItemBannerAuctionParams)) {
                         throw new NoWhenBranchMatchedException();
