@@ -24,11 +24,11 @@ public final class ConsentSerializer implements GeneratedSerializer {
         // The serial name and the element order (ccpa 0, gdpr 1, coppa 2) must match
         // childSerializers and the index checks in deserialize; false marks each element as not
         // optional.
-        PluginGeneratedSerialDescriptor v0 = new PluginGeneratedSerialDescriptor("com.vungle.ads.internal.model.RtbTokens.Consent", INSTANCE, 3);
-        v0.addElement("ccpa", false);
-        v0.addElement("gdpr", false);
-        v0.addElement("coppa", false);
-        descriptor = v0;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.vungle.ads.internal.model.RtbTokens.Consent", INSTANCE, 3);
+        serialDescriptor.addElement("ccpa", false);
+        serialDescriptor.addElement("gdpr", false);
+        serialDescriptor.addElement("coppa", false);
+        descriptor = serialDescriptor;
     }
 
     private ConsentSerializer() {}
@@ -40,9 +40,9 @@ public final class ConsentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object value) {
         // Bridge for the untyped interface; anything other than a Consent fails the cast.
-        serialize(encoder, (Consent) obj);
+        serialize(encoder, (Consent) value);
     }
 
     @Override
@@ -60,8 +60,7 @@ public final class ConsentSerializer implements GeneratedSerializer {
         int mask = 0;
         while(reading != 0) {
             int index = composite.decodeElementIndex(descriptor);
-            // -1 means the decoder has no more elements.
-            if(index == -1) {
+            if(index == CompositeDecoder.DECODE_DONE) {
                 reading = 0;
                 continue;
             }
@@ -100,10 +99,10 @@ public final class ConsentSerializer implements GeneratedSerializer {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    public void serialize(@NotNull Encoder encoder, @NotNull Consent obj) {
+    public void serialize(@NotNull Encoder encoder, @NotNull Consent value) {
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeEncoder v0 = encoder.beginStructure(descriptor);
-        Consent.write$Self(obj, v0, descriptor);
-        v0.endStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Consent.write$Self(value, composite, descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -56,8 +56,7 @@ public final class RtbTokensGdprSerializer implements kotlinx.serialization.inte
     // Read elements until the decoder reports the end of the structure
     while (running) {
       int index = composite.decodeElementIndex(descriptor);
-      // -1 is the decoder's end-of-structure signal.
-      if (index != -1) {
+      if (index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
         if (index != 0) {
           if (index != 1) {
             if (index != 2) {
