@@ -224,7 +224,7 @@ public class AdCallbackBridge implements android.os.CancellationSignal.OnCancelL
         // placement, so q_2 sees it. The same controller is returned.
         placement.f = controller.i;
         controller.c = new q_2(context, placement);
-        return (com.explorestack.iab.mraid.g_2) second;
+        return controller;
     }
 
     public final void launchUrl(Context context, Uri uri) {
@@ -256,15 +256,10 @@ public class AdCallbackBridge implements android.os.CancellationSignal.OnCancelL
             bounds.right = Math.min(childInsets.getSystemWindowInsetRight(), bounds.right);
             bounds.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), bounds.bottom);
         }
-        int left = bounds.left;
-        int top = bounds.top;
-        int right = bounds.right;
-        int bottom = bounds.bottom;
         // Only the system insets are replaced by the reduced values. Everything else comes from
         // the parent's applied insets.
         WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(applied);
-        Insets insetValues = Insets.of(left, top, right, bottom);
-        builder.setSystemWindowInsets(insetValues);
+        builder.setSystemWindowInsets(Insets.of(bounds.left, bounds.top, bounds.right, bounds.bottom));
         return builder.build();
     }
 
@@ -273,11 +268,9 @@ public class AdCallbackBridge implements android.os.CancellationSignal.OnCancelL
         // Status 0 posts the value. Any other status goes to CallbackTask as it is. In both cases
         // the callback runs on the handler's thread, not the caller's.
         if (status == 0) {
-            FontRequestCallback callback = (FontRequestCallback) first;
-            ((Handler) second).post(new FontResultTask(this, 0, callback, fontResult.value));
+            ((Handler) second).post(new FontResultTask(this, 0, (FontRequestCallback) first, fontResult.value));
         } else {
-            FontRequestCallback callback = (FontRequestCallback) first;
-            ((Handler) second).post(new CallbackTask(this, callback, status, 5, 0));
+            ((Handler) second).post(new CallbackTask(this, (FontRequestCallback) first, status, 5, 0));
         }
     }
 
@@ -432,7 +425,7 @@ public class AdCallbackBridge implements android.os.CancellationSignal.OnCancelL
     public final String toString() {
         switch (kind) {
             case 4:
-                return "Bounds{lower=" + (Insets) first + " upper=" + (Insets) second + "}";
+                return "Bounds{lower=" + first + " upper=" + second + "}";
             default:
                 return super.toString();
         }
@@ -549,7 +542,7 @@ public class AdCallbackBridge implements android.os.CancellationSignal.OnCancelL
 
     public AdCallbackBridge(InvocationHandler handler) {
         kind = 9;
-        second = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, handler);
+        second = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, handler);
     }
 
     @Override
