@@ -41,8 +41,7 @@ public final class BidonBannerListener implements BannerListener {
     public void onAdLoaded(Ad ad) {
         switch (format) {
             case 0: {
-                BidonBannerAd bidonBannerAd = (BidonBannerAd) this.ad;
-                BannerView bannerView = (BannerView) bidonBannerAd.bannerView;
+                BannerView bannerView = ((BidonBannerAd) this.ad).bannerView;
                 // If the view or its size is null, no callback fires at all for this load.
                 if (bannerView != null) {
                     AdSize bannerSize = bannerView.getAdSize();
@@ -64,8 +63,7 @@ public final class BidonBannerListener implements BannerListener {
 
             // MREC has a fixed size, so unlike the banner branch it passes no width or height.
             default: {
-                BidonMrecAd bidonMrecAd = (BidonMrecAd) this.ad;
-                BannerView bannerView = (BannerView) bidonMrecAd.bannerView;
+                BannerView bannerView = ((BidonMrecAd) this.ad).bannerView;
                 if (bannerView != null) {
                     ImpressionLevelData impressionLevelData = BidonExt.toImpressionLevelData(ad);
                     ((UnifiedMrecCallback) callback).onAdRevenueReceived(impressionLevelData);
