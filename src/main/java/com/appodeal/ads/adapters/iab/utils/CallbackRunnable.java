@@ -4,26 +4,24 @@ public final class CallbackRunnable implements Runnable {
     public final int mode;
     public final TrackCallback callback;
 
-    public CallbackRunnable(TrackCallback trackCallback, int i) {
-        this.mode = i;
-        this.callback = trackCallback;
+    public CallbackRunnable(TrackCallback callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        TrackCallback trackCallback = this.callback;
         // Every mode ends in onFinish, so the mode passed in only tags where the runnable was
         // created and never changes what run does.
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                trackCallback.onFinish();
+                this.callback.onFinish();
                 return;
             case 1:
-                trackCallback.onFinish();
+                this.callback.onFinish();
                 return;
             default:
-                trackCallback.onFinish();
+                this.callback.onFinish();
                 return;
         }
     }

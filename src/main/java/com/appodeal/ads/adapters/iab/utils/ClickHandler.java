@@ -22,22 +22,16 @@ public final class ClickHandler implements TextSource {
     public String redirectUrl;
 
     static {
-        ClickHandler clickHandler = new ClickHandler("isn't initialized");
-        NOT_INITIALIZED = clickHandler;
-        ClickHandler clickHandler2 = new ClickHandler("Network Connection");
-        NETWORK_CONNECTION = clickHandler2;
-        ClickHandler clickHandler3 = new ClickHandler("Pause");
-        PAUSED = clickHandler3;
-        ClickHandler clickHandler4 = new ClickHandler("disabled");
-        DISABLED = clickHandler4;
-        ClickHandler clickHandler5 = new ClickHandler("disabled by segment");
-        DISABLED_BY_SEGMENT = clickHandler5;
-        ClickHandler clickHandler6 = new ClickHandler("Activity is null");
-        ACTIVITY_NULL = clickHandler6;
+        NOT_INITIALIZED = new ClickHandler("isn't initialized");
+        NETWORK_CONNECTION = new ClickHandler("Network Connection");
+        PAUSED = new ClickHandler("Pause");
+        DISABLED = new ClickHandler("disabled");
+        DISABLED_BY_SEGMENT = new ClickHandler("disabled by segment");
+        ACTIVITY_NULL = new ClickHandler("Activity is null");
     }
 
-    public ClickHandler(String str) {
-        this.redirectUrl = str;
+    public ClickHandler(String redirectUrl) {
+        this.redirectUrl = redirectUrl;
     }
 
     public ClickHandler() {
@@ -52,32 +46,32 @@ public final class ClickHandler implements TextSource {
         return this.redirectUrl;
     }
 
-    public final void handleUrl(Context context, String str, String str2, long j3, TrackCallback trackCallback) {
+    public final void handleUrl(Context context, String url, String packageName, long timeout, TrackCallback trackCallback) {
         // An empty URL fails before the package is added to install tracking.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             trackCallback.onFailure();
             return;
         }
-        InstallTrackingHelper.addPackageToTrackingList(str2, j3);
+        InstallTrackingHelper.addPackageToTrackingList(packageName, timeout);
         CallbackRunnable callbackRunnable = null;
         // The placeholder URL uses the stored redirect, or waits for the tracking response when there is none
-        if (str.equals("appodeal://")) {
+        if (url.equals("appodeal://")) {
             // Nothing is opened here; the ClickTrackHandler passed to onReady sets redirectUrl
             // once tracking succeeds.
             if (TextUtils.isEmpty(this.redirectUrl)) {
                 trackCallback.onReady(new ClickTrackHandler(this, trackCallback, context));
                 return;
             } else {
-                str = this.redirectUrl;
+                url = this.redirectUrl;
                 callbackRunnable = new CallbackRunnable(trackCallback, 0);
             }
         } else {
             // Any other URL becomes the stored redirect and is opened at once; onReady gets null
             // because no tracking response is awaited.
-            this.redirectUrl = str;
+            this.redirectUrl = url;
             trackCallback.onReady(null);
             callbackRunnable = new CallbackRunnable(trackCallback, 1);
         }
-        UrlResolver.openUrl(context, str, callbackRunnable);
+        UrlResolver.openUrl(context, url, callbackRunnable);
     }
 }

@@ -26,33 +26,32 @@ public final class ClickTrackHandler implements UnifiedAdCallbackClickTrackListe
     }
 
     @Override
-    public final void onTrackSuccess(JSONObject jSONObject) {
-        Object obj;
+    public final void onTrackSuccess(JSONObject response) {
+        JSONArray urls;
         TrackCallback trackCallback = this.callback;
         try {
             // A null response, a missing "status" (caught below as JSONException) or any status
             // other than "ok" all end in onFailure.
-            if (jSONObject == null || !jSONObject.getString("status").equals("ok")) {
+            if (response == null || !response.getString("status").equals("ok")) {
                 trackCallback.onFailure();
                 return;
             }
-            if (jSONObject.has("urls")) {
-                obj = jSONObject.getJSONArray("urls");
+            if (response.has("urls")) {
+                urls = response.getJSONArray("urls");
             } else {
-                obj = null;
+                urls = null;
             }
-            if (obj == null) {
-                obj = new JSONArray();
+            if (urls == null) {
+                urls = new JSONArray();
             }
-            JSONArray jSONArray = (JSONArray) obj;
             // A single "url" is appended after any "urls" entries; for example, two urls plus one
             // url give three to resolve.
-            if (jSONObject.has("url")) {
-                jSONArray.put(jSONObject.getString("url"));
+            if (response.has("url")) {
+                urls.put(response.getString("url"));
             }
             // An empty list fails, so onFinish is reached only through the resolver.
-            if (jSONArray.length() > 0) {
-                this.clickHandler.redirectUrl = UrlResolver.resolveUrls(this.context, jSONArray, new CallbackRunnable(trackCallback, 2));
+            if (urls.length() > 0) {
+                this.clickHandler.redirectUrl = UrlResolver.resolveUrls(this.context, urls, new CallbackRunnable(trackCallback, 2));
                 return;
             }
             trackCallback.onFailure();

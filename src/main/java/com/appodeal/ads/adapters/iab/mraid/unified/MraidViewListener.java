@@ -71,10 +71,10 @@ public abstract class MraidViewListener extends CallbackHolder implements r_2 {
      * Uses the view's own context, with the item's clickUrl and timeout.
      */
     @Override
-    public void onOpenBrowser(q_2 mraidView, @NonNull String s, @NonNull OpenBrowserCallback openBrowserCallback) {
+    public void onOpenBrowser(q_2 mraidView, @NonNull String url, @NonNull OpenBrowserCallback openBrowserCallback) {
         ((ClickHandler) clickHandler).handleUrl(
                 mraidView.getContext(),
-                s,
+                url,
                 ((ItemAdapter) itemAdapter).clickUrl,
                 ((ItemAdapter) itemAdapter).timeout,
                 new Holder(this, openBrowserCallback, 11)
@@ -82,7 +82,7 @@ public abstract class MraidViewListener extends CallbackHolder implements r_2 {
     }
 
     @Override
-    public void onPlayVideo(q_2 mraidView, @NonNull String s) {
+    public void onPlayVideo(q_2 mraidView, @NonNull String url) {
 
     }
 
