@@ -16,20 +16,19 @@ import com.appodeal.ads.unified.UnifiedInterstitialParams;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Interstitial adapter used when there is no markup, so the ad is fetched from the VAST URL in
- * str.
+ * vastUrl.
  */
 public final class VastInterstitialAd extends VastInterstitial {
     @Override
-    public final void loadAd(Context context, UnifiedFullscreenAdParams unifiedFullscreenAdParams, EventLogListener eventLogListener, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback, String str) {
+    public final void loadAd(Context context, UnifiedFullscreenAdParams unifiedFullscreenAdParams, EventLogListener eventLogListener, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback, String vastUrl) {
         UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) unifiedFullscreenAdParams;
         UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedFullscreenAdCallback;
         // Once fetched, the markup is loaded like adm, with the same params and callback.
-        VastLoader vastLoader = new VastLoader(context, str, eventLogListener.restrictedData, new VastAdRequest(eventLogListener, 1), (adm, error) -> {
+        VastLoader vastLoader = new VastLoader(context, vastUrl, eventLogListener.restrictedData, new VastAdRequest(eventLogListener, 1), (adm, error) -> {
             if (adm != null) {
                 eventLogListener.adm = adm;
                 delegate.loadFromAdm(context, unifiedInterstitialParams, eventLogListener, unifiedInterstitialCallback);
@@ -39,6 +38,6 @@ public final class VastInterstitialAd extends VastInterstitial {
         });
         // The scope comes from UrlResolver.scope, so all VAST loads share one scope instead of
         // owning their own.
-        BuildersKt.launch((CoroutineScope) UrlResolver.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(vastLoader, null));
+        BuildersKt.launch(UrlResolver.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(vastLoader, null));
     }
 }

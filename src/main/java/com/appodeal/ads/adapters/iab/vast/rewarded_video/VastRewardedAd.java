@@ -16,19 +16,18 @@ import com.appodeal.ads.unified.UnifiedRewardedParams;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Rewarded adapter used when there is no markup, so the ad is fetched from the VAST URL in str.
+ * Rewarded adapter used when there is no markup, so the ad is fetched from the VAST URL in vastUrl.
  */
 public final class VastRewardedAd extends VastRewarded {
     @Override
-    public final void loadAd(Context context, UnifiedFullscreenAdParams unifiedFullscreenAdParams, EventLogListener eventLogListener, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback, String str) {
+    public final void loadAd(Context context, UnifiedFullscreenAdParams unifiedFullscreenAdParams, EventLogListener eventLogListener, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback, String vastUrl) {
         UnifiedRewardedParams unifiedRewardedParams = (UnifiedRewardedParams) unifiedFullscreenAdParams;
         UnifiedRewardedCallback unifiedRewardedCallback = (UnifiedRewardedCallback) unifiedFullscreenAdCallback;
         // Once fetched, the markup is loaded like adm, with the same params and callback.
-        VastLoader vastLoader = new VastLoader(context, str, eventLogListener.restrictedData, new VastAdRequest(eventLogListener, 1), (adm, error) -> {
+        VastLoader vastLoader = new VastLoader(context, vastUrl, eventLogListener.restrictedData, new VastAdRequest(eventLogListener, 1), (adm, error) -> {
             if (adm != null) {
                 eventLogListener.adm = adm;
                 delegate.loadFromAdm(context, unifiedRewardedParams, eventLogListener, unifiedRewardedCallback);
@@ -37,6 +36,6 @@ public final class VastRewardedAd extends VastRewarded {
             }
         });
         // The scope comes from UrlResolver.scope, so all VAST loads share one scope.
-        BuildersKt.launch((CoroutineScope) UrlResolver.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(vastLoader, null));
+        BuildersKt.launch(UrlResolver.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(vastLoader, null));
     }
 }

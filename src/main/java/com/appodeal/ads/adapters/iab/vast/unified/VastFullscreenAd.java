@@ -32,10 +32,10 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
     }
 
     @Override
-    public final void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object obj, UnifiedAdCallback unifiedAdCallback) {
+    public final void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object adUnit, UnifiedAdCallback unifiedAdCallback) {
         UnifiedFullscreenAdParams unifiedFullscreenAdParams = (UnifiedFullscreenAdParams) unifiedAdParams;
         UnifiedFullscreenAdCallback unifiedFullscreenAdCallback = (UnifiedFullscreenAdCallback) unifiedAdCallback;
-        EventLogListener eventLogListener = (EventLogListener) obj;
+        EventLogListener eventLogListener = (EventLogListener) adUnit;
         Context applicationContext = contextProvider.getApplicationContext();
         if (Logger.isNotEmpty(eventLogListener.adm)) {
             loadFromAdm(applicationContext, unifiedFullscreenAdParams, eventLogListener, unifiedFullscreenAdCallback);
@@ -48,16 +48,10 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
         // The listener is created first and kept, because the same object goes to load now and to
         // show later.
         this.listener = this.adapter.createCallback(unifiedFullscreenAdParams, eventLogListener, unifiedFullscreenAdCallback);
-        String vastUrl = eventLogListener.vastUrl;
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder(new AdRequest());
-        CacheControl cacheControl = CacheControl.FullLoad;
-        Object request = adRequestBuilder.request;
-        ((AdRequest) request).cacheControl = cacheControl;
-        ((AdRequest) request).getClass();
-        int closeTime = eventLogListener.closeTime;
-        ((AdRequest) adRequestBuilder.request).closeTime = closeTime;
-        boolean autoClose = eventLogListener.autoClose;
-        ((AdRequest) adRequestBuilder.request).autoClose = autoClose;
+        ((AdRequest) adRequestBuilder.request).cacheControl = CacheControl.FullLoad;
+        ((AdRequest) adRequestBuilder.request).closeTime = eventLogListener.closeTime;
+        ((AdRequest) adRequestBuilder.request).autoClose = eventLogListener.autoClose;
         String segmentId = unifiedFullscreenAdParams.obtainSegmentId();
         // extras is created on first use, so the segment and placement ids end up in one Bundle.
         Bundle bundle = ((AdRequest) adRequestBuilder.request).extras;
@@ -75,8 +69,7 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
         bundle2.putString("placement_id", placementId);
         // Only rewarded params set maxDuration; interstitial requests keep the AdRequest default.
         if (unifiedFullscreenAdParams instanceof UnifiedRewardedParams) {
-            int maxDuration = ((UnifiedRewardedParams) unifiedFullscreenAdParams).getMaxDuration();
-            ((AdRequest) adRequestBuilder.request).maxDuration = maxDuration;
+            ((AdRequest) adRequestBuilder.request).maxDuration = ((UnifiedRewardedParams) unifiedFullscreenAdParams).getMaxDuration();
         }
         AdRequest adRequest = (AdRequest) adRequestBuilder.request;
         // The request is stored before load starts, so show and onDestroy refer to this request
@@ -95,10 +88,10 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
 
     @Override
     public final void show(Activity activity, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback) {
-        AdRequest adRequest2 = this.adRequest;
+        AdRequest request = this.adRequest;
         // Covers load never having run, onDestroy having cleared the request, or the request not
         // being ready yet.
-        if (adRequest2 != null && adRequest2.isReady()) {
+        if (request != null && request.isReady()) {
             this.adRequest.show(activity, this.adapter.getVideoType(), this.listener, null, null);
         } else {
             unifiedFullscreenAdCallback.onAdShowFailed();

@@ -27,12 +27,11 @@ public abstract class VastInterstitial extends UnifiedInterstitial implements Va
     }
 
     @Override
-    public final void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object obj, UnifiedAdCallback unifiedAdCallback) {
+    public final void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object adUnit, UnifiedAdCallback unifiedAdCallback) {
         UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) unifiedAdParams;
         UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedAdCallback;
         VastFullscreenAd vastFullscreenAd = this.delegate;
-        vastFullscreenAd.getClass();
-        EventLogListener eventLogListener = (EventLogListener) obj;
+        EventLogListener eventLogListener = (EventLogListener) adUnit;
         // Loading uses the application context; an Activity is only needed later in show.
         Context applicationContext = contextProvider.getApplicationContext();
         // Markup in adm takes priority and is parsed directly; only when adm is empty is the ad

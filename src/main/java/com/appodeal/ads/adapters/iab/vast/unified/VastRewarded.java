@@ -27,12 +27,11 @@ public abstract class VastRewarded extends UnifiedRewarded implements VastAdapte
     }
 
     @Override
-    public final void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object obj, UnifiedAdCallback unifiedAdCallback) {
+    public final void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object adUnit, UnifiedAdCallback unifiedAdCallback) {
         UnifiedRewardedParams unifiedRewardedParams = (UnifiedRewardedParams) unifiedAdParams;
         UnifiedRewardedCallback unifiedRewardedCallback = (UnifiedRewardedCallback) unifiedAdCallback;
         VastFullscreenAd vastFullscreenAd = this.delegate;
-        vastFullscreenAd.getClass();
-        EventLogListener eventLogListener = (EventLogListener) obj;
+        EventLogListener eventLogListener = (EventLogListener) adUnit;
         // Loading uses the application context; an Activity is only needed at prepare and show
         // time.
         Context applicationContext = contextProvider.getApplicationContext();
