@@ -21,7 +21,7 @@ public final class InitResponseCache implements CacheStrategy {
     @Override
     public JSONObject get() {
         try {
-            JSONObject cache = (JSONObject) storage.read("init_response").component1();
+            JSONObject cache = storage.read("init_response").component1();
             if (cache == null) {
                 storage.remove("init_response");
                 return null;

@@ -44,10 +44,10 @@ public final class JsonCache implements CacheStrategy {
                     Triple<JSONObject, Long, Integer> cache = storage.read(key);
                     JSONObject responseFromCache = cache.component1();
                     long savedTime = cache.component2();
-                    int ttlSec = cache.component3();
+                    int lifetime = cache.component3();
                     // The lifetime is compared with elapsed milliseconds, so an entry saved with
                     // lifetime 1000 is dropped once more than one second has passed.
-                    if (responseFromCache == null || System.currentTimeMillis() - savedTime > ttlSec) {
+                    if (responseFromCache == null || System.currentTimeMillis() - savedTime > lifetime) {
                         storage.remove(key);
                         return null;
                     }
@@ -70,8 +70,8 @@ public final class JsonCache implements CacheStrategy {
                 long savedTime = System.currentTimeMillis();
                 // A missing "wst" gives 86,400,000, which is one day given the millisecond
                 // comparison in get.
-                int ttlSec = response.optInt("wst", 24 * 60 * 60 * 1000);
-                storage.save(ttlSec, key, response.toString(), savedTime);
+                int lifetime = response.optInt("wst", 24 * 60 * 60 * 1000);
+                storage.save(lifetime, key, response.toString(), savedTime);
         }
 
     }

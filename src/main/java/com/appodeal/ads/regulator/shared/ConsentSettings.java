@@ -33,21 +33,19 @@ public final class ConsentSettings implements ConsentSource {
      * earlier load stored, instead of keeping it.
      */
     public final void loadPreferences(SharedPreferences sharedPrefs) {
-        Object failure;
+        Object result;
 
         try {
-            Result.Companion companion = Result.Companion;
-            failure = JsonObjectBuilderKt.jsonObject(builder -> {
+            result = JsonObjectBuilderKt.jsonObject(builder -> {
                 for (Map.Entry<String, ?> entry : sharedPrefs.getAll().entrySet()) {
                     builder.put(entry.getKey(), entry.getValue());
                 }
                 return Unit.INSTANCE;
             });
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.Companion;
-            failure = ResultKt.createFailure(throwable);
+            result = ResultKt.createFailure(throwable);
         }
 
-        settings = (JSONObject) (failure instanceof Result.Failure ? null : failure);
+        settings = (JSONObject) (result instanceof Result.Failure ? null : result);
     }
 }
