@@ -79,9 +79,9 @@ public final class EventReporter {
         long size;
         if (store.isOpen()) {
             store.storePendingEvents();
-            size = DatabaseUtils.queryNumEntries((SQLiteDatabase) store.database, "events");
+            size = DatabaseUtils.queryNumEntries(store.database, "events");
         } else {
-            size = ((ArrayList) store.pendingEvents).size();
+            size = store.pendingEvents.size();
         }
         long reportSize = eventReporter.reportSize;
         // Reports only when the store holds more than reportSize events. With reportSize 50, 50
@@ -120,9 +120,9 @@ public final class EventReporter {
             ArrayList rows = new ArrayList();
             if (store.isOpen()) {
                 try {
-                    SQLiteDatabase database = (SQLiteDatabase) store.database;
+                    SQLiteDatabase database = store.database;
                     if (database != null) {
-                        Cursor cursor = database.query("events", (String[]) store.projection, null, null, null, null, orderBy);
+                        Cursor cursor = database.query("events", store.projection, null, null, null, null, orderBy);
                         if (cursor != null) {
                             try {
                                 cursor.moveToFirst();
@@ -148,14 +148,14 @@ public final class EventReporter {
             }
             Iterator it = rows.iterator();
             while (it.hasNext()) {
-                Map map = (Map) it.next();
-                Long id = (Long) map.get("id");
+                Map row = (Map) it.next();
+                Long id = (Long) row.get("id");
                 if (id == null) {
                     if (StackAnalyticsUtils.isLoggingEnabled) {
                         Log.d("StackAnalytics", "Event [SQLiteEventStore] getRequestEvents - unable to get ID of an event extracted from the database.");
                     }
                 } else {
-                    Object data = map.get("data");
+                    Object data = row.get("data");
                     // Rows whose data is not a Map are dropped without a log.
                     Map payload = data instanceof Map ? (Map) data : null;
                     if (payload != null) {
@@ -175,10 +175,9 @@ public final class EventReporter {
         if (StackAnalyticsUtils.isLoggingEnabled) {
             Log.d("StackAnalytics", "Event [report] ".concat(message == null ? "" : message));
         }
-        CoroutineScope scope = eventReporter.ioScope;
         List batch = list;
         // Each run replaces reportJob with the newest launch.
-        eventReporter.reportJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        eventReporter.reportJob = BuildersKt.launch(eventReporter.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> TryReportEventsKt.tryReportEvents(eventReporter, batch, continuation));
         if (StackAnalyticsUtils.isLoggingEnabled) {
             Log.d("StackAnalytics", "Event [request] ");
@@ -192,8 +191,7 @@ public final class EventReporter {
         // Clears the flag before launching, so report stops at the time check until the flag is
         // set again.
         timerExpired.set(false);
-        CoroutineScope scope = timerScope;
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(timerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> ReportDelayTimerKt.reportDelayTimer(this, continuation));
     }
 
