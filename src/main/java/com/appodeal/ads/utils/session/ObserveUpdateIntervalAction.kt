@@ -8,10 +8,9 @@ class ObserveUpdateIntervalAction(
 ) : suspend (Long) -> Unit {
 
     override suspend fun invoke(value: Long) {
-        val job = manager.updateJob
         // Cancels the running loop before launching a new one, so only one loop ever runs at a
         // time, on the latest interval.
-        job?.cancel(null)
+        manager.updateJob?.cancel(null)
         manager.updateJob = manager.scope.launch(block = UpdateIntervalLoop(manager))
     }
 }
