@@ -8,7 +8,7 @@ import com.appodeal.consent.cache.ConsentCache
 import com.appodeal.consent.cache.Vendor
 import com.appodeal.consent.cache.VendorRepository
 import com.appodeal.consent.networking.ConsentInfoCollector
-import com.appodeal.consent.networking.timeoutLambda
+import com.appodeal.consent.networking.fetchConsentWithTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,7 +49,7 @@ class ConsentNetworkingTest {
     @Test
     fun theCheckRequestFailsOnItsOwnPathWhenTheHostIsUnreachable() {
         val (params, cache) = collect()
-        val result = runBlocking { timeoutLambda(collector, params, cache) }
+        val result = runBlocking { fetchConsentWithTimeout(collector, params, cache) }
         assertTrue(result.isFailure)
         assertTrue(result.exceptionOrNull() !is ConsentManagerError)
     }

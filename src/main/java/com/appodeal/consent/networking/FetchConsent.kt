@@ -21,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
 import app.util.Logger
 import com.google.android.ump.ConsentInformation as UmpConsentInformation
 
-internal suspend fun fetchConsentLambda(
+internal suspend fun fetchConsent(
     collector: ConsentInfoCollector,
     parameters: ConsentUpdateRequestParameters,
     cache: ConsentCache,

@@ -7,7 +7,7 @@ import com.appodeal.consent.ConsentUpdateRequestParameters
 import com.appodeal.consent.cache.ConsentCache
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal suspend fun timeoutLambda(
+internal suspend fun fetchConsentWithTimeout(
     collector: ConsentInfoCollector,
     parameters: ConsentUpdateRequestParameters,
     cache: ConsentCache,
@@ -15,6 +15,6 @@ internal suspend fun timeoutLambda(
     // The 20 s limit covers the whole fetch, including the UMP update. On expiry this returns
     // TimeoutError as a failure instead of throwing.
     return withTimeoutOrNull(20_000L) {
-        fetchConsentLambda(collector, parameters, cache)
+        fetchConsent(collector, parameters, cache)
     } ?: ConsentManagerError.TimeoutError.asFailure()
 }
