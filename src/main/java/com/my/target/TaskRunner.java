@@ -149,8 +149,8 @@ public final class TaskRunner implements Runnable {
                 try {
                     frameMetricsCollector.choreographer = Choreographer.getInstance();
                     return;
-                } catch (Throwable th) {
-                    logger.log(SentryLevel.ERROR, "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.", th);
+                } catch (Throwable throwable) {
+                    logger.log(SentryLevel.ERROR, "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.", throwable);
                     return;
                 }
             case 20:
@@ -176,8 +176,8 @@ public final class TaskRunner implements Runnable {
                 try {
                     optionsTask.run();
                     return;
-                } catch (Throwable th) {
-                    serializingOptionsObserver.options.getLogger().log(SentryLevel.ERROR, "Serialization task failed", th);
+                } catch (Throwable throwable) {
+                    serializingOptionsObserver.options.getLogger().log(SentryLevel.ERROR, "Serialization task failed", throwable);
                     return;
                 }
             case 23:
@@ -213,8 +213,8 @@ public final class TaskRunner implements Runnable {
                 try {
                     scopeTask.run();
                     return;
-                } catch (Throwable th) {
-                    serializingScopeObserver.options.getLogger().log(SentryLevel.ERROR, "Serialization task failed", th);
+                } catch (Throwable throwable) {
+                    serializingScopeObserver.options.getLogger().log(SentryLevel.ERROR, "Serialization task failed", throwable);
                     return;
                 }
             case 27:
