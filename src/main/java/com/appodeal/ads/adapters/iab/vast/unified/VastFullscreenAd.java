@@ -54,19 +54,19 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
         ((AdRequest) adRequestBuilder.request).autoClose = eventLogListener.autoClose;
         String segmentId = unifiedFullscreenAdParams.obtainSegmentId();
         // extras is created on first use, so the segment and placement ids end up in one Bundle.
-        Bundle bundle = ((AdRequest) adRequestBuilder.request).extras;
-        if (bundle == null) {
-            bundle = new Bundle();
-            ((AdRequest) adRequestBuilder.request).extras = bundle;
+        Bundle segmentExtras = ((AdRequest) adRequestBuilder.request).extras;
+        if (segmentExtras == null) {
+            segmentExtras = new Bundle();
+            ((AdRequest) adRequestBuilder.request).extras = segmentExtras;
         }
-        bundle.putString("segment_id", segmentId);
+        segmentExtras.putString("segment_id", segmentId);
         String placementId = unifiedFullscreenAdParams.obtainPlacementId();
-        Bundle bundle2 = ((AdRequest) adRequestBuilder.request).extras;
-        if (bundle2 == null) {
-            bundle2 = new Bundle();
-            ((AdRequest) adRequestBuilder.request).extras = bundle2;
+        Bundle placementExtras = ((AdRequest) adRequestBuilder.request).extras;
+        if (placementExtras == null) {
+            placementExtras = new Bundle();
+            ((AdRequest) adRequestBuilder.request).extras = placementExtras;
         }
-        bundle2.putString("placement_id", placementId);
+        placementExtras.putString("placement_id", placementId);
         // Only rewarded params set maxDuration; interstitial requests keep the AdRequest default.
         if (unifiedFullscreenAdParams instanceof UnifiedRewardedParams) {
             ((AdRequest) adRequestBuilder.request).maxDuration = ((UnifiedRewardedParams) unifiedFullscreenAdParams).getMaxDuration();
