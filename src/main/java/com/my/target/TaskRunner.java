@@ -40,7 +40,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import org.zaldetra.sdk.BidonSdk;
+import org.bidon.sdk.BidonSdk;
 
 /**
  * Runs one of several deferred tasks, selected by {@link #taskId}, on {@link #target} with {@link #argument}.
@@ -69,22 +69,16 @@ public final class TaskRunner implements Runnable {
         // ClassCastException when the task runs.
         switch (this.taskId) {
             case 0:
-                EventLogger.Sender sender = (EventLogger.Sender) owner;
-                String id = (String) arg;
-                EventLogger.Sender.track(sender, id);
+                EventLogger.Sender.track((EventLogger.Sender) owner, (String) arg);
                 return;
             case 1:
-                SdkInit sdkInit = (SdkInit) owner;
-                Context context = (Context) arg;
-                SdkInit.initialize(sdkInit, context);
+                SdkInit.initialize((SdkInit) owner, (Context) arg);
                 return;
             case 2:
                 BiddingBaseManager.onTokenFetched((BiddingBaseManager) owner, (String) arg);
                 return;
             case 3:
-                BiddingBaseManager biddingBaseManager = (BiddingBaseManager) owner;
-                BiddingSignals signals = (BiddingSignals) arg;
-                BiddingBaseManager.onSignalsCollected(biddingBaseManager, signals);
+                BiddingBaseManager.onSignalsCollected((BiddingBaseManager) owner, (BiddingSignals) arg);
                 return;
             case 4:
                 ShowOperationState.notifyShowComplete((ShowOperationState) owner, (UnityAds.UnityAdsShowCompletionState) arg);
@@ -155,8 +149,8 @@ public final class TaskRunner implements Runnable {
                 try {
                     frameMetricsCollector.choreographer = Choreographer.getInstance();
                     return;
-                } catch (Throwable th) {
-                    logger.log(SentryLevel.ERROR, "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.", th);
+                } catch (Throwable throwable) {
+                    logger.log(SentryLevel.ERROR, "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.", throwable);
                     return;
                 }
             case 20:
@@ -172,9 +166,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 21:
-                PersistingOptionsObserver tagsObserver = (PersistingOptionsObserver) owner;
-                Map map = (Map) arg;
-                tagsObserver.store(map, "tags.json");
+                ((PersistingOptionsObserver) owner).store((Map) arg, "tags.json");
                 return;
             case 22:
                 PersistingOptionsObserver serializingOptionsObserver = (PersistingOptionsObserver) owner;
@@ -184,8 +176,8 @@ public final class TaskRunner implements Runnable {
                 try {
                     optionsTask.run();
                     return;
-                } catch (Throwable th) {
-                    serializingOptionsObserver.options.getLogger().log(SentryLevel.ERROR, "Serialization task failed", th);
+                } catch (Throwable throwable) {
+                    serializingOptionsObserver.options.getLogger().log(SentryLevel.ERROR, "Serialization task failed", throwable);
                     return;
                 }
             case 23:
@@ -201,18 +193,17 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 24:
-                PersistingScopeObserver breadcrumbsObserver = (PersistingScopeObserver) owner;
-                CacheUtils.store(breadcrumbsObserver.options, (Collection) arg, ".scope-cache", "breadcrumbs.json");
+                CacheUtils.store(((PersistingScopeObserver) owner).options, (Collection) arg, ".scope-cache", "breadcrumbs.json");
                 return;
             case 25:
                 PersistingScopeObserver transactionObserver = (PersistingScopeObserver) owner;
-                String str = (String) arg;
+                String transactionName = (String) arg;
                 // A null transaction name removes the cached file.
-                if (str == null) {
+                if (transactionName == null) {
                     CacheUtils.delete(transactionObserver.options, ".scope-cache", "transaction.json");
                     return;
                 } else {
-                    CacheUtils.store(transactionObserver.options, str, ".scope-cache", "transaction.json");
+                    CacheUtils.store(transactionObserver.options, transactionName, ".scope-cache", "transaction.json");
                     return;
                 }
             case 26:
@@ -222,47 +213,45 @@ public final class TaskRunner implements Runnable {
                 try {
                     scopeTask.run();
                     return;
-                } catch (Throwable th) {
-                    serializingScopeObserver.options.getLogger().log(SentryLevel.ERROR, "Serialization task failed", th);
+                } catch (Throwable throwable) {
+                    serializingScopeObserver.options.getLogger().log(SentryLevel.ERROR, "Serialization task failed", throwable);
                     return;
                 }
             case 27:
-                PersistingScopeObserver contextsObserver = (PersistingScopeObserver) owner;
-                CacheUtils.store(contextsObserver.options, (Contexts) arg, ".scope-cache", "contexts.json");
+                CacheUtils.store(((PersistingScopeObserver) owner).options, (Contexts) arg, ".scope-cache", "contexts.json");
                 return;
             case 28:
-                org.zaldetra.admob.impl.BannerAdImpl bannerImpl = (org.zaldetra.admob.impl.BannerAdImpl) owner;
-                org.zaldetra.admob.BannerAuctionParams params = (org.zaldetra.admob.BannerAuctionParams) arg;
-                org.zaldetra.admob.impl.AdRequestFactory requestFactory = bannerImpl.requestFactory;
+                org.bidon.admob.impl.BannerAdImpl bannerImpl = (org.bidon.admob.impl.BannerAdImpl) owner;
+                org.bidon.admob.BannerAuctionParams params = (org.bidon.admob.BannerAuctionParams) arg;
                 AdRequest request;
                 // Params must be either the bidding or the network variant. Any other subtype
                 // throws NoWhenBranchMatchedException here and again when the ad unit id is
                 // chosen. Bidding requests are built from the bid payload. Network requests carry
                 // the current regulation data as AdMob network extras.
-                if (params instanceof org.zaldetra.admob.AdmobBannerAuctionParams) {
-                    request = requestFactory.createRequest(((org.zaldetra.admob.AdmobBannerAuctionParams) params).payload);
+                if (params instanceof org.bidon.admob.AdmobBannerAuctionParams) {
+                    request = bannerImpl.requestFactory.createRequest(((org.bidon.admob.AdmobBannerAuctionParams) params).payload);
                 } else {
-                    if (!(params instanceof org.zaldetra.admob.LineItemBannerAuctionParams)) {
+                    if (!(params instanceof org.bidon.admob.LineItemBannerAuctionParams)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     request = new AdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class,
-                            org.zaldetra.admob.impl.RegulationExtras.toBundle(BidonSdk.getRegulation())).build();
+                            org.bidon.admob.impl.RegulationExtras.toBundle(BidonSdk.getRegulation())).build();
                 }
                 // The view is built from the application context, not from the activity itself.
                 AdView view = new AdView(params.getActivity().getApplicationContext());
                 // The view is stored on the banner before any listener is attached or a load
                 // starts, so callbacks can reach it through bannerImpl.
                 bannerImpl.adView = view;
-                org.zaldetra.admob.impl.BannerAdListener bannerListener = new org.zaldetra.admob.impl.BannerAdListener(bannerImpl);
+                org.bidon.admob.impl.BannerAdListener bannerListener = new org.bidon.admob.impl.BannerAdListener(bannerImpl);
                 String adUnitId;
-                if (params instanceof org.zaldetra.admob.AdmobBannerAuctionParams) {
-                    adUnitId = ((org.zaldetra.admob.AdmobBannerAuctionParams) params).adUnitId;
+                if (params instanceof org.bidon.admob.AdmobBannerAuctionParams) {
+                    adUnitId = ((org.bidon.admob.AdmobBannerAuctionParams) params).adUnitId;
                 } else {
-                    if (!(params instanceof org.zaldetra.admob.LineItemBannerAuctionParams)) {
+                    if (!(params instanceof org.bidon.admob.LineItemBannerAuctionParams)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    adUnitId = ((org.zaldetra.admob.LineItemBannerAuctionParams) params).adUnitId;
+                    adUnitId = ((org.bidon.admob.LineItemBannerAuctionParams) params).adUnitId;
                 }
                 // Size, unit id and both listeners are set before loadAd, so no load result is
                 // missed.
@@ -273,7 +262,7 @@ public final class TaskRunner implements Runnable {
                 view.loadAd(request);
                 return;
             default:
-                org.zaldetra.admob.impl.InterstitialPresenter.show((InterstitialAd) owner, (org.zaldetra.admob.impl.InterstitialAdImpl) arg);
+                org.bidon.admob.impl.InterstitialPresenter.show((InterstitialAd) owner, (org.bidon.admob.impl.InterstitialAdImpl) arg);
                 return;
         }
     }
