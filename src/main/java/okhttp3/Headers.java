@@ -23,14 +23,14 @@ import okhttp3.internal.Util;
  */
 public final class Headers implements Iterable, KMappedMarker {
 
-    public final String[] b;
+    public final String[] namesAndValues;
 
     public Headers(String[] namesAndValues) {
-        this.b = namesAndValues;
+        this.namesAndValues = namesAndValues;
     }
 
     public final String get(String name) {
-        String[] namesAndValues = this.b;
+        String[] namesAndValues = this.namesAndValues;
         int index = namesAndValues.length - 2;
         // An empty array gives index -2 and last 0. The guard below then skips the loop and
         // returns null.
@@ -53,7 +53,7 @@ public final class Headers implements Iterable, KMappedMarker {
 
     public final Builder newBuilder() {
         Builder builder = new Builder();
-        CollectionsKt.addAll(builder.namesAndValues, this.b);
+        CollectionsKt.addAll(builder.namesAndValues, this.namesAndValues);
         return builder;
     }
 
@@ -61,7 +61,7 @@ public final class Headers implements Iterable, KMappedMarker {
         // Keys are lowercased with Locale.US so locale rules cannot alter ASCII header names, such
         // as the dotted/dotless i.
         TreeMap treeMap = new TreeMap(String.CASE_INSENSITIVE_ORDER);
-        int size = this.b.length / 2;
+        int size = this.namesAndValues.length / 2;
         for (int i = 0; i < size; i++) {
             String lowerCase = name(i).toLowerCase(Locale.US);
             List list = (List) treeMap.get(lowerCase);
@@ -75,11 +75,11 @@ public final class Headers implements Iterable, KMappedMarker {
     }
 
     public final String name(int i) {
-        return this.b[i * 2];
+        return this.namesAndValues[i * 2];
     }
 
     public final List values(String name) {
-        int size = this.b.length / 2;
+        int size = this.namesAndValues.length / 2;
         List list = null;
         for (int i = 0; i < size; i++) {
             if (StringsKt.equals(name, name(i), true)) {
@@ -95,24 +95,24 @@ public final class Headers implements Iterable, KMappedMarker {
     }
 
     public final String value(int i) {
-        return this.b[(i * 2) + 1];
+        return this.namesAndValues[(i * 2) + 1];
     }
 
     @Override
     public final boolean equals(Object other) {
         // Compares the array in order and case-sensitively, so the same headers in another order
         // are not equal.
-        return (other instanceof Headers) && Arrays.equals(this.b, ((Headers) other).b);
+        return (other instanceof Headers) && Arrays.equals(this.namesAndValues, ((Headers) other).namesAndValues);
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(this.b);
+        return Arrays.hashCode(this.namesAndValues);
     }
 
     @Override
     public final Iterator iterator() {
-        int size = this.b.length / 2;
+        int size = this.namesAndValues.length / 2;
         // Copies the pairs when the iterator is created.
         Pair[] pairArr = new Pair[size];
         for (int i = 0; i < size; i++) {
@@ -124,7 +124,7 @@ public final class Headers implements Iterable, KMappedMarker {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int size = this.b.length / 2;
+        int size = this.namesAndValues.length / 2;
         for (int i = 0; i < size; i++) {
             String name = name(i);
             String value = value(i);

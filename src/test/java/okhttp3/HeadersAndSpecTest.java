@@ -10,7 +10,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import org.junit.Test;
 
-/** Job 4: header lookup and masking; TLS spec matching against a socket. */
+/** Header lookup and masking; TLS spec matching against a socket. */
 public class HeadersAndSpecTest {
     @Test
     public void headersLookUpCaseInsensitivelyAndMaskSecrets() {
@@ -27,11 +27,11 @@ public class HeadersAndSpecTest {
     public void modernSpecNeedsASharedTlsVersionAndCipherSuite() throws Exception {
         SSLSocket socket = (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket();
         socket.setEnabledProtocols(new String[] {"TLSv1.2"});
-        assertTrue(ConnectionSpec.e.b(socket));
-        assertEquals(List.of(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2), ConnectionSpec.e.c());
+        assertTrue(ConnectionSpec.MODERN_TLS.isCompatible(socket));
+        assertEquals(List.of(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2), ConnectionSpec.MODERN_TLS.tlsVersions());
         socket.setEnabledCipherSuites(new String[] {"TLS_EMPTY_RENEGOTIATION_INFO_SCSV"});
-        assertFalse(ConnectionSpec.e.b(socket));
-        assertFalse(ConnectionSpec.f.b(socket));
-        assertEquals("ConnectionSpec()", ConnectionSpec.f.toString());
+        assertFalse(ConnectionSpec.MODERN_TLS.isCompatible(socket));
+        assertFalse(ConnectionSpec.CLEARTEXT.isCompatible(socket));
+        assertEquals("ConnectionSpec()", ConnectionSpec.CLEARTEXT.toString());
     }
 }
