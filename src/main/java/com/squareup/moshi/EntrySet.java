@@ -8,27 +8,27 @@ import java.util.Map;
  * Entry set view of a {@link LinkedHashTreeMap}. Lookups, removals and clearing go through
  * the underlying map.
  */
-public final class a0_2 extends AbstractSet {
-    public final LinkedHashTreeMap b;
+public final class EntrySet extends AbstractSet {
+    public final LinkedHashTreeMap map;
 
-    public a0_2(LinkedHashTreeMap map) {
-        b = map;
+    public EntrySet(LinkedHashTreeMap map) {
+        this.map = map;
     }
 
     @Override
     public final int size() {
         // Reads the map's size field directly, so the count always tracks the map.
-        return b.size;
+        return map.size;
     }
 
     @Override
     public final void clear() {
-        b.clear();
+        map.clear();
     }
 
     @Override
     public final Iterator iterator() {
-        return b.new LinkedTreeMapIterator() {
+        return map.new LinkedTreeMapIterator() {
             @Override
             public Object next() {
                 return nextNode();
@@ -40,7 +40,7 @@ public final class a0_2 extends AbstractSet {
     public final boolean contains(Object o) {
         // Objects that are not a Map.Entry are never contained. Other entries count only when
         // findByEntry locates them.
-        return o instanceof Map.Entry && b.findByEntry((Map.Entry) o) != null;
+        return o instanceof Map.Entry && map.findByEntry((Map.Entry) o) != null;
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class a0_2 extends AbstractSet {
             return false;
         }
         Map.Entry entry = (Map.Entry) o;
-        LinkedHashTreeMap b = this.b;
-        LinkedHashTreeMap.Node node = b.findByEntry(entry);
+        LinkedHashTreeMap map = this.map;
+        LinkedHashTreeMap.Node node = map.findByEntry(entry);
         if (node == null) {
             return false;
         }
         // Removal changes the backing map itself, not a copy.
-        b.removeInternal(node, true);
+        map.removeInternal(node, true);
         return true;
     }
 }
