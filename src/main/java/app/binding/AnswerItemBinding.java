@@ -35,7 +35,7 @@ public final class AnswerItemBinding extends AnswerCardBinding {
     /**
      * Created once and reused; each rebind only replaces the wrapped listener.
      */
-    public androidx.appcompat.app.b_2 clickListenerHolder;
+    public androidx.appcompat.app.OnClickListenerImpl clickListenerHolder;
     @NonNull
     public final ImageView statusIcon;
 
@@ -84,15 +84,15 @@ public final class AnswerItemBinding extends AnswerCardBinding {
         Boolean answered = this.answered;
         String title = this.title;
 
-        androidx.appcompat.app.b_2 clickHandler;
+        androidx.appcompat.app.OnClickListenerImpl clickHandler;
         // A null clickListener yields a null handler, which removes the icon's click handling.
         if ((dirtyFlags & 0x21L) != 0 && interfaceClick != null) {
             clickHandler = this.clickListenerHolder;
             if (clickHandler == null) {
-                clickHandler = new androidx.appcompat.app.b_2(12);
+                clickHandler = new androidx.appcompat.app.OnClickListenerImpl(12);
                 this.clickListenerHolder = clickHandler;
             }
-            clickHandler.c = interfaceClick;
+            clickHandler.value = interfaceClick;
         } else {
             clickHandler = null;
         }

@@ -27,7 +27,7 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public androidx.appcompat.app.b_2 activityListener;
+    public androidx.appcompat.app.OnClickListenerImpl activityListener;
 
     public long dirtyFlags = -1L;
 
@@ -118,7 +118,7 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         FirstActivity activity = this.activity;
         FirstViewModel viewModel = this.viewModel;
 
-        androidx.appcompat.app.b_2 activityListener = null;
+        androidx.appcompat.app.OnClickListenerImpl activityListener = null;
 
         int contentVisibility = 0;
 
@@ -129,11 +129,11 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
             if ((activity) != null) {
                 activityListener = this.activityListener;
                 if (activityListener == null) {
-                    activityListener = new androidx.appcompat.app.b_2(
+                    activityListener = new androidx.appcompat.app.OnClickListenerImpl(
                             4);
                     this.activityListener = activityListener;
                 }
-                activityListener.c = activity;
+                activityListener.value = activity;
             }
         }
         // Mask 49 is privacyFlow, view model and full rebind, so a new view model also moves the

@@ -43,7 +43,7 @@ import java.util.List;
 public final class FragmentLearnDetailBinding extends LearnDetailBindingBase implements NavigationListener {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray viewIdMap;
-    public androidx.appcompat.app.b_2 fragmentClickListener;
+    public androidx.appcompat.app.OnClickListenerImpl fragmentClickListener;
     /**
      * Starts with every bit set; the constructor's m() call narrows it to 0x100.
      */
@@ -282,16 +282,16 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         LearnDetailFragment learnDetailFragment = this.learnFragment;
         View.OnClickListener onClickListener = this.clickListener;
         MainViewModel mainViewModel = this.viewModel;
-        androidx.appcompat.app.b_2 fragmentListener;
+        androidx.appcompat.app.OnClickListenerImpl fragmentListener;
         // The listener is created once and reused, only retargeted at the current fragment. With
         // no fragment it stays null, and the body text's click listener is removed below.
         if ((dirty & 0x120L) != 0L && learnDetailFragment != null) {
             fragmentListener = this.fragmentClickListener;
             if (fragmentListener == null) {
-                fragmentListener = new androidx.appcompat.app.b_2(11);
+                fragmentListener = new androidx.appcompat.app.OnClickListenerImpl(11);
                 this.fragmentClickListener = fragmentListener;
             }
-            fragmentListener.c = learnDetailFragment;
+            fragmentListener.value = learnDetailFragment;
         } else {
             fragmentListener = null;
         }

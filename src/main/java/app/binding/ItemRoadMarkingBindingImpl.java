@@ -26,7 +26,7 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
         ids.put(R.id.rlTitle, 6);
     }
 
-    public androidx.appcompat.app.b_2 clickHandler;
+    public androidx.appcompat.app.OnClickListenerImpl clickHandler;
     public long dirtyFlags;
 
     public ItemRoadMarkingBindingImpl(final View view) {
@@ -96,7 +96,7 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
         String number;
         String description;
         String name;
-        androidx.appcompat.app.b_2 clickHandler;
+        androidx.appcompat.app.OnClickListenerImpl clickHandler;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -109,10 +109,10 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
             // fragment, mImage gets a null listener.
             clickHandler = this.clickHandler;
             if (clickHandler == null) {
-                clickHandler = new androidx.appcompat.app.b_2(9);
+                clickHandler = new androidx.appcompat.app.OnClickListenerImpl(9);
                 this.clickHandler = clickHandler;
             }
-            clickHandler.c = mFragment;
+            clickHandler.value = mFragment;
         }
         else {
             clickHandler = null;

@@ -18,7 +18,7 @@ import com.weltatec.onthigplx.ui.view.license.LicenseClassDetailFragment;
  */
 public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
     public static final SparseIntArray viewIdMap;
-    public androidx.appcompat.app.b_2 clickListener;
+    public androidx.appcompat.app.OnClickListenerImpl clickListener;
     public long dirtyFlags = -1L;
 
     static {
@@ -89,7 +89,7 @@ public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
         }
         LicenseClass licenseClass = this.licenseClass;
         LicenseClassDetailFragment licenseClassDetailFragment = this.fragment;
-        androidx.appcompat.app.b_2 fragmentClickListener = null;
+        androidx.appcompat.app.OnClickListenerImpl fragmentClickListener = null;
 
         // Mask 5 recomputes both texts when the license class changes or on a full rebind.
         long licenseFlags = j & 5L;
@@ -113,10 +113,10 @@ public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
         if (fragmentFlags != 0L && licenseClassDetailFragment != null) {
             fragmentClickListener = this.clickListener;
             if (fragmentClickListener == null) {
-                fragmentClickListener = new androidx.appcompat.app.b_2(6);
+                fragmentClickListener = new androidx.appcompat.app.OnClickListenerImpl(6);
                 this.clickListener = fragmentClickListener;
             }
-            fragmentClickListener.c = licenseClassDetailFragment;
+            fragmentClickListener.value = licenseClassDetailFragment;
         }
         if (fragmentFlags != 0L) {
             this.icon.setOnClickListener(fragmentClickListener);

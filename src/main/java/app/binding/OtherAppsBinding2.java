@@ -21,7 +21,7 @@ import callback.NavigationListener;
 public final class OtherAppsBinding2 extends OtherAppsBinding implements NavigationListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public androidx.appcompat.app.b_2 mCallback;
+    public androidx.appcompat.app.OnClickListenerImpl mCallback;
     public long mDirtyFlags = -1L;
     public final ClickCallback mQrCallback;
     public final ClickCallback mExchangeCallback;
@@ -112,7 +112,7 @@ public final class OtherAppsBinding2 extends OtherAppsBinding implements Navigat
     }
     @Override
     public final void executeBindings() {
-        androidx.appcompat.app.b_2 onClickListenerImpl;
+        androidx.appcompat.app.OnClickListenerImpl onClickListenerImpl;
         long j;
         synchronized (this) {
             j = mDirtyFlags;
@@ -122,13 +122,13 @@ public final class OtherAppsBinding2 extends OtherAppsBinding implements Navigat
         // 48 is 32, the full refresh, plus 16. Only these bits rebuild the close-icon listener.
         long l2 = j & 48;
         if (l2 != 0L && fragment != null) {
-            androidx.appcompat.app.b_2 onClickListenerImpl2 = mCallback;
+            androidx.appcompat.app.OnClickListenerImpl onClickListenerImpl2 = mCallback;
             // The listener object is made once and reused, with only its fragment field refreshed.
             if (onClickListenerImpl2 == null) {
-                onClickListenerImpl2 = new androidx.appcompat.app.b_2(7);
+                onClickListenerImpl2 = new androidx.appcompat.app.OnClickListenerImpl(7);
                 mCallback = onClickListenerImpl2;
             }
-            onClickListenerImpl2.c = fragment;
+            onClickListenerImpl2.value = fragment;
             onClickListenerImpl = onClickListenerImpl2;
         } else {
             // With no fragment the close icon gets a null listener, which clears any earlier one.

@@ -14,7 +14,7 @@ import com.weltatec.onthigplx.ui.view.PickQuestionDialogFragment;
 
 public final class PickQuestionBinding extends PickQuestionBindingBase {
     public static final SparseIntArray sViewsWithIds;
-    public androidx.appcompat.app.b_2 mListener;
+    public androidx.appcompat.app.OnClickListenerImpl mListener;
     public long mDirtyFlags;
 
     static {
@@ -68,7 +68,7 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
 
     @Override
     public final void executeBindings() {
-        androidx.appcompat.app.b_2 onClickListenerImpl;
+        androidx.appcompat.app.OnClickListenerImpl onClickListenerImpl;
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -82,10 +82,10 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
             onClickListenerImpl = this.mListener;
             // The listener is created once and retargeted to the current dialog on each bind.
             if (onClickListenerImpl == null) {
-                onClickListenerImpl = new androidx.appcompat.app.b_2(8);
+                onClickListenerImpl = new androidx.appcompat.app.OnClickListenerImpl(8);
                 this.mListener = onClickListenerImpl;
             }
-            onClickListenerImpl.c = pickQuestionDialogFragment;
+            onClickListenerImpl.value = pickQuestionDialogFragment;
         }
         if ((j & 3) != 0) {
             this.mIcon.setOnClickListener(onClickListenerImpl);

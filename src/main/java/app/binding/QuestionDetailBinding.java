@@ -48,7 +48,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray sViewsWithIds;
-    public androidx.appcompat.app.b_2 mFragmentListener;
+    public androidx.appcompat.app.OnClickListenerImpl mFragmentListener;
     /**
      * Bits: 0x1 explanation include, 0x2 answer card include, 0x4 current question, 0x8 current
      * exam, 0x10 question index, 0x20 detail fragment, 0x40 favorite, 0x80 click listener, 0x100
@@ -240,16 +240,16 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         Boolean favorite = this.mFavorite;
         View.OnClickListener clickListener = this.clickListener;
         MainViewModel viewModel = this.mViewModel;
-        androidx.appcompat.app.b_2 fragmentListener;
+        androidx.appcompat.app.OnClickListenerImpl fragmentListener;
         // One listener object is reused and pointed at the current fragment. With no fragment it
         // stays null, and the click handler is cleared further down.
         if ((dirtyFlags & 0x220L) != 0L && detailFragment != null) {
             fragmentListener = mFragmentListener;
             if (fragmentListener == null) {
-                fragmentListener = new androidx.appcompat.app.b_2(10);
+                fragmentListener = new androidx.appcompat.app.OnClickListenerImpl(10);
                 mFragmentListener = fragmentListener;
             }
-            fragmentListener.c = detailFragment;
+            fragmentListener.value = detailFragment;
         } else {
             fragmentListener = null;
         }

@@ -41,7 +41,7 @@ public final class SignTypeBinding extends SignTypeBindingBase {
         sparseIntArray.put(R.id.rlContent, 4);
         sparseIntArray.put(R.id.rvSignType, 5);
     }
-    public androidx.appcompat.app.b_2 clickListener;
+    public androidx.appcompat.app.OnClickListenerImpl clickListener;
     public SignTypeBinding(View view) {
         this(view, mapBindings(null, view, 6, null, VIEW_IDS));
     }
@@ -77,17 +77,17 @@ public final class SignTypeBinding extends SignTypeBindingBase {
         }
         ChooseSignTypeDialogFragment signTypeDialog = this.signTypeDialog;
         long dirtyFlags_0x3L = dirtyFlags & 0x3L;
-        androidx.appcompat.app.b_2 clickListener;
+        androidx.appcompat.app.OnClickListenerImpl clickListener;
         // The listener is created once and reused, and c is pointed at the current dialog on each
         // pass. When the dialog is null, a null listener is set, which clears the image's click
         // handling.
         if (dirtyFlags_0x3L != 0L && signTypeDialog != null) {
             clickListener = this.clickListener;
             if (clickListener == null) {
-                clickListener = new androidx.appcompat.app.b_2(5);
+                clickListener = new androidx.appcompat.app.OnClickListenerImpl(5);
                 this.clickListener = clickListener;
             }
-            clickListener.c = signTypeDialog;
+            clickListener.value = signTypeDialog;
         } else {
             clickListener = null;
         }

@@ -10,13 +10,13 @@ import com.weltatec.onthigplx.ui.view.learn.LearnDetailFragment;
 
 /**
  * The bindings' shared click listener: kind picks what a click on the bound view does with the
- * target c (the activity, dialog or listener the binding sets).
+ * value it holds (the activity, dialog or listener the binding sets).
  */
-public final class b_2 implements View.OnClickListener {
+public final class OnClickListenerImpl implements View.OnClickListener {
     public final int kind;
-    public Object c;
+    public Object value;
 
-    public b_2(int kind) {
+    public OnClickListenerImpl(int kind) {
         this.kind = kind;
     }
 
@@ -24,7 +24,7 @@ public final class b_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 4:
-                ((FirstActivity) c).onClickPolicy(view);
+                ((FirstActivity) value).onClickPolicy(view);
                 break;
             case 5:
             case 6:
@@ -33,17 +33,17 @@ public final class b_2 implements View.OnClickListener {
             case 9:
                 // close icons of the sign-type, licence-class, other-apps, pick-question and
                 // sign / road-marking detail dialogs
-                ((DialogFragment) c).dismiss();
+                ((DialogFragment) value).dismiss();
                 break;
             case 12:
-                ((View.OnClickListener) c).onClick(view);
+                ((View.OnClickListener) value).onClick(view);
                 break;
             case 10:
                 // the "N questions" text of the exam and the learn detail screens
-                ((ExamDetailFragment) c).onClickQuestionTotal(view);
+                ((ExamDetailFragment) value).onClickQuestionTotal(view);
                 break;
             case 11:
-                ((LearnDetailFragment) c).onClickQuestionTotal(view);
+                ((LearnDetailFragment) value).onClickQuestionTotal(view);
                 break;
             default:
                 break;
