@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransition;
@@ -38,42 +40,40 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The constructor's int chooses the action that run performs, and c holds its target, cast
- * separately in each case. A value with no case of its own, such as 3, reaches the default branch.
+ * The constructor's kind chooses the action that run performs, and target holds what it acts on,
+ * cast separately in each case. A value with no case of its own, such as 3, reaches the default
+ * branch.
  */
 public final class b_2 implements Runnable {
 
-    public final int b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
 
-    public b_2(Object obj, int i) {
-        this.b = i;
-        this.c = obj;
+    public b_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
-     * Resetting g, calling i.d() and closing h all happen while holding database.m, so other code
-     * locking that object never sees them half done. If h is null, the close is skipped.
-     * (g, i, h and m are the InvalidationTracker's initialized flag, observed-table tracker,
-     * cleanup statement and lock.)
+     * Resetting initialized, resetting the observed-table tracker's trigger state and closing the
+     * cleanup statement all happen while holding trackerLock, so other code locking that object
+     * never sees them half done. If the cleanup statement is null, the close is skipped.
      */
-    private final void b() {
+    private final void onAutoCloseCallback() {
         try {
-            InvalidationTracker database = (InvalidationTracker) this.c;
-            synchronized (field(TRACKER, "trackerLock", database)) {
-                setField(TRACKER, "initialized", database, false);
-                ((InvalidationTracker.ObservedTableTracker) field(TRACKER, "observedTableTracker", database)).resetTriggerState();
-                Closeable closeable = database.getCleanupStatement$room_runtime_release();
+            InvalidationTracker tracker = (InvalidationTracker) this.target;
+            synchronized (field(TRACKER, "trackerLock", tracker)) {
+                setField(TRACKER, "initialized", tracker, false);
+                ((InvalidationTracker.ObservedTableTracker) field(TRACKER, "observedTableTracker", tracker)).resetTriggerState();
+                Closeable closeable = tracker.getCleanupStatement$room_runtime_release();
                 if (closeable != null) {
                     closeable.close();
-                    Unit unit = Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -84,12 +84,11 @@ public final class b_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Object target = this.c;
-        int kind = this.b;
+        Object target = this.target;
         // This stays 1 unless the reflective route is unusable or fails. In that case plain
         // recreate() runs below.
         int recreated = 1;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((ComponentActivity) target).invalidateMenu();
                 return;
@@ -118,17 +117,16 @@ public final class b_2 implements Runnable {
                         int sdkInt = Build.VERSION.SDK_INT;
                         done: {
                             // From API 28 onward, recreate() is called directly.
-                            if (sdkInt >= 28) {
+                            if (sdkInt >= Build.VERSION_CODES.P) {
                                 Class helperClass = (Class) field(RECREATOR, "activityThreadClass", null);
                                 activity.recreate();
                             } else {
                                 Class helperClass = (Class) field(RECREATOR, "activityThreadClass", null);
                                 // On API 26 and 27 the reflective route also requires
-                                // legacyMethod. On every level below 28 it requires that b0.i_2.e
-                                // or b0.i_2.d is non-null.
-                                // (b0.i_2 is ActivityRecreator; e and d are its performStopActivity
-                                // methods, f its requestRelaunchActivity method.)
-                                int legacyPlatform = sdkInt != 26 && sdkInt != 27 ? 0 : 1;
+                                // legacyMethod. On every level below 28 it requires that
+                                // performStopActivity2ParamsMethod or
+                                // performStopActivity3ParamsMethod is non-null.
+                                int legacyPlatform = sdkInt != Build.VERSION_CODES.O && sdkInt != Build.VERSION_CODES.O_MR1 ? 0 : 1;
                                 Method legacyMethod = (Method) field(RECREATOR, "requestRelaunchActivityMethod", null);
                                 fallback: {
                                     if ((legacyPlatform == 0 || legacyMethod != null) && (field(RECREATOR, "performStopActivity2ParamsMethod", null) != null || field(RECREATOR, "performStopActivity3ParamsMethod", null) != null)) {
@@ -162,7 +160,7 @@ public final class b_2 implements Runnable {
                                             Handler handler = (Handler) field(RECREATOR, "mainHandler", null);
                                             try {
                                                 handler.post(() -> setField(CALLBACKS, "currentlyRecreatingToken", callbacks, token));
-                                                int useLegacyMethod = sdkInt != 26 && sdkInt != 27 ? 0 : 1;
+                                                int useLegacyMethod = sdkInt != Build.VERSION_CODES.O && sdkInt != Build.VERSION_CODES.O_MR1 ? 0 : 1;
                                                 try {
                                                     if (useLegacyMethod != 0) {
                                                         // Argument count and order must match legacyMethod's
@@ -208,7 +206,7 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 5:
-                FragmentTransition.setViewVisibility((ArrayList) target, 4);
+                FragmentTransition.setViewVisibility((ArrayList) target, View.INVISIBLE);
                 return;
             case 6:
                 // Fragment's private restore of the view state once the view lifecycle is set up.
@@ -217,17 +215,16 @@ public final class b_2 implements Runnable {
             case 7:
                 {
                     ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
-                    // Example: with c at 0 and b at 0, ON_PAUSE then ON_STOP are dispatched in one
-                    // run and e is set. With c at 1 and d false, nothing is dispatched. Because d
-                    // is set before the stop check, the pause always comes first.
-                    // (c and b are the resumed and started counts, d and e the pause-sent and
-                    // stop-sent flags.)
+                    // Example: with resumedCounter at 0 and startedCounter at 0, ON_PAUSE then
+                    // ON_STOP are dispatched in one run and stopSent is set. With resumedCounter
+                    // at 1 and pauseSent false, nothing is dispatched. Because pauseSent is set
+                    // before the stop check, the pause always comes first.
                     owner.dispatchPauseIfNeeded$lifecycle_process();
                     owner.dispatchStopIfNeeded$lifecycle_process();
                     return;
                 }
             case 8:
-                b();
+                onAutoCloseCallback();
                 return;
             case 9:
                 ApsInterstitialActivity.b((ApsInterstitialActivity) target);
@@ -283,7 +280,7 @@ public final class b_2 implements Runnable {
                 {
                     Activity activity = (VideoPlayerActivity) target;
                     int staticInit = VideoPlayerActivity.e;
-                    activity.getWindow().clearFlags(128);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     activity.finish();
                     return;
                 }

@@ -10,23 +10,23 @@ import java.lang.reflect.Method;
 
 public final class d_2 implements SavedStateRegistry.SavedStateProvider {
 
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public d_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public d_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // SavedStateRegistry.SavedStateProvider
     public final Bundle saveState() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 Bundle outState = new Bundle();
-                ((ComponentActivity) this.b).getActivityResultRegistry().onSaveInstanceState(outState);
+                ((ComponentActivity) this.target).getActivityResultRegistry().onSaveInstanceState(outState);
                 return outState;
             case 1:
-                FragmentActivity host = (FragmentActivity) this.b;
+                FragmentActivity host = (FragmentActivity) this.target;
                 // The activity's own lifecycle provider marks every fragment CREATED, repeating
                 // until no state changes, then stops the fragments' lifecycle.
                 // Case 1 saves nothing and returns an empty Bundle.
@@ -36,7 +36,7 @@ public final class d_2 implements SavedStateRegistry.SavedStateProvider {
                 try {
                     Method save = FragmentManager.class.getDeclaredMethod("saveAllStateInternal");
                     save.setAccessible(true);
-                    return (Bundle) save.invoke(this.b);
+                    return (Bundle) save.invoke(this.target);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }

@@ -11,32 +11,31 @@ import java.lang.reflect.Field;
 
 public final class e_2 implements OnContextAvailableListener {
 
-    public final int a;
-    public final ComponentActivity b;
+    public final int kind;
+    public final ComponentActivity activity;
 
-    public e_2(ComponentActivity activity, int i) {
-        this.a = i;
-        this.b = activity;
+    public e_2(ComponentActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // OnContextAvailableListener
     public final void onContextAvailable(Context context) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 // Restores the activity-result registry saved by d_2 case 0.
-                Bundle saved = this.b.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+                Bundle saved = this.activity.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
                 if (saved != null) {
-                    this.b.getActivityResultRegistry().onRestoreInstanceState(saved);
+                    this.activity.getActivityResultRegistry().onRestoreInstanceState(saved);
                 }
                 break;
             default:
-                ComponentActivity activity = this.b;
                 // This assumes the activity is a FragmentActivity. If not, the cast throws
                 // ClassCastException. Its fragment controller is package-private.
                 try {
                     Field fragments = FragmentActivity.class.getDeclaredField("mFragments");
                     fragments.setAccessible(true);
-                    ((FragmentController) fragments.get((FragmentActivity) activity)).attachHost(null);
+                    ((FragmentController) fragments.get((FragmentActivity) this.activity)).attachHost(null);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }

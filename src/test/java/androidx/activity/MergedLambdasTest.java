@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the merged androidx lambdas reach the activity and fragment state they stand for. */
+/** The runnables, saved-state providers and context listeners reach the activity and fragment state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MergedLambdasTest {
