@@ -1,7 +1,7 @@
 package j5;
 
 /**
- * The shared instance that okhttp3.r_2 holds; nothing in the tree calls a member of it.
+ * The shared instance that okhttp3.r_2 holds; it has no members.
  */
 public final class Engine {
 }

@@ -1,7 +1,7 @@
 package lambdas;
 
 /**
- * A shared lambda instance picked by its index; nothing in the tree invokes it.
+ * A shared lambda instance picked by its index.
  */
 public final class IndexedLambda {
     public final int index;

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.util.Log;
@@ -59,8 +58,7 @@ public final class MotionSpec {
                 throw new IllegalArgumentException("Animator must be an ObjectAnimator: " + animator);
             }
             ObjectAnimator objectAnimator = (ObjectAnimator) animator;
-            PropertyValuesHolder[] values = objectAnimator.getValues();
-            spec.propertyValues.put(objectAnimator.getPropertyName(), values);
+            spec.propertyValues.put(objectAnimator.getPropertyName(), objectAnimator.getValues());
             String propertyName = objectAnimator.getPropertyName();
             long startDelay = objectAnimator.getStartDelay();
             long duration = objectAnimator.getDuration();

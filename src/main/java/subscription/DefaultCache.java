@@ -1,7 +1,7 @@
 package subscription;
 
 /**
- * The shared instance that okhttp3.s_2 holds; nothing in the tree calls a member of it.
+ * The shared instance that okhttp3.s_2 holds; it has no members.
  */
 public final class DefaultCache {
 }

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: the show pre-checks report the first failing reason; binary search. */
+/** The show pre-checks report the first failing reason; binary search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DorveBexTest {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 7: view offsets in a CoordinatorLayout, motion specs and keyframe animators. */
+/** View offsets in a CoordinatorLayout, motion specs and keyframe animators. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ViewMotionTest {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.util.Locale;
 import org.junit.Test;
 
-/** Job 3: precision and grouping. */
+/** Precision and grouping. */
 public class PrecisionNumberFormatterTest {
     @Test
     public void formatsWithItsPrecisionAndGrouping() {
