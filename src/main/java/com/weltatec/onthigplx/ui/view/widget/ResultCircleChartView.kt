@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
@@ -36,13 +35,13 @@ class ResultCircleChartView(
      */
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.resultCircleChart)
-        touchEnabled = array.getBoolean(4, false)
-        firstValue = array.getFloat(6, 0f)
-        secondValue = array.getFloat(1, 0f)
-        thirdValue = array.getFloat(3, 0f)
-        firstColor = array.getColor(5, 0)
-        secondColor = array.getColor(0, 0)
-        thirdColor = array.getColor(2, 0)
+        touchEnabled = array.getBoolean(R.styleable.resultCircleChart_touchEnabled, false)
+        firstValue = array.getFloat(R.styleable.resultCircleChart_trueValue, 0f)
+        secondValue = array.getFloat(R.styleable.resultCircleChart_falseValue, 0f)
+        thirdValue = array.getFloat(R.styleable.resultCircleChart_notAnsweredValue, 0f)
+        firstColor = array.getColor(R.styleable.resultCircleChart_trueColor, 0)
+        secondColor = array.getColor(R.styleable.resultCircleChart_falseColor, 0)
+        thirdColor = array.getColor(R.styleable.resultCircleChart_notAnsweredColor, 0)
         updateChart()
         array.recycle()
     }
@@ -68,8 +67,8 @@ class ResultCircleChartView(
         val entries = arrayListOf<PieEntry>()
         // Each entry stores its position in the filtered list, not its original slot. If all three
         // values are zero, there are no entries.
-        list.forEachIndexed { index, fl ->
-            entries.add(PieEntry(fl, index))
+        list.forEachIndexed { index, value ->
+            entries.add(PieEntry(value, index))
         }
 
         val dataSet = PieDataSet(entries, "")
@@ -78,7 +77,7 @@ class ResultCircleChartView(
         dataSet.valueFormatter = IntegerValueFormatter()
         dataSet.colors = listOfColor
         dataSet.sliceSpace = 0f
-        val pieChart = (binding.chart as PieChart)
+        val pieChart = binding.chart
         pieChart.data = PieData(dataSet)
         pieChart.description.isEnabled = false
         pieChart.data.dataSets.forEach {

@@ -26,20 +26,20 @@ class TextWithStartIconView(
      */
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.textWithStartIcon)
-        val icon = array.getDrawable(0)
-        val iconWidth = array.getDimension(3, Dimensions.dpToPx(24))
-        val iconHeight = array.getDimension(1, Dimensions.dpToPx(24))
+        val icon = array.getDrawable(R.styleable.textWithStartIcon_twsIcon)
+        val iconWidth = array.getDimension(R.styleable.textWithStartIcon_twsIconWidth, Dimensions.dpToPx(24))
+        val iconHeight = array.getDimension(R.styleable.textWithStartIcon_twsIconHeight, Dimensions.dpToPx(24))
         val iconTint = array.getColor(
-            2,
+            R.styleable.textWithStartIcon_twsIconTint,
             ContextCompat.getColor(context, android.R.color.black)
         )
-        val text = array.getString(6)
-        val textSize = array.getDimension(7, Dimensions.dpToPx(14))
+        val text = array.getString(R.styleable.textWithStartIcon_twsTextContent)
+        val textSize = array.getDimension(R.styleable.textWithStartIcon_twsTextSize, Dimensions.dpToPx(14))
         val textColor = array.getColor(
-            5,
+            R.styleable.textWithStartIcon_twsTextColor,
             ContextCompat.getColor(context, android.R.color.black)
         )
-        val iconPadding = array.getDimension(4, Dimensions.dpToPx(4))
+        val iconPadding = array.getDimension(R.styleable.textWithStartIcon_twsPadding, Dimensions.dpToPx(4))
         setIconDrawable(icon)
         // Icon width and height are truncated to whole pixels. These params replace the ones from
         // the inflated layout.
