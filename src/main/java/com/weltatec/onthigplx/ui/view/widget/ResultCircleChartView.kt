@@ -10,14 +10,14 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import app.ui.format.IntegerValueFormatter
 import com.weltatec.onthigplx.R
-import viewbinding.ToolbarBinding
+import viewbinding.ViewResultCircleChartBinding
 
 class ResultCircleChartView(
     ctx: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(ctx, attrs) {
 
-    private val binding: ToolbarBinding = ToolbarBinding.inflate(
+    private val binding: ViewResultCircleChartBinding = ViewResultCircleChartBinding.inflate(
         LayoutInflater.from(ctx), this, true
     )
     private val touchEnabled: Boolean

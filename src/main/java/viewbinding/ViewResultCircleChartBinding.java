@@ -10,10 +10,10 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.weltatec.onthigplx.R;
 
 /** The result chart's view (view_result_circle_chart): the pie chart itself. */
-public final class ToolbarBinding implements ViewBinding {
+public final class ViewResultCircleChartBinding implements ViewBinding {
     public final PieChart chart;
 
-    private ToolbarBinding(PieChart chart) {
+    private ViewResultCircleChartBinding(PieChart chart) {
         this.chart = chart;
     }
 
@@ -22,11 +22,11 @@ public final class ToolbarBinding implements ViewBinding {
         return chart;
     }
 
-    public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ViewResultCircleChartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_result_circle_chart, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ToolbarBinding((PieChart) root);
+        return new ViewResultCircleChartBinding((PieChart) root);
     }
 }
