@@ -52,7 +52,7 @@ import app.binding.ProgressBinding;
 import app.binding.ToolbarBinding;
 import app.binding.QuestionDetailBinding;
 import app.binding.ExamResultItemBinding;
-import binding.ViewButtonBinding2;
+import binding.ViewButtonBindingImpl;
 import app.binding.ExamResultBinding2;
 
 /**
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_VIEWBUTTON: {
                     if ("layout/view_button_0".equals(tag)) {
-                        return new ViewButtonBinding2(view);
+                        return new ViewButtonBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_button is invalid. Received: " + tag);
                 }

@@ -20,14 +20,14 @@ import splitinstall.TextBindingAdapter;
  * text and its colour. Dirty bits: 1 colour, 2 text colour, 4 icon colour, 8 icon, 16 text, 32
  * full rebind.
  */
-public final class ViewButtonBinding2 extends IconCardBinding {
+public final class ViewButtonBindingImpl extends IconCardBinding {
     public long dirtyFlags = -1L;
 
-    public ViewButtonBinding2(View view) {
+    public ViewButtonBindingImpl(View view) {
         this(view, mapBindings(null, view, 3, null, (SparseIntArray) null));
     }
 
-    private ViewButtonBinding2(View view, Object[] bindings) {
+    private ViewButtonBindingImpl(View view, Object[] bindings) {
         super(null, view, (CardView) bindings[0], (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         this.cardView.setTag(null);
         this.iconView.setTag(null);
