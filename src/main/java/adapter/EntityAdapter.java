@@ -3,7 +3,7 @@ package adapter;
 import androidx.room.RoomDatabase;
 
 /**
- * The insertion adapter a DAO builds for its table (kinds 10 to 16) and does not keep. No job
+ * The insertion adapter a DAO builds for its table (kinds 10 to 16) and does not keep. Nothing
  * inserts rows, so it holds only what it is built with.
  */
 public final class EntityAdapter {

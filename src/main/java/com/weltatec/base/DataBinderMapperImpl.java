@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Capacity 0 and no entries, so get() returns 0 for every id. b and c therefore always return
-   * null without reading any tag.
+   * Capacity 0 and no entries, so get() returns 0 for every id. Both getDataBinder forms
+   * therefore always return null without reading any tag.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 

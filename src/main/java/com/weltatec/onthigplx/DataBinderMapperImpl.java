@@ -62,7 +62,7 @@ import app.binding.ExamResultBinding2;
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids run densely from 1 to 37. 0 is never used because SparseIntArray.get returns 0 for
-     * a missing key, which b and c read as "unknown layout".
+     * a missing key, which getDataBinder reads as "unknown layout".
      */
     private static final int LAYOUT_ACTIVITYFIRST = 1;
     private static final int LAYOUT_ACTIVITYMAIN = 2;
@@ -108,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
     static {
         // Each layout must appear once. A second put with the same key would silently replace the
-        // earlier local id. Adding a layout needs a constant, a put here and a case in b, all kept
-        // in step.
+        // earlier local id. Adding a layout needs a constant, a put here and a case in
+        // getDataBinder, all kept in step.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first, LAYOUT_ACTIVITYFIRST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_alert, LAYOUT_DIALOGAPPALERT);

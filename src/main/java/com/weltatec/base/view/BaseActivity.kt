@@ -36,7 +36,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         // destroyed activity.
         parentFragmentManager.addOnBackStackChangedListener(backStackListener)
 
-        // initView runs before initData, and both run after the content view is set.
+        // initView runs before observe, and both run after the content view is set.
         initView()
         observe()
     }
