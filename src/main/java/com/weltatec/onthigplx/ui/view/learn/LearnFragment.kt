@@ -1,6 +1,6 @@
 package com.weltatec.onthigplx.ui.view.learn
 
-import adapters.EventLogListener
+import adapters.ChapterAdapter
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
@@ -31,7 +31,7 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
      * screen's view model.
      */
     private val viewModel: MainViewModel by activityViewModels()
-    lateinit var mAdapter: EventLogListener
+    lateinit var mAdapter: ChapterAdapter
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -47,7 +47,7 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        mAdapter = EventLogListener().apply {
+        mAdapter = ChapterAdapter().apply {
             // The chapter id is set and the old question and search text are cleared before
             // navigating, so the detail screen opens on this chapter with no leftover state.
             onItemClick = { _, learnChapter ->

@@ -1,6 +1,6 @@
 package com.weltatec.onthigplx.ui.view.license
 
-import adapters.ItemAdapter
+import adapters.LicenseClassAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +16,7 @@ import app.binding.ActivityLicenseBinding
  */
 class ChooseLicenseClassFragment : BaseFragment<ActivityLicenseBinding>() {
     private val viewModel: MainViewModel by activityViewModels()
-    lateinit var mAdapter: ItemAdapter
+    lateinit var mAdapter: LicenseClassAdapter
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ActivityLicenseBinding {
         return ActivityLicenseBinding.inflate(inflater, container, false)
@@ -25,7 +25,7 @@ class ChooseLicenseClassFragment : BaseFragment<ActivityLicenseBinding>() {
     override fun getToolbar(): Toolbar = binding.toolbar.toolbar
 
     override fun initViews() {
-        mAdapter = ItemAdapter().apply {
+        mAdapter = LicenseClassAdapter().apply {
             onItemClick = { _, item ->
                 viewModel.selectLicenseClass(licenseClass = item)
                 this@ChooseLicenseClassFragment.showToast(

@@ -11,7 +11,7 @@ import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.room.entity.LicenseClass
 
 /** The licence classes (item_license_class); the info icon hands its class to [onItemInfoClick]. */
-class ItemAdapter : BaseListAdapter<LicenseClass>(object : DiffUtil.ItemCallback<LicenseClass>() {
+class LicenseClassAdapter : BaseListAdapter<LicenseClass>(object : DiffUtil.ItemCallback<LicenseClass>() {
     override fun areItemsTheSame(oldItem: LicenseClass, newItem: LicenseClass) = oldItem.id == newItem.id
     override fun areContentsTheSame(oldItem: LicenseClass, newItem: LicenseClass) = oldItem == newItem
 }) {

@@ -11,7 +11,7 @@ import com.weltatec.base.adapter.BaseListAdapter
 import com.weltatec.onthigplx.R
 
 /** The learn screen's chapters (item_chapter) with their question counts and progress. */
-class EventLogListener : BaseListAdapter<ChapterWithQuestionsAndAnswers>(
+class ChapterAdapter : BaseListAdapter<ChapterWithQuestionsAndAnswers>(
     object : DiffUtil.ItemCallback<ChapterWithQuestionsAndAnswers>() {
         override fun areItemsTheSame(oldItem: ChapterWithQuestionsAndAnswers, newItem: ChapterWithQuestionsAndAnswers) =
             oldItem.chapter.chapterId == newItem.chapter.chapterId
