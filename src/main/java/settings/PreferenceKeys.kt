@@ -6,5 +6,5 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 object PreferenceKeys {
     /** True once the user has approved the privacy policy. */
     @JvmField
-    val BOOLEAN_FLAG = booleanPreferencesKey("privacy_policy_approved")
+    val PRIVACY_POLICY_APPROVED = booleanPreferencesKey("privacy_policy_approved")
 }

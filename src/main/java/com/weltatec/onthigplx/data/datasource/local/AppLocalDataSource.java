@@ -158,7 +158,7 @@ public final class AppLocalDataSource extends BaseDataSource {
     public final Object approvePrivacyPolicy(Continuation completion) {
         // Unlike most writes here, this returns the block's own result instead of Unit.
         return BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> PreferencesKt.edit(this.settingsDataStore, (preferences, edit) -> {
-            preferences.set(PreferenceKeys.BOOLEAN_FLAG, true);
+            preferences.set(PreferenceKeys.PRIVACY_POLICY_APPROVED, true);
             return Unit.INSTANCE;
         }, continuation), completion);
     }

@@ -10,7 +10,7 @@ class BooleanPreferenceCollector(
     override suspend fun emit(preferences: Preferences) {
         // A key that was never written reads as null, so downstream receives false until the flag
         // is stored.
-        val value = preferences[settings.PreferenceKeys.BOOLEAN_FLAG] ?: false
+        val value = preferences[settings.PreferenceKeys.PRIVACY_POLICY_APPROVED] ?: false
         downstream.emit(value)
     }
 }
