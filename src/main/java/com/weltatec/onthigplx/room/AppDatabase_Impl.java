@@ -40,7 +40,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Volatile so that the unlocked read in the getter sees a fully constructed DAO published by
      * another thread.
      */
-    public volatile ExamSessionDao chapterDao;
+    public volatile ExamSessionDao examSessionDao;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -127,15 +127,15 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     @Override
     public final ExamSessionDao getExamSessionDao() {
-        if (this.chapterDao != null) {
-            return this.chapterDao;
+        if (this.examSessionDao != null) {
+            return this.examSessionDao;
         } else {
             synchronized (this) {
-                if (this.chapterDao == null) {
-                    this.chapterDao = new ExamSessionDao(this);
+                if (this.examSessionDao == null) {
+                    this.examSessionDao = new ExamSessionDao(this);
                 }
 
-                return this.chapterDao;
+                return this.examSessionDao;
             }
         }
     }
@@ -144,53 +144,53 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Same lazy single-instance pattern as getExamSessionDao. Every DAO field below is volatile
      * for the same reason.
      */
-    public volatile QuestionQueryDao examDao;
+    public volatile QuestionQueryDao chapterDao;
 
     @Override
     public final QuestionQueryDao getQuestionQueryDao() {
-        if (this.examDao != null) {
-            return this.examDao;
+        if (this.chapterDao != null) {
+            return this.chapterDao;
         } else {
             synchronized (this) {
-                if (this.examDao == null) {
-                    this.examDao = new QuestionQueryDao(this);
+                if (this.chapterDao == null) {
+                    this.chapterDao = new QuestionQueryDao(this);
                 }
 
-                return this.examDao;
+                return this.chapterDao;
             }
         }
     }
 
-    public volatile AnswerDao licenseClassDao;
+    public volatile AnswerDao answerDao;
 
     @Override
     public final AnswerDao getAnswerDao() {
-        if (this.licenseClassDao != null) {
-            return this.licenseClassDao;
-        } else {
-            synchronized (this) {
-                if (this.licenseClassDao == null) {
-                    this.licenseClassDao = new AnswerDao(this);
-                }
-
-                return this.licenseClassDao;
-            }
-        }
-    }
-
-    public volatile ExamQuestionDao answerDao;
-
-    @Override
-    public final ExamQuestionDao getExamQuestionDao() {
         if (this.answerDao != null) {
             return this.answerDao;
         } else {
             synchronized (this) {
                 if (this.answerDao == null) {
-                    this.answerDao = new ExamQuestionDao(this);
+                    this.answerDao = new AnswerDao(this);
                 }
 
                 return this.answerDao;
+            }
+        }
+    }
+
+    public volatile ExamQuestionDao examDao;
+
+    @Override
+    public final ExamQuestionDao getExamQuestionDao() {
+        if (this.examDao != null) {
+            return this.examDao;
+        } else {
+            synchronized (this) {
+                if (this.examDao == null) {
+                    this.examDao = new ExamQuestionDao(this);
+                }
+
+                return this.examDao;
             }
         }
     }
@@ -212,19 +212,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    public volatile ExamResultDao examQuestionDao;
+    public volatile ExamResultDao licenseClassDao;
 
     @Override
     public final ExamResultDao getExamResultDao() {
-        if (this.examQuestionDao != null) {
-            return this.examQuestionDao;
+        if (this.licenseClassDao != null) {
+            return this.licenseClassDao;
         } else {
             synchronized (this) {
-                if (this.examQuestionDao == null) {
-                    this.examQuestionDao = new ExamResultDao(this);
+                if (this.licenseClassDao == null) {
+                    this.licenseClassDao = new ExamResultDao(this);
                 }
 
-                return this.examQuestionDao;
+                return this.licenseClassDao;
             }
         }
     }

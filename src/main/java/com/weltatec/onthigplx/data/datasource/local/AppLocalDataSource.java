@@ -60,11 +60,11 @@ import source.BaseDataSource;
  * suspend writes that run on the IO dispatcher.
  */
 public final class AppLocalDataSource extends BaseDataSource {
-    public final ExamSessionDao chapterDao;
-    public final QuestionQueryDao examDao;
-    public final AnswerDao licenseClassDao;
-    public final ExamQuestionDao answerDao;
-    public final ExamResultDao questionDao;
+    public final ExamSessionDao questionDao;
+    public final QuestionQueryDao chapterDao;
+    public final AnswerDao answerDao;
+    public final ExamQuestionDao examDao;
+    public final ExamResultDao licenseClassDao;
     public final ExamHistoryDao signDao;
     public final DataStore<Preferences> settingsDataStore;
     public final CoroutineDispatcher ioDispatcher;
@@ -81,27 +81,27 @@ public final class AppLocalDataSource extends BaseDataSource {
      * signTypeDao and roadMarkingDao are used only to build their streams here and are not kept as
      * fields.
      */
-    public AppLocalDataSource(ExamSessionDao chapterDao,
-                              QuestionQueryDao examDao,
-                              AnswerDao licenseClassDao,
-                              ExamQuestionDao answerDao,
-                              ExamResultDao questionDao,
+    public AppLocalDataSource(ExamSessionDao questionDao,
+                              QuestionQueryDao chapterDao,
+                              AnswerDao answerDao,
+                              ExamQuestionDao examDao,
+                              ExamResultDao licenseClassDao,
                               SignTypeDao signTypeDao,
                               ExamHistoryDao signDao,
                               ExamStatDao roadMarkingDao,
                               DataStore<Preferences> settingsDataStore,
                               BackgroundDispatcher ioDispatcher) {
+        this.questionDao = questionDao;
         this.chapterDao = chapterDao;
+        this.answerDao = answerDao;
         this.examDao = examDao;
         this.licenseClassDao = licenseClassDao;
-        this.answerDao = answerDao;
-        this.questionDao = questionDao;
         this.signDao = signDao;
         this.settingsDataStore = settingsDataStore;
         this.ioDispatcher = ioDispatcher;
         RoomSQLiteQuery licenseClassQuery = RoomSQLiteQuery.acquire("SELECT * FROM license_class", 0);
         // Observable query that is re-run whenever the license_class table changes.
-        this.licenseClassFlow = questionDao.database.getInvalidationTracker().createLiveData(new String[]{"license_class"}, false, new BackgroundJob(8, questionDao, licenseClassQuery));
+        this.licenseClassFlow = licenseClassDao.database.getInvalidationTracker().createLiveData(new String[]{"license_class"}, false, new BackgroundJob(8, licenseClassDao, licenseClassQuery));
         // The selected class is derived from the license class query result, so it refreshes
         // whenever that table changes.
         this.selectedLicenseClassLive = Transformations.map(this.licenseClassFlow, licenseClasses -> {
@@ -114,12 +114,12 @@ public final class AppLocalDataSource extends BaseDataSource {
         });
         // Chapters are recomputed from the selected class each time the selected class emits.
         this.allChaptersLive = Transformations.switchMap(this.selectedLicenseClassLive, licenseClass ->
-                examDao.database.getInvalidationTracker().createLiveData(new String[]{"answer", "question", "chapter_question_cross_ref", "chapter"}, true,
-                        new BackgroundJob(4, examDao, boundQuery("SELECT * FROM chapter WHERE license_class_id = ?", licenseClass.getId()))));
+                chapterDao.database.getInvalidationTracker().createLiveData(new String[]{"answer", "question", "chapter_question_cross_ref", "chapter"}, true,
+                        new BackgroundJob(4, chapterDao, boundQuery("SELECT * FROM chapter WHERE license_class_id = ?", licenseClass.getId()))));
         // Exams follow the selected class in the same way as chapters.
         this.allExamsLive = Transformations.switchMap(this.selectedLicenseClassLive, licenseClass ->
-                answerDao.database.getInvalidationTracker().createLiveData(new String[]{"answer", "question", "exam_question_cross_ref", "exam"}, true,
-                        new BackgroundJob(6, answerDao, boundQuery(EXAMS_OF_CLASS, licenseClass.getId()))));
+                examDao.database.getInvalidationTracker().createLiveData(new String[]{"answer", "question", "exam_question_cross_ref", "exam"}, true,
+                        new BackgroundJob(6, examDao, boundQuery(EXAMS_OF_CLASS, licenseClass.getId()))));
         RoomSQLiteQuery signTypeQuery = RoomSQLiteQuery.acquire("SELECT * FROM sign_type", 0);
         // Also watches the sign table and runs in a transaction, so the result refreshes when
         // either the sign or the sign_type table changes.
@@ -144,11 +144,11 @@ public final class AppLocalDataSource extends BaseDataSource {
     public final Object selectLicenseClass(LicenseClass licenseClass, Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
             // Exactly one class is selected afterwards: the given one.
-            List<LicenseClass> licenseClasses = (List<LicenseClass>) new BackgroundJob(8, this.questionDao, RoomSQLiteQuery.acquire("SELECT * FROM license_class", 0)).call();
+            List<LicenseClass> licenseClasses = (List<LicenseClass>) new BackgroundJob(8, this.licenseClassDao, RoomSQLiteQuery.acquire("SELECT * FROM license_class", 0)).call();
             for (LicenseClass item : licenseClasses) {
                 item.setSelected(item.getId() == licenseClass.getId());
             }
-            return new BackgroundJob(7, this.questionDao, licenseClasses.toArray(new LicenseClass[0])).call();
+            return new BackgroundJob(7, this.licenseClassDao, licenseClasses.toArray(new LicenseClass[0])).call();
         }, completion);
         // Passes the suspension marker through unchanged. Any completed result is replaced by
         // Unit.
@@ -184,8 +184,8 @@ public final class AppLocalDataSource extends BaseDataSource {
             session.examStatus = missedImportant ? EExamStatus.FAIL_IMPORTANCE
                     : exam.countMarked(licenseClassId) >= this.selectedLicenseClassLive.getValue().getExamRequireTrueQuestionsNum()
                     ? EExamStatus.PASS : EExamStatus.FAIL_SCORE;
-            new BackgroundJob(3, this.licenseClassDao, exam.getAllAnswers().toArray(new Answer[0])).call();
-            return new BackgroundJob(5, this.answerDao, new ExamSession[]{session}).call();
+            new BackgroundJob(3, this.answerDao, exam.getAllAnswers().toArray(new Answer[0])).call();
+            return new BackgroundJob(5, this.examDao, new ExamSession[]{session}).call();
         }, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -202,18 +202,18 @@ public final class AppLocalDataSource extends BaseDataSource {
             // questions, read with one query per class (the flags are columns per class).
             int licenseClassId = getSelectedLicenseClassId();
             String column = LicenseClassLookup.findById(licenseClassId).name().toLowerCase(Locale.ROOT);
-            List<Answer> answers = (List<Answer>) new AnswerListCallable(this.licenseClassDao,
+            List<Answer> answers = (List<Answer>) new AnswerListCallable(this.answerDao,
                     boundQuery("SELECT * FROM answer WHERE selected_" + column + " = ?", 1), licenseClassId - 1).call();
             for (Answer answer : answers) {
                 answer.setSelected(licenseClassId, false);
             }
-            List<Question> questions = (List<Question>) new QuestionQueryTask(this.chapterDao,
+            List<Question> questions = (List<Question>) new QuestionQueryTask(this.questionDao,
                     boundQuery("SELECT * FROM question WHERE confirmed_" + column + " = ?", 1), licenseClassId - 1).call();
             for (Question question : questions) {
                 question.setConfirmed(licenseClassId, false);
             }
-            new BackgroundJob(3, this.licenseClassDao, answers.toArray(new Answer[0])).call();
-            return new BackgroundJob(9, this.chapterDao, questions.toArray(new Question[0])).call();
+            new BackgroundJob(3, this.answerDao, answers.toArray(new Answer[0])).call();
+            return new BackgroundJob(9, this.questionDao, questions.toArray(new Question[0])).call();
         }, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -223,26 +223,26 @@ public final class AppLocalDataSource extends BaseDataSource {
             // One choice a question, as in the exam: choosing clears the question's other answers
             // for the class; unchoosing clears only the given one.
             int licenseClassId = getSelectedLicenseClassId();
-            List<Answer> answers = !isSelected ? Collections.singletonList(answer) : (List<Answer>) new AnswerListCallable(this.licenseClassDao,
+            List<Answer> answers = !isSelected ? Collections.singletonList(answer) : (List<Answer>) new AnswerListCallable(this.answerDao,
                     boundQuery("SELECT * FROM answer WHERE question_id = ?", answer.getQuestionId()), licenseClassId - 1).call();
             for (Answer item : answers) {
                 item.setSelected(licenseClassId, isSelected && item.getAnswerId() == answer.getAnswerId());
             }
-            return this.licenseClassDao.updateAnswers(answers.toArray(new Answer[0]), continuation);
+            return this.answerDao.updateAnswers(answers.toArray(new Answer[0]), continuation);
         }, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object confirmQuestionAnswer(Question question, Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) ->
-                new BackgroundJob(9, this.chapterDao, new Question[]{question}).call(), completion);
+                new BackgroundJob(9, this.questionDao, new Question[]{question}).call(), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object clearAllExamAnswers(Continuation completion) {
         Object result = BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> {
             int licenseClassId = getSelectedLicenseClassId();
-            return resetExams((List<ExamWithQuestionsAndAnswers>) new BackgroundJob(6, this.answerDao, boundQuery(EXAMS_OF_CLASS, licenseClassId)).call(), licenseClassId);
+            return resetExams((List<ExamWithQuestionsAndAnswers>) new BackgroundJob(6, this.examDao, boundQuery(EXAMS_OF_CLASS, licenseClassId)).call(), licenseClassId);
         }, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -268,7 +268,7 @@ public final class AppLocalDataSource extends BaseDataSource {
                 answers.add(answer);
             }
         }
-        new BackgroundJob(3, this.licenseClassDao, answers.toArray(new Answer[0])).call();
-        return new BackgroundJob(5, this.answerDao, sessions.toArray(new ExamSession[0])).call();
+        new BackgroundJob(3, this.answerDao, answers.toArray(new Answer[0])).call();
+        return new BackgroundJob(5, this.examDao, sessions.toArray(new ExamSession[0])).call();
     }
 }
