@@ -68,13 +68,13 @@ public final class AppLocalDataSource extends BaseDataSource {
     public final ExamHistoryDao signDao;
     public final DataStore<Preferences> settingsDataStore;
     public final CoroutineDispatcher ioDispatcher;
-    public final LiveData<List<LicenseClass>> licenseClassFlow;
+    public final LiveData<List<LicenseClass>> licenseClassesLive;
     public final LiveData<LicenseClass> selectedLicenseClassLive;
     public final LiveData<List<ChapterWithQuestionsAndAnswers>> allChaptersLive;
     public final LiveData<List<ExamWithQuestionsAndAnswers>> allExamsLive;
-    public final LiveData<List<SignTypeWithSigns>> signTypeFlow;
-    public final LiveData<List<Sign>> favouriteSignFlow;
-    public final LiveData<List<RoadMarkings>> roadMarkingsFlow;
+    public final LiveData<List<SignTypeWithSigns>> signTypesLive;
+    public final LiveData<List<Sign>> favouriteSignsLive;
+    public final LiveData<List<RoadMarkings>> roadMarkingsLive;
     public final Flow<Boolean> settingsFlow;
 
     /**
@@ -101,10 +101,10 @@ public final class AppLocalDataSource extends BaseDataSource {
         this.ioDispatcher = ioDispatcher;
         RoomSQLiteQuery licenseClassQuery = RoomSQLiteQuery.acquire("SELECT * FROM license_class", 0);
         // Observable query that is re-run whenever the license_class table changes.
-        this.licenseClassFlow = licenseClassDao.database.getInvalidationTracker().createLiveData(new String[]{"license_class"}, false, new BackgroundJob(8, licenseClassDao, licenseClassQuery));
+        this.licenseClassesLive = licenseClassDao.database.getInvalidationTracker().createLiveData(new String[]{"license_class"}, false, new BackgroundJob(8, licenseClassDao, licenseClassQuery));
         // The selected class is derived from the license class query result, so it refreshes
         // whenever that table changes.
-        this.selectedLicenseClassLive = Transformations.map(this.licenseClassFlow, licenseClasses -> {
+        this.selectedLicenseClassLive = Transformations.map(this.licenseClassesLive, licenseClasses -> {
             for (LicenseClass licenseClass : licenseClasses) {
                 if (licenseClass.getSelected()) {
                     return licenseClass;
@@ -123,11 +123,11 @@ public final class AppLocalDataSource extends BaseDataSource {
         RoomSQLiteQuery signTypeQuery = RoomSQLiteQuery.acquire("SELECT * FROM sign_type", 0);
         // Also watches the sign table and runs in a transaction, so the result refreshes when
         // either the sign or the sign_type table changes.
-        this.signTypeFlow = signTypeDao.database.getInvalidationTracker().createLiveData(new String[]{"sign", "sign_type"}, true, new BackgroundJob(13, signTypeDao, signTypeQuery));
+        this.signTypesLive = signTypeDao.database.getInvalidationTracker().createLiveData(new String[]{"sign", "sign_type"}, true, new BackgroundJob(13, signTypeDao, signTypeQuery));
         RoomSQLiteQuery favouriteSignQuery = RoomSQLiteQuery.acquire("SELECT * FROM sign WHERE favourite = 1", 0);
-        this.favouriteSignFlow = signDao.database.getInvalidationTracker().createLiveData(new String[]{"sign"}, false, new BackgroundJob(12, signDao, favouriteSignQuery));
+        this.favouriteSignsLive = signDao.database.getInvalidationTracker().createLiveData(new String[]{"sign"}, false, new BackgroundJob(12, signDao, favouriteSignQuery));
         RoomSQLiteQuery roadMarkingsQuery = RoomSQLiteQuery.acquire("SELECT * FROM road_markings", 0);
-        this.roadMarkingsFlow = roadMarkingDao.database.getInvalidationTracker().createLiveData(new String[]{"road_markings"}, false, new BackgroundJob(10, roadMarkingDao, roadMarkingsQuery));
+        this.roadMarkingsLive = roadMarkingDao.database.getInvalidationTracker().createLiveData(new String[]{"road_markings"}, false, new BackgroundJob(10, roadMarkingDao, roadMarkingsQuery));
         Flow data = settingsDataStore.getData();
         this.settingsFlow = (collector, continuation) -> data.collect(new BooleanPreferenceCollector((kotlinx.coroutines.flow.FlowCollector<Boolean>) collector), continuation);
     }
