@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.weltatec.onthigplx.ui.view.PickQuestionDialogFragment
 import common.DialogShowListener
@@ -16,8 +17,8 @@ abstract class BaseBottomSheetDialogFragment<V : ViewDataBinding> : BottomSheetD
     
     lateinit var binding: V
     protected val logTag = this::class.simpleName
-    open fun getAnimationStyle(): Int = 4
-    open fun isPickQuestion(): Boolean = this is PickQuestionDialogFragment
+    open fun getSheetState(): Int = BottomSheetBehavior.STATE_COLLAPSED
+    open fun isFullHeight(): Boolean = this is PickQuestionDialogFragment
     companion object {
         val DEFAULT_THEME: Int = 0
     }

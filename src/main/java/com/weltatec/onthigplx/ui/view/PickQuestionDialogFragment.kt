@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.weltatec.base.view.BaseBottomSheetDialogFragment
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
@@ -107,8 +108,8 @@ class PickQuestionDialogFragment(
         }
     }
 
-    override fun getAnimationStyle(): Int {
-        return 3
+    override fun getSheetState(): Int {
+        return BottomSheetBehavior.STATE_EXPANDED
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SignTypeBindingBase
 import app.ui.adapter.SignTypeAdapter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.weltatec.base.view.BaseBottomSheetDialogFragment
 import com.weltatec.onthigplx.ui.viewmodel.SignViewModel
 
@@ -19,13 +20,13 @@ class ChooseSignTypeDialogFragment : BaseBottomSheetDialogFragment<SignTypeBindi
 
     private lateinit var mAdapter: SignTypeAdapter
 
-    override fun isPickQuestion(): Boolean = true
+    override fun isFullHeight(): Boolean = true
 
     override fun createBinding(inflater: LayoutInflater,container: ViewGroup?): SignTypeBindingBase {
         return SignTypeBindingBase.inflate(inflater, container, false)
     }
 
-    override fun getAnimationStyle(): Int = 3
+    override fun getSheetState(): Int = BottomSheetBehavior.STATE_EXPANDED
 
     override fun initView() {
         binding.signTypeDialog = this@ChooseSignTypeDialogFragment
