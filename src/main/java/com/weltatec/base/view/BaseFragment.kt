@@ -171,7 +171,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
     }
 
     companion object {
-        private const val NO_ANIM = 0
+        private const val NO_POP_UP_TO = 0
 
         @JvmStatic
         @JvmOverloads
@@ -181,7 +181,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
             @AnimRes exitAnim: Int = R.anim.fade_out,
             @AnimRes popEnterAnim: Int = R.anim.fade_in,
             @AnimRes popExitAnim: Int = R.anim.fade_out,
-            @IdRes popUpTo: Int = NO_ANIM,
+            @IdRes popUpTo: Int = NO_POP_UP_TO,
             inclusive: Boolean = false
         ) {
             var popUpToId = popUpTo
@@ -189,7 +189,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
             // A popUpTo of 0 means nothing is popped: -1 with inclusive false is passed instead.
             // With popUpTo set to a destination id and inclusive true, the stack pops through that
             // destination.
-            if (popUpToId == NO_ANIM) {
+            if (popUpToId == NO_POP_UP_TO) {
                 popUpToId = -1
                 inclusiveValue = false
             }
@@ -213,7 +213,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
         fun navigate(fragment: BaseFragment<*>, directions: NavDirections, popUpTo: Int, inclusive: Boolean, defaults: Int) {
             fragment.navigate(
                 directions,
-                popUpTo = if (defaults and 0x20 != 0) NO_ANIM else popUpTo,
+                popUpTo = if (defaults and 0x20 != 0) NO_POP_UP_TO else popUpTo,
                 inclusive = if (defaults and 0x40 != 0) false else inclusive
             )
         }
