@@ -11,21 +11,21 @@ import com.weltatec.base.view.BaseFragment
 
 /**
  * A main-screen fragment with its own toolbar and options menu; a screen that has an MREC ad
- * wrapper returns it from [createStateLayout], and the ad is shown there.
+ * wrapper returns it from [createMrecViews], and the ad is shown there.
  */
 abstract class BaseToolbarFragment<V : ViewDataBinding> : BaseFragment<V>() {
 
-    open fun createStateLayout(): StateLayouts? = null
+    open fun createMrecViews(): MrecViews? = null
 
     override val hasOptionsMenu: Boolean get() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        createStateLayout()?.let { showMrecAds(it) }
+        createMrecViews()?.let { showMrecAds(it) }
     }
 
     /** Puts the MREC view in the card; the wrapper stays hidden unless an ad is shown. */
-    private fun showMrecAds(ads: StateLayouts) {
+    private fun showMrecAds(ads: MrecViews) {
         ads.cardView.removeAllViews()
         ads.cardView.addView(Appodeal.getMrecView(requireActivity()))
         ads.frameLayout.visibility =

@@ -21,7 +21,7 @@ import adapter.ExamGridAdapter
 import app.binding.ExamFragmentBinding
 import app.exam.ExamWithQuestionsAndAnswers
 import base.BaseToolbarFragment
-import base.StateLayouts
+import base.MrecViews
 
 /**
  * Lists the exams in a two-column grid and routes a tapped exam to either the detail or the result
@@ -130,8 +130,8 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
     /**
      * The casts throw if these included views are not a FrameLayout and a CardView.
      */
-    override fun createStateLayout() =
-        StateLayouts(binding.includedToolbar.frameLayout as FrameLayout, binding.includedToolbar.cardView as CardView)
+    override fun createMrecViews() =
+        MrecViews(binding.includedToolbar.frameLayout as FrameLayout, binding.includedToolbar.cardView as CardView)
 
     override fun shouldRetainView() = true
 }

@@ -19,7 +19,7 @@ import adapter.ExamGridAdapter
 import app.binding.ExamResultBinding
 import app.exam.QuestionWithAnswers
 import base.BaseToolbarFragment
-import base.StateLayouts
+import base.MrecViews
 
 /**
  * Shows the result of the current exam as a four-column grid of questions plus a three-part chart.
@@ -113,8 +113,8 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun createStateLayout(): StateLayouts {
-        return StateLayouts(
+    override fun createMrecViews(): MrecViews {
+        return MrecViews(
             binding.includedToolbar.frameLayout as FrameLayout,
             binding.includedToolbar.cardView as CardView,
         )

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import app.binding.HomeFragmentBinding
 import base.BaseToolbarFragment
-import base.StateLayouts
+import base.MrecViews
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
 
@@ -35,6 +35,6 @@ class HomeFragment : BaseToolbarFragment<HomeFragmentBinding>() {
         }
     }
 
-    override fun createStateLayout(): StateLayouts? =
-        binding.includedLayout?.let { StateLayouts(it.root, it.cardView) }
+    override fun createMrecViews(): MrecViews? =
+        binding.includedLayout?.let { MrecViews(it.root, it.cardView) }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import app.binding.InfoBindingBase
 import base.BaseToolbarFragment
-import base.StateLayouts
+import base.MrecViews
 
 class InfoFragment : BaseToolbarFragment<InfoBindingBase>() {
 
@@ -21,11 +21,11 @@ class InfoFragment : BaseToolbarFragment<InfoBindingBase>() {
         binding.fragment = this
     }
 
-    override fun createStateLayout(): StateLayouts {
+    override fun createMrecViews(): MrecViews {
         val toolbarBinding = binding.toolbarBinding
         // The casts throw ClassCastException unless the toolbar layout's root is a FrameLayout and
         // its appBarLayout is a CardView.
-        return StateLayouts(
+        return MrecViews(
             toolbarBinding.root as FrameLayout,
             toolbarBinding.cardView
         )

@@ -19,7 +19,7 @@ import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
 import app.binding.MainBinding
 import base.BaseToolbarFragment
-import base.StateLayouts
+import base.MrecViews
 
 /**
  * Toolbar screen listing chapters. Tapping a chapter stores it as the selection and opens the
@@ -118,7 +118,7 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
     /**
      * The casts fail if these layout views are changed to other view types.
      */
-    override fun createStateLayout(): StateLayouts = binding.includedLayout.let {
-        StateLayouts(it.root, it.cardView)
+    override fun createMrecViews(): MrecViews = binding.includedLayout.let {
+        MrecViews(it.root, it.cardView)
     }
 }
