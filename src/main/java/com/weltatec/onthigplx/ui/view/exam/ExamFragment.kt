@@ -6,12 +6,9 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.GridLayoutManager
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.model.enums.EExamStatus
@@ -64,8 +61,7 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
                     if (it.exam.examStatus == EExamStatus.NOT_FINISH) {
                         navigate(ExamFragmentDirections.actionExamFragmentToExamDetailFragment())
                     } else {
-                        val action: NavDirections = ExamFragmentDirections.actionExamFragmentToExamResultFragment()
-                        navigate(action)
+                        navigate(ExamFragmentDirections.actionExamFragmentToExamResultFragment())
                     }
                 }
             }
@@ -127,11 +123,8 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
         return super.onOptionsItemSelected(item)
     }
 
-    /**
-     * The casts throw if these included views are not a FrameLayout and a CardView.
-     */
     override fun createMrecViews() =
-        MrecViews(binding.includedToolbar.frameLayout as FrameLayout, binding.includedToolbar.cardView as CardView)
+        MrecViews(binding.includedToolbar.frameLayout, binding.includedToolbar.cardView)
 
     override fun shouldRetainView() = true
 }

@@ -5,12 +5,9 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.GridLayoutManager
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment
@@ -77,8 +74,7 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
                 // screen is opened with false.
                 onItemClick = { _, it ->
                     this@ExamResultFragment.viewModel.navigateToExamQuestion(it, true)
-                    val action: NavDirections = ExamResultFragmentDirections.actionExamResultFragmentToExamDetailFragment(false)
-                    navigate(action, popUpTo = 0, inclusive = true)
+                    navigate(ExamResultFragmentDirections.actionExamResultFragmentToExamDetailFragment(false), popUpTo = 0, inclusive = true)
                 }
             }
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -97,17 +93,18 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
             R.id.redoExam -> {
                 // Navigation does not happen here: after confirmation, the exam list is cleared
                 // first, then redoExam is called, and the move to the detail screen is left to the
-                // examRedoSource observer.
-                val dialog = AppAlertDialogFragment(
-                    message = getString(R.string.redo_exam_msg),
-                    positiveLabel = getString(R.string.cm_ok),
-                    negativeLabel = getString(R.string.cm_cancel),
-                    positiveAction = {
-                        viewModel.examListLive.value = null
-                        viewModel.redoExam()
-                    }
+                // examRedoEvent observer.
+                showDialog(
+                    AppAlertDialogFragment(
+                        message = getString(R.string.redo_exam_msg),
+                        positiveLabel = getString(R.string.cm_ok),
+                        negativeLabel = getString(R.string.cm_cancel),
+                        positiveAction = {
+                            viewModel.examListLive.value = null
+                            viewModel.redoExam()
+                        }
+                    )
                 )
-                showDialog(dialog)
             }
         }
         return super.onOptionsItemSelected(item)
@@ -115,8 +112,8 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
 
     override fun createMrecViews(): MrecViews {
         return MrecViews(
-            binding.includedToolbar.frameLayout as FrameLayout,
-            binding.includedToolbar.cardView as CardView,
+            binding.includedToolbar.frameLayout,
+            binding.includedToolbar.cardView,
         )
     }
 }
