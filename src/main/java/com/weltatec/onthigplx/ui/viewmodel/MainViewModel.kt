@@ -15,7 +15,6 @@ import app.exam.QuestionWithAnswers
 import app.schema.AppDependencies
 import com.weltatec.base.util.UiUtils
 import com.weltatec.onthigplx.R
-import com.weltatec.onthigplx.data.datasource.local.AppLocalDataSource
 import com.weltatec.onthigplx.model.enums.EExamStatus
 import com.weltatec.onthigplx.room.entity.LicenseClass
 import com.weltatec.onthigplx.util.ExamTimer
@@ -34,15 +33,15 @@ class MainViewModel(
      * The id is read on each call, so later calls use the newly selected license class.
      */
     fun getCurrentLicenseId(): Int =
-        (dependencies.localDataSource as AppLocalDataSource).getSelectedLicenseClassId()
+        dependencies.localDataSource.getSelectedLicenseClassId()
     /** The same id, in the property form the screens read. */
     val currentLicenseId: Int @JvmName("currentLicenseId") get() = getCurrentLicenseId()
     /**
      * Danh sách license class
      */
-    val licenseClassesLive = dependencies.licenseClasses as LiveData<List<LicenseClass>>
+    val licenseClassesLive = dependencies.licenseClasses
     @JvmField
-    val selectedLicenseClassLive = dependencies.selectedLicenseClass as LiveData<LicenseClass>
+    val selectedLicenseClassLive = dependencies.selectedLicenseClass
     /**
      * Chapters LiveData với transformation thêm tab "Tất cả câu hỏi" và tab câu hỏi điểm liệt
      */
@@ -293,7 +292,7 @@ class MainViewModel(
      */
     fun selectLicenseClass(licenseClass: LicenseClass) {
         viewModelScope.launch {
-            (dependencies.localDataSource as AppLocalDataSource).selectLicenseClass(licenseClass)
+            dependencies.localDataSource.selectLicenseClass(licenseClass)
         }
     }
     /**
@@ -305,7 +304,7 @@ class MainViewModel(
             // A copy is confirmed, not the object held by selectedQuestionLive.
             val question = currentQuestion.question.copy()
             question.setConfirmed(getCurrentLicenseId(), true)
-            (dependencies.localDataSource as AppLocalDataSource).confirmQuestionAnswer(question)
+            dependencies.localDataSource.confirmQuestionAnswer(question)
         }
     }
     /**
@@ -313,7 +312,7 @@ class MainViewModel(
      */
     fun selectUnselectAnswer(answerData: Answer, isChoice: Boolean) {
         viewModelScope.launch {
-            (dependencies.localDataSource as AppLocalDataSource).selectUnselectAnswer(answerData, isChoice)
+            dependencies.localDataSource.selectUnselectAnswer(answerData, isChoice)
         }
     }
     /**
@@ -321,7 +320,7 @@ class MainViewModel(
      */
     fun clearAllExamResults() {
         viewModelScope.launch {
-            (dependencies.localDataSource as AppLocalDataSource).clearAllExamAnswers()
+            dependencies.localDataSource.clearAllExamAnswers()
         }
     }
     /**
@@ -329,7 +328,7 @@ class MainViewModel(
      */
     fun clearAllSelectedConfirmedAnswers() {
         viewModelScope.launch {
-            (dependencies.localDataSource as AppLocalDataSource).clearAllSelectedAndConfirmedAnswers()
+            dependencies.localDataSource.clearAllSelectedAndConfirmedAnswers()
         }
     }
     /**
@@ -362,7 +361,7 @@ class MainViewModel(
             )
             // The elapsed seconds from the timer are stored, or 0 if the timer never ticked.
             examData.exam.timeRemaining = elapsedTimeLive.value ?: 0
-            (dependencies.localDataSource as AppLocalDataSource).finishExam(examData)
+            dependencies.localDataSource.finishExam(examData)
             // The event is posted after finishExam returns and carries isShowResult.
             examFinishedEvent.value = Event(isShowResult)
         }
@@ -387,7 +386,7 @@ class MainViewModel(
         viewModelScope.launch {
             // The exam is replaced before a question is selected, because setSelectedExamQuestion
             // looks the question up in currentExamLive. The exam needs at least one question.
-            currentExamLive.value = (dependencies.localDataSource as AppLocalDataSource).redoExam(currentExamLive.value!!)
+            currentExamLive.value = dependencies.localDataSource.redoExam(currentExamLive.value!!)
             val currentExam = currentExamLive.value!!
             val currentQuestion = currentExam.questions
             setSelectedExamQuestion(currentQuestion.first())
