@@ -55,12 +55,12 @@ class MainViewModel(
             // every emission renumbers them.
             var globalPosition = 0
             // Set position cho toàn bộ cho tất cả câu hỏi trong cơ sở dữ liệu
-            allQuestions.forEach { chapter ->
+            allQuestions.forEach { question ->
                 globalPosition++
-                chapter.question.position = globalPosition
+                question.question.position = globalPosition
             }
             val importanceQuestions = allQuestions.filter { it.question.importance }
-            var temp = chapters.toMutableList()
+            var tabs = chapters.toMutableList()
             // At least one chapter is required, since first() and last() throw on an empty list.
             val licenseId = chapters.first().chapter.licenseClassId
             // The importance tab takes the last chapter's id plus one, so a last id of 7 gives 8.
@@ -78,8 +78,8 @@ class MainViewModel(
                 allQuestions,
             )
             // The all-questions tab goes at index 0 and the importance tab goes last.
-            temp.add(0, allQuestionsChapter)
-            temp.add(ChapterWithQuestionsAndAnswers(
+            tabs.add(0, allQuestionsChapter)
+            tabs.add(ChapterWithQuestionsAndAnswers(
                 Chapter(
                     licenseClassId = licenseId,
                     title = "",
@@ -88,7 +88,7 @@ class MainViewModel(
                 ),
                 importanceQuestions,
             ))
-            temp
+            tabs
         }
     /**
      * ID chapter đang được chọn (Live Data để UI thay đổi)
@@ -241,8 +241,7 @@ class MainViewModel(
         }
     }
     fun navigateToExamQuestion(questionData: QuestionWithAnswers, isClickSubmit: Boolean) {
-        val currentExam = currentExamLive.value
-        val examQuestions = currentExam!!.questions
+        val examQuestions = currentExamLive.value!!.questions
         val currentQuestionIndex = examQuestions.indexOf(selectedExamQuestionLive.value)
         val nextQuestionIndex = examQuestions.indexOf(questionData)
         // The current question is selected again only on submit, so observers get a fresh
@@ -262,8 +261,7 @@ class MainViewModel(
     fun selectUnselectAnswerInExam(answerData: Answer, isChoice: Boolean) {
         viewModelScope.launch {
             val exam = currentExamLive.value
-            val examData = exam!!
-            val examQuestions = examData.questions
+            val examQuestions = exam!!.questions
             for (question in examQuestions) {
                 if (question.question.questionId == answerData.questionId) {
                     if (isChoice) {
@@ -387,9 +385,7 @@ class MainViewModel(
             // The exam is replaced before a question is selected, because setSelectedExamQuestion
             // looks the question up in currentExamLive. The exam needs at least one question.
             currentExamLive.value = dependencies.localDataSource.redoExam(currentExamLive.value!!)
-            val currentExam = currentExamLive.value!!
-            val currentQuestion = currentExam.questions
-            setSelectedExamQuestion(currentQuestion.first())
+            setSelectedExamQuestion(currentExamLive.value!!.questions.first())
             examRedoEvent.value = Event(Any())
         }
     }
