@@ -155,7 +155,7 @@ class MainViewModel(
      * Thời gian làm thử đang chạy
      */
     @JvmField
-    val elapsedTimeLive = MutableLiveData<Long>()
+    val remainingTimeLive = MutableLiveData<Long>()
     /**
      * Danh sách các đề thi
      */
@@ -213,7 +213,7 @@ class MainViewModel(
      */
     @JvmField
     val selectedQuestionIndexLive = MutableLiveData<Int>()
-    val userAnswerLive = MutableLiveData<Any?>()
+    val resumeIndexLive = MutableLiveData<Any?>()
     var currentQuestionIndex = 0
     /**
      * Chọn câu hỏi và cập nhật chỉ số
@@ -336,9 +336,9 @@ class MainViewModel(
         viewModelScope.launch {
             // A license class must already be selected, because its examTime sets the timer
             // length.
-            ExamTimer.runTimer(selectedLicenseClassLive.value!!.examTime) { elapsedSeconds: Long ->
-                elapsedTimeLive
-                    .value = elapsedSeconds
+            ExamTimer.runTimer(selectedLicenseClassLive.value!!.examTime) { millisLeft: Long ->
+                remainingTimeLive
+                    .value = millisLeft
             }
         }
     }
@@ -357,8 +357,8 @@ class MainViewModel(
             val examData = ExamWithQuestionsAndAnswers(
                 exam.exam, exam.questions
             )
-            // The elapsed seconds from the timer are stored, or 0 if the timer never ticked.
-            examData.exam.timeRemaining = elapsedTimeLive.value ?: 0
+            // The milliseconds left on the timer are stored, or 0 if the timer never ticked.
+            examData.exam.timeRemaining = remainingTimeLive.value ?: 0
             dependencies.localDataSource.finishExam(examData)
             // The event is posted after finishExam returns and carries isShowResult.
             examFinishedEvent.value = Event(isShowResult)

@@ -124,7 +124,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
             binding.secondList.scrollToPosition(pos)
         }
 
-        observe(elapsedTimeLive) { time ->
+        observe(remainingTimeLive) { time ->
             Log.d(TAG, "obs: timer: $time")
             // The time is in milliseconds and formatElapsedTime expects seconds. For example,
             // 90500 becomes 90, which is shown as "01:30".
@@ -153,7 +153,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
                 // receives 0 a second time, for example when the activity-scoped LiveData
                 // redelivers its last value to a recreated view. Integer division turns -1 into 0,
                 // so the footer still reads 00:00.
-                elapsedTimeLive.value = -1L
+                remainingTimeLive.value = -1L
             }
         }
 

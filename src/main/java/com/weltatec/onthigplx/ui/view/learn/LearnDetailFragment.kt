@@ -89,7 +89,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
                     viewModel.setSelectedQuestion(q)
                 } else {
                     // Chưa có vị trí câu trước đó -> chọn câu mới
-                    if (viewModel.userAnswerLive.value == null) {
+                    if (viewModel.resumeIndexLive.value == null) {
                         // Logic tìm câu hỏi tiếp theo CHƯA trả lời
                         // Mặc định là 0 (câu đầu tiên)
                         var targetIndex = 0
@@ -114,7 +114,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
                         // Stores the index in the filtered list, not a question position. Once it
                         // is non-null, later emissions take the restore branch below, and any
                         // index above 0 raises the toast.
-                        viewModel.userAnswerLive.value = targetIndex
+                        viewModel.resumeIndexLive.value = targetIndex
                     } else {
                         // [SCENARIO: GIỮ TRẠNG THÁI CŨ]
                         // Nếu đã có index cũ, tìm lại question theo số câu đó
@@ -153,8 +153,8 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
         }
 
 
-        viewModel.userAnswerLive.observeData { userAnswer ->
-            if (userAnswer is Int && userAnswer > 0 && viewModel.getSearchQuery().isEmpty()) {
+        viewModel.resumeIndexLive.observeData { resumeIndex ->
+            if (resumeIndex is Int && resumeIndex > 0 && viewModel.getSearchQuery().isEmpty()) {
                 // The stored index is one of the chapter's whole list, which the filtered list is
                 // only while no search narrows it. Index 0 shows no toast.
                 showToast(
@@ -162,7 +162,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
                         R.string.learn_detail_next_selected_ques,
                         viewModel
                             .allQuestionsFilter
-                            .value!![userAnswer]
+                            .value!![resumeIndex]
                             .question.position
                     )
                 )

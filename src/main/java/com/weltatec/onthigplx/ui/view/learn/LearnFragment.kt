@@ -54,7 +54,7 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
                 viewModel.selectedChapterIdLive.value = learnChapter.chapter.chapterId
                 viewModel.selectedQuestionLive.value = null
                 // So is the resume point: the chapter opens at its first unanswered question.
-                viewModel.userAnswerLive.value = null
+                viewModel.resumeIndexLive.value = null
                 viewModel.searchQueryLive.value = ""
                 navigate(ActionOnlyNavDirections(R.id.action_learnFragment_to_learnDetailFragment))
                 dismissDialog()
