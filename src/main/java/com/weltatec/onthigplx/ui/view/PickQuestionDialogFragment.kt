@@ -65,9 +65,7 @@ class PickQuestionDialogFragment(
             with(viewModel) {
                 observeLiveData(currentExamSource) {
                     Log.d(tag, "obs: selectedExamLiveData -> questions: ${it.questions.size} questions")
-                    val title = getString(R.string.learn_detail_ques_total, it.questions.size)
-
-                    binding.mTitle.text = title
+                    binding.mTitle.text = getString(R.string.learn_detail_ques_total, it.questions.size)
                     // toMutableList hands the adapter a new list, separate from the LiveData
                     // value.
                     mQuestionAdapter.setItems(it.questions.toMutableList())
@@ -81,28 +79,24 @@ class PickQuestionDialogFragment(
                     val selectedExamQuestion = selectedExamQuestionLive.value
                     // indexOf matches by equals and gives -1 when the selected question is not in
                     // the list or is null.
-                    val indexOf = currentExam.questions.indexOf(selectedExamQuestion)
-                    binding.mRecyclerView.scrollToPosition(indexOf)
+                    binding.mRecyclerView.scrollToPosition(currentExam.questions.indexOf(selectedExamQuestion))
                 }
             }
         } else {
             with(viewModel) {
                 observeLiveData(allQuestionsFilter) {
                     Log.d(tag, "obs: allQuestions -> ${it.size} questions")
-                    val title = getString(R.string.learn_detail_ques_total, it.size)
-
-                    binding.mTitle.text = title
+                    binding.mTitle.text = getString(R.string.learn_detail_ques_total, it.size)
                     mQuestionAdapter.setItems(it.toMutableList())
                 }
                 observeLiveData(selectedQuestionLive) {
                     mQuestionAdapter.selectQuestion(it.question.questionId)
                 }
                 observeLiveData(selectedQuestionIndexLive) {
-                    // Assumes filteredQuestionsLive already holds a value; otherwise !! throws.
+                    // Assumes allQuestionsFilter already holds a value; otherwise !! throws.
                     val allQuestions = allQuestionsFilter.value!!
                     val selectedQuestion = selectedQuestionLive.value
-                    val indexOf = allQuestions.indexOf(selectedQuestion)
-                    binding.mRecyclerView.scrollToPosition(indexOf)
+                    binding.mRecyclerView.scrollToPosition(allQuestions.indexOf(selectedQuestion))
                 }
             }
         }

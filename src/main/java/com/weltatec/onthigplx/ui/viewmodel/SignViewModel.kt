@@ -20,8 +20,8 @@ class SignViewModel(private val repository: AppDependencies) : BaseViewModel() {
      */
     val allSignTypeWithSignsLive = repository.signTypesWithSignsLive.map {
         val signs = arrayListOf<Sign>()
-        it.forEach { sign ->
-            signs.addAll(sign.signs)
+        it.forEach { signType ->
+            signs.addAll(signType.signs)
         }
         val list = it.toMutableList()
         list.add(
@@ -43,16 +43,15 @@ class SignViewModel(private val repository: AppDependencies) : BaseViewModel() {
         // Both sources run the same id lookup, so the selection updates when either the list or
         // the id changes.
         addSource(allSignTypeWithSignsLive) { signTypes ->
-            val _typeId = selectedSignTypeId.value
-            _typeId?.let {
-                value = signTypes.firstOrNull { sign -> sign.signType.id == it }
+            selectedSignTypeId.value?.let {
+                value = signTypes.firstOrNull { signType -> signType.signType.id == it }
             }
         }
         addSource(selectedSignTypeId) {
             val list = allSignTypeWithSignsLive.value
             if (list != null) {
-                value = list.find { signTypes ->
-                    signTypes.signType.id == it
+                value = list.find { signType ->
+                    signType.signType.id == it
                 }
             }
         }

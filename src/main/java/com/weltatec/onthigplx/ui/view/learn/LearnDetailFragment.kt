@@ -85,8 +85,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
                 // An active search always jumps to the first match and ignores any saved position.
                 if (viewModel.getSearchQuery().isNotEmpty()) {
                     // Nếu đang tìm kiếm -> Đi đến câu đầu tiên kết quả
-                    val q = questions.first()
-                    viewModel.setSelectedQuestion(q)
+                    viewModel.setSelectedQuestion(questions.first())
                 } else {
                     // Chưa có vị trí câu trước đó -> chọn câu mới
                     if (viewModel.resumeIndexLive.value == null) {

@@ -80,8 +80,7 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Inflates with the activity's menu inflater instead of the one passed in; both inflate
         // into the same menu.
-        val menuInflater = requireActivity().menuInflater
-        menuInflater.inflate(R.menu.menu_learn, menu)
+        requireActivity().menuInflater.inflate(R.menu.menu_learn, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
