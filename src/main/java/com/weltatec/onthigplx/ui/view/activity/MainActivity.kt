@@ -87,10 +87,10 @@ class MainActivity : StackedInjectableActivity<BindingBase>() {
     }
 
     override fun showInterstitialAds(isShowingAdsWithTimeCondition: Boolean) {
-        val bannerIntervalInSeconds: Int = ActivityStack.interstitialInterval
+        val interstitialIntervalSeconds: Int = ActivityStack.interstitialInterval
         // Set to the current time after each shown interstitial; the view model keeps it across
         // activity recreation.
-        val tempTime = viewModel.startTimeSeconds
+        val startTimeSeconds = viewModel.startTimeSeconds
         val setCurrentTime: (seconds: Int) -> Unit = { seconds ->
             viewModel.startTimeSeconds = seconds
         }
@@ -99,11 +99,11 @@ class MainActivity : StackedInjectableActivity<BindingBase>() {
         if (isShowingAdsWithTimeCondition) {
             // Example: start 1000, now 1031, interval 30 gives 31 > 30, so the ad is tried; at
             // exactly 30 it is not.
-            val checkTimeResult = currentTimeSeconds - tempTime
-            if (checkTimeResult > bannerIntervalInSeconds) {
+            val checkTimeResult = currentTimeSeconds - startTimeSeconds
+            if (checkTimeResult > interstitialIntervalSeconds) {
                 Log.d(
                     "AppodealAds",
-                    "showInterstitialAds >> show : time($checkTimeResult) > interval($bannerIntervalInSeconds) seconds"
+                    "showInterstitialAds >> show : time($checkTimeResult) > interval($interstitialIntervalSeconds) seconds"
                 )
                 val isShow = Appodeal.show(this, Appodeal.INTERSTITIAL)
                 // The timer resets only when an ad actually showed, so a failed show lets the next
@@ -114,7 +114,7 @@ class MainActivity : StackedInjectableActivity<BindingBase>() {
             } else {
                 Log.d(
                     "AppodealAds",
-                    "showInterstitialAds >> not show >> time($checkTimeResult) <= interval($bannerIntervalInSeconds) seconds"
+                    "showInterstitialAds >> not show >> time($checkTimeResult) <= interval($interstitialIntervalSeconds) seconds"
                 )
             }
         } else {
