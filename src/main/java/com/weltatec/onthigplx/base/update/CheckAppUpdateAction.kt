@@ -5,14 +5,15 @@ import android.content.IntentSender
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
- * Callback taking an AppUpdateInfo; any state other than 2 is ignored.
+ * Callback taking an AppUpdateInfo; any state other than UPDATE_AVAILABLE is ignored.
  */
 internal class CheckAppUpdateAction(val act: Activity) :(AppUpdateInfo)->Unit {
     override fun invoke(info: AppUpdateInfo) {
-        // Starts the update flow only when the reported state is 2
-        if(info.updateAvailability() == 2) {
+        // Starts the update flow only when the reported state is UPDATE_AVAILABLE
+        if(info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             try {
                 AppUpdateHelper.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, act, 0)
             }catch (e: IntentSender.SendIntentException) {
