@@ -31,7 +31,7 @@ class FirstActivity : InjectableActivity<FirstActivityBinding>() {
     fun onClickPolicy(v: View) {
         try {
             val browserIntent = Intent(
-                "android.intent.action.VIEW",
+                Intent.ACTION_VIEW,
                 Uri.parse("https://docs.example/privacy-policy/privacy")
             )
             startActivity(browserIntent)
