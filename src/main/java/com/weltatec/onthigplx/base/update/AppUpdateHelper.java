@@ -8,8 +8,6 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import executor.DefaultExecutor;
-
 import app.task2.TaskDefaults;
 import app.task2.TaskResultDispatcher;
 
@@ -29,10 +27,8 @@ public final class AppUpdateHelper {
         }
 
         Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
-        CheckAppUpdateAction callback = new CheckAppUpdateAction(context);
-        OnSuccessListener<AppUpdateInfo> listener = callback::invoke;
-        DefaultExecutor executor = TaskDefaults.defaultDispatcher;
-        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.defaultBehavior, new TaskResultDispatcher(executor, listener));
+        OnSuccessListener<AppUpdateInfo> listener = new CheckAppUpdateAction(context)::invoke;
+        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.defaultBehavior, new TaskResultDispatcher(TaskDefaults.defaultDispatcher, listener));
     }
 
 
@@ -42,10 +38,8 @@ public final class AppUpdateHelper {
      */
     public static void checkNewAppVersionState(Activity context) {
         Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
-        CheckNewAppVersionStateAction callback = new CheckNewAppVersionStateAction(context);
-        OnSuccessListener<AppUpdateInfo> listener = callback::invoke;
-        DefaultExecutor executor = TaskDefaults.defaultDispatcher;
-        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.defaultBehavior, new TaskResultDispatcher(executor, listener));
+        OnSuccessListener<AppUpdateInfo> listener = new CheckNewAppVersionStateAction(context)::invoke;
+        appUpdateInfoTask.addOnCompleteListener(TaskDefaults.defaultBehavior, new TaskResultDispatcher(TaskDefaults.defaultDispatcher, listener));
     }
 
 }
