@@ -22,10 +22,9 @@ public final class CallbackCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         Log.d("timer", "onFinish");
-        Function1<Long, Unit> callback = this.callback;
         // The callback may be null. The timer then only logs.
-        if (callback != null) {
-            callback.invoke(0L);
+        if (this.callback != null) {
+            this.callback.invoke(0L);
         }
 
     }
@@ -33,9 +32,8 @@ public final class CallbackCountDownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         Log.d("timer", "onTick: " + millisUntilFinished);
-        Function1<Long, Unit> callback = this.callback;
-        if (callback != null) {
-            callback.invoke(millisUntilFinished);
+        if (this.callback != null) {
+            this.callback.invoke(millisUntilFinished);
         }
 
     }
