@@ -12,8 +12,7 @@ public abstract class UiUtils {
      * static, it applies across views.
      */
     public static final void setOnSingleClick(View view, View.OnClickListener onClickListener) {
-        OnSingleClickFunction action = new OnSingleClickFunction(onClickListener);
-        view.setOnClickListener(new DebouncedClickListener(500L, action));
+        view.setOnClickListener(new DebouncedClickListener(500L, new OnSingleClickFunction(onClickListener)));
     }
 
     /**
@@ -22,9 +21,7 @@ public abstract class UiUtils {
     public static <T> MediatorLiveData<T> toMutableLiveData(LiveData<T> source) {
         MediatorLiveData<T> result = new MediatorLiveData<>();
 
-        final LiveDataUtilsToMutableLiveData1 observer = new LiveDataUtilsToMutableLiveData1((MediatorLiveData) result);
-
-        result.addSource(source, observer::invoke);
+        result.addSource(source, new MediatorValueSetter((MediatorLiveData) result)::invoke);
 
         return result;
     }

@@ -2,7 +2,7 @@ package com.weltatec.base.util
 
 import androidx.lifecycle.MediatorLiveData
 
-internal final class LiveDataUtilsToMutableLiveData1(
+internal final class MediatorValueSetter(
     private val mediatorLiveData: MediatorLiveData<Any?>
 ) : Function1<Any?, Unit> {
     /**
