@@ -2,7 +2,6 @@ package com.weltatec.onthigplx.ui.view.info
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import app.binding.InfoBindingBase
 import base.BaseToolbarFragment
@@ -23,10 +22,8 @@ class InfoFragment : BaseToolbarFragment<InfoBindingBase>() {
 
     override fun createMrecViews(): MrecViews {
         val toolbarBinding = binding.toolbarBinding
-        // The casts throw ClassCastException unless the toolbar layout's root is a FrameLayout and
-        // its appBarLayout is a CardView.
         return MrecViews(
-            toolbarBinding.root as FrameLayout,
+            toolbarBinding.root,
             toolbarBinding.cardView
         )
     }

@@ -7,9 +7,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.cardview.widget.CardView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -114,9 +112,6 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
 
     override val hasOptionsMenu: Boolean get() = true
 
-    /**
-     * The casts fail if these layout views are changed to other view types.
-     */
     override fun createMrecViews(): MrecViews = binding.includedLayout.let {
         MrecViews(it.root, it.cardView)
     }
