@@ -53,8 +53,8 @@ class AppToolbarView(
         binding.toolbar.navigationIcon = icon
     }
 
-    fun setToolbarBackground(colorRes: Int) {
-        binding.toolbar.setBackgroundColor(colorRes)
+    fun setToolbarBackground(color: Int) {
+        binding.toolbar.setBackgroundColor(color)
     }
 
 }

@@ -20,8 +20,8 @@ class HomeFunctionItem(
         LayoutInflater.from(ctx), this, true
     )
 
-    fun setTitle(str: String) {
-        binding.text.text = str
+    fun setTitle(title: String) {
+        binding.text.text = title
     }
 
     fun setTitleColor(color: Int) {

@@ -59,16 +59,16 @@ class TextWithStartIconView(
     /**
      * The tint is applied as a color filter and expects a color int, not a resource id.
      */
-    fun setIconTint(colorId: Int) {
-        binding.imageView.setColorFilter(colorId)
+    fun setIconTint(color: Int) {
+        binding.imageView.setColorFilter(color)
     }
 
     fun setTextContent(text: String?) {
         binding.titleText.text = text
     }
 
-    fun setTextColor(colorId: Int) {
-        binding.titleText.setTextColor(colorId)
+    fun setTextColor(color: Int) {
+        binding.titleText.setTextColor(color)
     }
 
     /**
