@@ -62,9 +62,9 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
             licenseId = this@ExamDetailFragment.viewModel.currentLicenseId,
             isDoExam = true,
             isDoing = isDoing,
-            selectListener = { answerId, isSelected ->
-                Log.d(TAG, "select_unselect: $answerId -> $isSelected")
-                this@ExamDetailFragment.viewModel.selectUnselectAnswerInExam(answerId, isSelected)
+            selectListener = { answer, isSelected ->
+                Log.d(TAG, "select_unselect: $answer -> $isSelected")
+                this@ExamDetailFragment.viewModel.selectUnselectAnswerInExam(answer, isSelected)
             },
         )
         firstList.apply {
