@@ -146,8 +146,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
                         .toTypedArray()
                 )
         }
-        val toast = Toast.makeText(this, messageToShow, Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(this, messageToShow, Toast.LENGTH_SHORT).show()
         
         Log.d("showToast", "$tag: showToast: $messageToShow")
     }
