@@ -36,7 +36,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         // destroyed activity.
         parentFragmentManager.addOnBackStackChangedListener(backStackListener)
 
-        // initView runs before initData, and both run after the content view is set.
+        // initView runs before observe, and both run after the content view is set.
         initView()
         observe()
     }
@@ -146,8 +146,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
                         .toTypedArray()
                 )
         }
-        val toast = Toast.makeText(this, messageToShow, Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(this, messageToShow, Toast.LENGTH_SHORT).show()
         
         Log.d("showToast", "$tag: showToast: $messageToShow")
     }

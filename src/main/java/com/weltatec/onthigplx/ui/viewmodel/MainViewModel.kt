@@ -15,7 +15,6 @@ import app.exam.QuestionWithAnswers
 import app.schema.AppDependencies
 import com.weltatec.base.util.UiUtils
 import com.weltatec.onthigplx.R
-import com.weltatec.onthigplx.data.datasource.local.AppLocalDataSource
 import com.weltatec.onthigplx.model.enums.EExamStatus
 import com.weltatec.onthigplx.room.entity.LicenseClass
 import com.weltatec.onthigplx.util.ExamTimer
@@ -34,15 +33,15 @@ class MainViewModel(
      * The id is read on each call, so later calls use the newly selected license class.
      */
     fun getCurrentLicenseId(): Int =
-        (dependencies.localDataSource as AppLocalDataSource).getSelectedLicenseClassId()
+        dependencies.localDataSource.getSelectedLicenseClassId()
     /** The same id, in the property form the screens read. */
     val currentLicenseId: Int @JvmName("currentLicenseId") get() = getCurrentLicenseId()
     /**
      * Danh sách license class
      */
-    val licenseClassesLive = dependencies.licenseClasses as LiveData<List<LicenseClass>>
+    val licenseClassesLive = dependencies.licenseClasses
     @JvmField
-    val selectedLicenseClassLive = dependencies.selectedLicenseClass as LiveData<LicenseClass>
+    val selectedLicenseClassLive = dependencies.selectedLicenseClass
     /**
      * Chapters LiveData với transformation thêm tab "Tất cả câu hỏi" và tab câu hỏi điểm liệt
      */
@@ -56,12 +55,12 @@ class MainViewModel(
             // every emission renumbers them.
             var globalPosition = 0
             // Set position cho toàn bộ cho tất cả câu hỏi trong cơ sở dữ liệu
-            allQuestions.forEach { chapter ->
+            allQuestions.forEach { question ->
                 globalPosition++
-                chapter.question.position = globalPosition
+                question.question.position = globalPosition
             }
             val importanceQuestions = allQuestions.filter { it.question.importance }
-            var temp = chapters.toMutableList()
+            var tabs = chapters.toMutableList()
             // At least one chapter is required, since first() and last() throw on an empty list.
             val licenseId = chapters.first().chapter.licenseClassId
             // The importance tab takes the last chapter's id plus one, so a last id of 7 gives 8.
@@ -79,8 +78,8 @@ class MainViewModel(
                 allQuestions,
             )
             // The all-questions tab goes at index 0 and the importance tab goes last.
-            temp.add(0, allQuestionsChapter)
-            temp.add(ChapterWithQuestionsAndAnswers(
+            tabs.add(0, allQuestionsChapter)
+            tabs.add(ChapterWithQuestionsAndAnswers(
                 Chapter(
                     licenseClassId = licenseId,
                     title = "",
@@ -89,7 +88,7 @@ class MainViewModel(
                 ),
                 importanceQuestions,
             ))
-            temp
+            tabs
         }
     /**
      * ID chapter đang được chọn (Live Data để UI thay đổi)
@@ -156,7 +155,7 @@ class MainViewModel(
      * Thời gian làm thử đang chạy
      */
     @JvmField
-    val elapsedTimeLive = MutableLiveData<Long>()
+    val remainingTimeLive = MutableLiveData<Long>()
     /**
      * Danh sách các đề thi
      */
@@ -214,7 +213,7 @@ class MainViewModel(
      */
     @JvmField
     val selectedQuestionIndexLive = MutableLiveData<Int>()
-    val userAnswerLive = MutableLiveData<Any?>()
+    val resumeIndexLive = MutableLiveData<Any?>()
     var currentQuestionIndex = 0
     /**
      * Chọn câu hỏi và cập nhật chỉ số
@@ -242,8 +241,7 @@ class MainViewModel(
         }
     }
     fun navigateToExamQuestion(questionData: QuestionWithAnswers, isClickSubmit: Boolean) {
-        val currentExam = currentExamLive.value
-        val examQuestions = currentExam!!.questions
+        val examQuestions = currentExamLive.value!!.questions
         val currentQuestionIndex = examQuestions.indexOf(selectedExamQuestionLive.value)
         val nextQuestionIndex = examQuestions.indexOf(questionData)
         // The current question is selected again only on submit, so observers get a fresh
@@ -263,8 +261,7 @@ class MainViewModel(
     fun selectUnselectAnswerInExam(answerData: Answer, isChoice: Boolean) {
         viewModelScope.launch {
             val exam = currentExamLive.value
-            val examData = exam!!
-            val examQuestions = examData.questions
+            val examQuestions = exam!!.questions
             for (question in examQuestions) {
                 if (question.question.questionId == answerData.questionId) {
                     if (isChoice) {
@@ -293,7 +290,7 @@ class MainViewModel(
      */
     fun selectLicenseClass(licenseClass: LicenseClass) {
         viewModelScope.launch {
-            (dependencies.localDataSource as AppLocalDataSource).selectLicenseClass(licenseClass)
+            dependencies.localDataSource.selectLicenseClass(licenseClass)
         }
     }
     /**
@@ -305,7 +302,7 @@ class MainViewModel(
             // A copy is confirmed, not the object held by selectedQuestionLive.
             val question = currentQuestion.question.copy()
             question.setConfirmed(getCurrentLicenseId(), true)
-            (dependencies.localDataSource as AppLocalDataSource).confirmQuestionAnswer(question)
+            dependencies.localDataSource.confirmQuestionAnswer(question)
         }
     }
     /**
@@ -313,7 +310,7 @@ class MainViewModel(
      */
     fun selectUnselectAnswer(answerData: Answer, isChoice: Boolean) {
         viewModelScope.launch {
-            (dependencies.localDataSource as AppLocalDataSource).selectUnselectAnswer(answerData, isChoice)
+            dependencies.localDataSource.selectUnselectAnswer(answerData, isChoice)
         }
     }
     /**
@@ -321,7 +318,7 @@ class MainViewModel(
      */
     fun clearAllExamResults() {
         viewModelScope.launch {
-            (dependencies.localDataSource as AppLocalDataSource).clearAllExamAnswers()
+            dependencies.localDataSource.clearAllExamAnswers()
         }
     }
     /**
@@ -329,7 +326,7 @@ class MainViewModel(
      */
     fun clearAllSelectedConfirmedAnswers() {
         viewModelScope.launch {
-            (dependencies.localDataSource as AppLocalDataSource).clearAllSelectedAndConfirmedAnswers()
+            dependencies.localDataSource.clearAllSelectedAndConfirmedAnswers()
         }
     }
     /**
@@ -339,9 +336,9 @@ class MainViewModel(
         viewModelScope.launch {
             // A license class must already be selected, because its examTime sets the timer
             // length.
-            ExamTimer.runTimer(selectedLicenseClassLive.value!!.examTime) { elapsedSeconds: Long ->
-                elapsedTimeLive
-                    .value = elapsedSeconds
+            ExamTimer.runTimer(selectedLicenseClassLive.value!!.examTime) { millisLeft: Long ->
+                remainingTimeLive
+                    .value = millisLeft
             }
         }
     }
@@ -360,9 +357,9 @@ class MainViewModel(
             val examData = ExamWithQuestionsAndAnswers(
                 exam.exam, exam.questions
             )
-            // The elapsed seconds from the timer are stored, or 0 if the timer never ticked.
-            examData.exam.timeRemaining = elapsedTimeLive.value ?: 0
-            (dependencies.localDataSource as AppLocalDataSource).finishExam(examData)
+            // The milliseconds left on the timer are stored, or 0 if the timer never ticked.
+            examData.exam.timeRemaining = remainingTimeLive.value ?: 0
+            dependencies.localDataSource.finishExam(examData)
             // The event is posted after finishExam returns and carries isShowResult.
             examFinishedEvent.value = Event(isShowResult)
         }
@@ -387,10 +384,8 @@ class MainViewModel(
         viewModelScope.launch {
             // The exam is replaced before a question is selected, because setSelectedExamQuestion
             // looks the question up in currentExamLive. The exam needs at least one question.
-            currentExamLive.value = (dependencies.localDataSource as AppLocalDataSource).redoExam(currentExamLive.value!!)
-            val currentExam = currentExamLive.value!!
-            val currentQuestion = currentExam.questions
-            setSelectedExamQuestion(currentQuestion.first())
+            currentExamLive.value = dependencies.localDataSource.redoExam(currentExamLive.value!!)
+            setSelectedExamQuestion(currentExamLive.value!!.questions.first())
             examRedoEvent.value = Event(Any())
         }
     }

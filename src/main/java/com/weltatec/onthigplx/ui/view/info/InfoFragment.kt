@@ -2,11 +2,10 @@ package com.weltatec.onthigplx.ui.view.info
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import app.binding.InfoBindingBase
 import base.BaseToolbarFragment
-import base.StateLayouts
+import base.MrecViews
 
 class InfoFragment : BaseToolbarFragment<InfoBindingBase>() {
 
@@ -21,12 +20,10 @@ class InfoFragment : BaseToolbarFragment<InfoBindingBase>() {
         binding.fragment = this
     }
 
-    override fun createStateLayout(): StateLayouts {
+    override fun createMrecViews(): MrecViews {
         val toolbarBinding = binding.toolbarBinding
-        // The casts throw ClassCastException unless the toolbar layout's root is a FrameLayout and
-        // its appBarLayout is a CardView.
-        return StateLayouts(
-            toolbarBinding.root as FrameLayout,
+        return MrecViews(
+            toolbarBinding.root,
             toolbarBinding.cardView
         )
     }

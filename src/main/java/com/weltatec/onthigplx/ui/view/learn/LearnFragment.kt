@@ -1,15 +1,13 @@
 package com.weltatec.onthigplx.ui.view.learn
 
-import adapters.EventLogListener
+import adapters.ChapterAdapter
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.cardview.widget.CardView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +17,7 @@ import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel
 import app.binding.MainBinding
 import base.BaseToolbarFragment
-import base.StateLayouts
+import base.MrecViews
 
 /**
  * Toolbar screen listing chapters. Tapping a chapter stores it as the selection and opens the
@@ -31,7 +29,7 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
      * screen's view model.
      */
     private val viewModel: MainViewModel by activityViewModels()
-    lateinit var mAdapter: EventLogListener
+    lateinit var mAdapter: ChapterAdapter
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -47,14 +45,14 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        mAdapter = EventLogListener().apply {
+        mAdapter = ChapterAdapter().apply {
             // The chapter id is set and the old question and search text are cleared before
             // navigating, so the detail screen opens on this chapter with no leftover state.
             onItemClick = { _, learnChapter ->
                 viewModel.selectedChapterIdLive.value = learnChapter.chapter.chapterId
                 viewModel.selectedQuestionLive.value = null
                 // So is the resume point: the chapter opens at its first unanswered question.
-                viewModel.userAnswerLive.value = null
+                viewModel.resumeIndexLive.value = null
                 viewModel.searchQueryLive.value = ""
                 navigate(ActionOnlyNavDirections(R.id.action_learnFragment_to_learnDetailFragment))
                 dismissDialog()
@@ -80,8 +78,7 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Inflates with the activity's menu inflater instead of the one passed in; both inflate
         // into the same menu.
-        val menuInflater = requireActivity().menuInflater
-        menuInflater.inflate(R.menu.menu_learn, menu)
+        requireActivity().menuInflater.inflate(R.menu.menu_learn, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -115,10 +112,7 @@ class LearnFragment : BaseToolbarFragment<MainBinding>() {
 
     override val hasOptionsMenu: Boolean get() = true
 
-    /**
-     * The casts fail if these layout views are changed to other view types.
-     */
-    override fun createStateLayout(): StateLayouts = binding.includedLayout.let {
-        StateLayouts(it.root, it.cardView)
+    override fun createMrecViews(): MrecViews = binding.includedLayout.let {
+        MrecViews(it.root, it.cardView)
     }
 }
