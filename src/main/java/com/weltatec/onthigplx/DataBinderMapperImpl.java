@@ -27,11 +27,11 @@ import app.binding.LearnActivityBinding;
 import app.binding.SingleTextBinding;
 import app.binding.SignTypeBinding;
 import app.binding.FragmentLearnDetailBinding;
-import app.binding.LicenseItemBinding2;
+import app.binding.LicenseClassDetailBinding;
 import app.binding.RoadMarkingsBinding;
-import app.binding.QuestionCardItemBinding2;
-import app.binding.RoadMarkingsBinding2;
-import app.binding.OtherAppsBinding2;
+import app.binding.QuestionResultItemBinding;
+import app.binding.RoadMarkingsAltBinding;
+import app.binding.OtherAppsBindingImpl;
 import app.binding.PickQuestionBinding;
 import app.binding.ItemRoadMarkingBindingImpl;
 import app.binding.ItemSignBinding;
@@ -53,7 +53,7 @@ import app.binding.ToolbarBinding;
 import app.binding.QuestionDetailBinding;
 import app.binding.ExamResultItemBinding;
 import binding.ViewButtonBinding2;
-import app.binding.ExamResultBinding2;
+import app.binding.ExamResultBindingImpl;
 
 /**
  * Maps this module's layout resource ids to generated binding classes by checking the root view's
@@ -209,13 +209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGLICENSECLASSDETAIL: {
                     if ("layout/dialog_license_class_detail_0".equals(tag)) {
-                        return new LicenseItemBinding2(view);
+                        return new LicenseClassDetailBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_license_class_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGOTHERAPPS: {
                     if ("layout/dialog_other_apps_0".equals(tag)) {
-                        return new OtherAppsBinding2(view);
+                        return new OtherAppsBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_other_apps is invalid. Received: " + tag);
                 }
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTEXAMRESULT: {
                     if ("layout/fragment_exam_result_0".equals(tag)) {
-                        return new ExamResultBinding2(view);
+                        return new ExamResultBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_exam_result is invalid. Received: " + tag);
                 }
@@ -286,11 +286,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_learn_detail is invalid. Received: " + tag);
                 }
-                // Variant pair: the sw600dp tag gives RoadMarkingsBinding2 and the plain tag gives
+                // Variant pair: the sw600dp tag gives RoadMarkingsAltBinding and the plain tag gives
                 // RoadMarkingsBinding.
                 case  LAYOUT_FRAGMENTROADMARKINGS: {
                     if ("layout-sw600dp/fragment_road_markings_0".equals(tag)) {
-                        return new RoadMarkingsBinding2(view);
+                        return new RoadMarkingsAltBinding(view);
                     }
                     if ("layout/fragment_road_markings_0".equals(tag)) {
                         return new RoadMarkingsBinding(view);
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMQUESTIONRESULT: {
                     if ("layout/item_question_result_0".equals(tag)) {
-                        return new QuestionCardItemBinding2(view);
+                        return new QuestionResultItemBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for item_question_result is invalid. Received: " + tag);
                 }

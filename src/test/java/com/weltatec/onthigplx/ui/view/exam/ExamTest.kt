@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.binding.QuestionCardItemBinding2
+import app.binding.QuestionResultItemBinding
 import app.exam.QuestionWithAnswers
 import com.weltatec.onthigplx.R
 import com.weltatec.onthigplx.ui.view.ScreenDriver
@@ -159,7 +159,7 @@ class ExamTest : ScreenDriver() {
 
     @Test
     fun aResultTileBindsBeforeItsQuestionIsSet() {
-        val tile = DataBindingUtil.inflate<QuestionCardItemBinding2>(main.layoutInflater, R.layout.item_question_result, null, false)
+        val tile = DataBindingUtil.inflate<QuestionResultItemBinding>(main.layoutInflater, R.layout.item_question_result, null, false)
         tile.executePendingBindings()
         assertNull(tile.statusIcon.drawable)
     }

@@ -31,7 +31,7 @@ import java.util.Iterator;
  * Fills the exam result screen from the view model's current exam: title, counts, elapsed time and
  * the pass/fail status text.
  */
-public final class ExamResultBinding2 extends ExamResultBinding {
+public final class ExamResultBindingImpl extends ExamResultBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 
@@ -44,11 +44,11 @@ public final class ExamResultBinding2 extends ExamResultBinding {
         VIEWS_WITH_IDS.put(R.id.rvQuestion, 13);
     }
 
-    public ExamResultBinding2(View view) {
+    public ExamResultBindingImpl(View view) {
         this(view, mapBindings(null, view, 14, null, VIEWS_WITH_IDS));
     }
 
-    private ExamResultBinding2(View view, Object[] views) {
+    private ExamResultBindingImpl(View view, Object[] views) {
         super(null, view, views[10] != null ? ToolbarBinding.bind((View) views[10]) : null, (AppToolbarView) views[1], (ResultCircleChartView) views[12], (RecyclerView) views[13], (TextView) views[5], (TextView) views[7], (TextView) views[2], (TextView) views[8], (TextView) views[4], (TextView) views[3], (TextView) views[6]);
         CardView overviewCard = (CardView) views[11];
         // m() at the end of the constructor replaces this with 4, so the first pass is a full

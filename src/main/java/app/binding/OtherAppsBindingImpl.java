@@ -18,7 +18,7 @@ import callback.NavigationListener;
  * Dialog binding with four included app cards and a close icon. Each card click comes back through
  * openApp with its own id.
  */
-public final class OtherAppsBinding2 extends OtherAppsBinding implements NavigationListener {
+public final class OtherAppsBindingImpl extends OtherAppsBinding implements NavigationListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public androidx.appcompat.app.b_2 mCallback;
@@ -39,12 +39,12 @@ public final class OtherAppsBinding2 extends OtherAppsBinding implements Navigat
         sViewsWithIds.put(R.id.tvTitle, 8);
     }
 
-    public OtherAppsBinding2(View view) {
+    public OtherAppsBindingImpl(View view) {
         this(view, mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private OtherAppsBinding2(View view, Object[] os) {
+    private OtherAppsBindingImpl(View view, Object[] os) {
         // The cards are passed in slot order 5, 4, 6, 3, not 3 to 6. The super constructor's
         // parameter order decides which card field gets which slot.
         super(null, view, (CardItemBindingBase) os[5], (CardItemBindingBase) os[4], (CardItemBindingBase) os[6], (CardItemBindingBase) os[3], (ImageView) os[1]);

@@ -19,16 +19,16 @@ import kotlin.NoWhenBranchMatchedException;
  * Question tile showing a number text and a status icon. Dirty bits: 1 question number, 2 status
  * id, 4 question, 8 full rebind.
  */
-public final class QuestionCardItemBinding2 extends QuestionCardBaseBinding {
+public final class QuestionResultItemBinding extends QuestionCardBaseBinding {
     public long dirtyFlags = -1L;
     public final ImageView statusIcon;
 
-    public QuestionCardItemBinding2(View view) {
+    public QuestionResultItemBinding(View view) {
         // No id map: the three views sit in slots 0 card, 1 number text, 2 status icon.
         this(view, mapBindings(null, view, 3, null, null));
     }
 
-    private QuestionCardItemBinding2(View view, Object[] objArr) {
+    private QuestionResultItemBinding(View view, Object[] objArr) {
         super(null, view, (CardView) objArr[0], (TextView) objArr[1]);
         this.card.setTag(null);
         this.statusIcon = (ImageView) objArr[2];

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 
-public final class RoadMarkingsBinding2 extends ToolbarRecyclerBinding {
+public final class RoadMarkingsAltBinding extends ToolbarRecyclerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * All bits start set, but the constructor's invalidateAll call replaces them with 1 before any
@@ -24,12 +24,12 @@ public final class RoadMarkingsBinding2 extends ToolbarRecyclerBinding {
         sViewsWithIds.put(R.id.rvRoadMarkings, 2);
     }
 
-    public RoadMarkingsBinding2(View view) {
+    public RoadMarkingsAltBinding(View view) {
         this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private RoadMarkingsBinding2(View view, Object[] os) {
+    private RoadMarkingsAltBinding(View view, Object[] os) {
         super(null, view, (AppToolbarView) os[1], (RecyclerView) os[2]);
         toolbar.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);

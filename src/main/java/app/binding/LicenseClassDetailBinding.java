@@ -16,7 +16,7 @@ import com.weltatec.onthigplx.ui.view.license.LicenseClassDetailFragment;
  * Fills a license-class row. Dirty bits: 1 license class, 2 fragment, 4 full rebind from m().
  * There are no observable fields, so p() never reports a change.
  */
-public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
+public final class LicenseClassDetailBinding extends LicenseItemBaseBinding {
     public static final SparseIntArray viewIdMap;
     public androidx.appcompat.app.b_2 clickListener;
     public long dirtyFlags = -1L;
@@ -28,7 +28,7 @@ public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
         sparseIntArray.put(R.id.rlTitle, 4);
     }
 
-    public LicenseItemBinding2(View view) {
+    public LicenseClassDetailBinding(View view) {
         this(view, mapBindings(null, view, 5, null, viewIdMap));
     }
 
@@ -66,7 +66,7 @@ public final class LicenseItemBinding2 extends LicenseItemBaseBinding {
         return false;
     }
 
-    private LicenseItemBinding2(View view, Object[] objArr) {
+    private LicenseClassDetailBinding(View view, Object[] objArr) {
         // Slot order is 1 icon, 3 description, 2 title, matching the base constructor's
         // parameters.
         super(null, view, (ImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
