@@ -183,9 +183,9 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
     }
 
     /**
-     * Two-level cache keyed first by descriptor, then by the fixed key o_2.a. function0 runs on
-     * every miss; two concurrent misses may both run it, and the last write is kept.
-     * (o_2.a is the key of the JSON deserialization names map.)
+     * Two-level cache keyed first by descriptor, then by the fixed key of the JSON deserialization
+     * names map. function0 runs on every miss; two concurrent misses may both run it, and the last
+     * write is kept.
      */
     public Object getOrCompute(SerialDescriptor descriptor, Function0 function0) {
         DescriptorSchemaCache.Key key = JsonNamesMapKt.getJsonDeserializationNamesKey();

@@ -25,7 +25,7 @@ public final class BannerBinding extends BindingBase  {
     }
 
     /**
-     * This starts at -1, but m() in the constructor replaces it with 1.
+     * This starts at -1, but invalidateAll() in the constructor replaces it with 1.
      */
     public long dirtyFlags = -1L;
 

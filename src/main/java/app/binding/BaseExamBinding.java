@@ -33,7 +33,7 @@ public abstract class BaseExamBinding extends ViewDataBinding {
                            RecyclerView examList) {
 
         // Passes 1 where the other bases here pass 0; ExamFragmentBinding handles only local field
-        // id 0 in p.
+        // id 0 in onFieldChange.
         super(bindingComponent, root, 1);
         this.includedToolbar = adsMrecBinding;
         this.toolbar = toolbar;

@@ -9,7 +9,7 @@ public abstract class BindingBase extends ViewDataBinding {
     public static final int bindingIndex = 0;
 
     /**
-     * Passes 0 to the o_2 constructor, as TextBindingBase does.
+     * Passes 0 to the ViewDataBinding constructor, as TextBindingBase does.
      */
     public BindingBase(Object obj, View view) {
         super(obj, view, 0);

@@ -30,7 +30,7 @@ public final class ExamFragmentBinding extends BaseExamBinding {
     }
 
     /**
-     * Bit 1 is set by p for local field 0 with fieldId 0, and bit 4 by invalidateAll. Mask 7 also
+     * Bit 1 is set by onFieldChange for local field 0 with fieldId 0, and bit 4 by invalidateAll. Mask 7 also
      * includes bit 2, which this class never sets.
      */
     public long dirtyFlags = -1L;

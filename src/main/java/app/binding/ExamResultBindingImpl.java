@@ -51,7 +51,7 @@ public final class ExamResultBindingImpl extends ExamResultBinding {
     private ExamResultBindingImpl(View view, Object[] views) {
         super(null, view, views[10] != null ? ToolbarBinding.bind((View) views[10]) : null, (AppToolbarView) views[1], (ResultCircleChartView) views[12], (RecyclerView) views[13], (TextView) views[5], (TextView) views[7], (TextView) views[2], (TextView) views[8], (TextView) views[4], (TextView) views[3], (TextView) views[6]);
         CardView overviewCard = (CardView) views[11];
-        // m() at the end of the constructor replaces this with 4, so the first pass is a full
+        // invalidateAll() at the end of the constructor replaces this with 4, so the first pass is a full
         // rebind.
         this.dirtyFlags = -1L;
         this.toolbar.setTag(null);
@@ -76,8 +76,8 @@ public final class ExamResultBindingImpl extends ExamResultBinding {
             this.dirtyFlags = 0L;
         }
         MainViewModel mainViewModel = this.viewModel;
-        // Bit 1 comes from p() when the observed source changes and bit 4 from m(); any bit within
-        // 7 recomputes every value.
+        // Bit 1 comes from onFieldChange() when the observed source changes and bit 4 from
+        // invalidateAll(); any bit within 7 recomputes every value.
         long modelDirty = dirty & 7L;
         ExamSession examSession;
         boolean passed;
@@ -101,7 +101,7 @@ public final class ExamResultBindingImpl extends ExamResultBinding {
                 currentExamSource = null;
                 licenseId = 0;
             }
-            // Index 0 matches the only localFieldId that p() accepts.
+            // Index 0 matches the only localFieldId that onFieldChange() accepts.
             updateLiveDataRegistration(0, currentExamSource);
             ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers;
             if (currentExamSource != null) {
@@ -246,7 +246,7 @@ public final class ExamResultBindingImpl extends ExamResultBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the exam source, is observed; a change to it sets bit 1, so the next
-        // c() rebuilds every value.
+        // executeBindings() rebuilds every value.
         if (localFieldId != 0) {
             return false;
         }

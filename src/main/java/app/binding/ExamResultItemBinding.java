@@ -43,7 +43,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
     private ExamResultItemBinding(View view, Object[] views) {
         super(null, view, (CardView) views[0], (LinearLayout) views[4], (TextView) views[3], (TextWithStartIconView) views[6], (TextWithStartIconView) views[8], (TextWithStartIconView) views[5], (TextWithStartIconView) views[7]);
         TextView titleView = (TextView) views[9];
-        // m() at the end of the constructor replaces this with 4, so the first pass is a full
+        // invalidateAll() at the end of the constructor replaces this with 4, so the first pass is a full
         // rebind.
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
@@ -86,7 +86,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
         }
         Integer num = this.mPosition;
         ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = this.mExamState;
-        // Bit 1 is set by setPosition and bit 4 by m(); any bit within 7 recomputes the counts.
+        // Bit 1 is set by setPosition and bit 4 by invalidateAll(); any bit within 7 recomputes the counts.
         if ((7 & dirty) != 0) {
             int position = safeUnbox(num);
             int notAnswered;
@@ -228,7 +228,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
     }
 
     /**
-     * No observable fields are tracked, so only the setters and m() mark this binding dirty.
+     * No observable fields are tracked, so only the setters and invalidateAll() mark this binding dirty.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

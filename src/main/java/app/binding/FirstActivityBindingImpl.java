@@ -52,7 +52,7 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         ImageView mboundView5 = (ImageView) objArr[5];
         TextView mboundView6 = (TextView) objArr[6];
 
-        // A null include is skipped; otherwise its k is pointed at this binding.
+        // A null include is skipped; otherwise its containing binding is set to this binding.
         IconCardBinding startButton = (IconCardBinding) objArr[3];
         if (startButton != null) {
             setContainedBinding(startButton);
@@ -168,7 +168,7 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
             }
         }
 
-        // Static button setup runs only on a full rebind, which the initial -1 flags and m both
+        // Static button setup runs only on a full rebind, which the initial -1 flags and invalidateAll both
         // trigger.
         if ((localDirtyFlags & 32) != 0) {
 
@@ -249,8 +249,8 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
                 }
                 return false;
             case 1:
-                // Bits 2 and 4 are not part of any mask in c; the includes refresh through their
-                // own d calls.
+                // Bits 2 and 4 are not part of any mask in executeBindings; the includes refresh
+                // through their own executeBindingsOn calls.
                 return onStartButtonChanged(fieldId);
             case 2:
                 return onPolicyButtonChanged(fieldId);

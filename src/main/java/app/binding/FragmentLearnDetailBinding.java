@@ -45,7 +45,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
     public static final SparseIntArray viewIdMap;
     public androidx.appcompat.app.b_2 fragmentClickListener;
     /**
-     * Starts with every bit set; the constructor's m() call narrows it to 0x100.
+     * Starts with every bit set; the constructor's invalidateAll() call narrows it to 0x100.
      */
     public long dirtyFlags = -1L;
     public final ClickCallback previousCallback;
@@ -104,16 +104,16 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         this.previousCallback = new ClickCallback(this, 2);
         this.confirmCallback = new ClickCallback(this, 1);
         this.nextCallback = new ClickCallback(this, 3);
-        // Called last, so the 0x100 full-rebind flag is raised only after the callbacks that c()
-        // attaches under it exist.
+        // Called last, so the 0x100 full-rebind flag is raised only after the callbacks that
+        // executeBindings() attaches under it exist.
         invalidateAll();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the ids c() passes to v(): 2 chapter, 3 filtered list, 4 selected
-        // question. Only fieldId 0 counts as a change; any other field id returns false and leaves
-        // the flags untouched.
+        // localFieldId matches the ids executeBindings() passes to updateLiveDataRegistration(): 2
+        // chapter, 3 filtered list, 4 selected question. Only fieldId 0 counts as a change; any
+        // other field id returns false and leaves the flags untouched.
         switch (localFieldId) {
             case 0:
                 boolean changed = false;
@@ -319,7 +319,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 } else {
                     selectedChapterLive = null;
                 }
-                // Id 2 is the p() case that sets flag 4.
+                // Id 2 is the onFieldChange() case that sets flag 4.
                 updateLiveDataRegistration(2, selectedChapterLive);
                 ChapterWithQuestionsAndAnswers chapterWithQuestionsAndAnswers;
                 if (selectedChapterLive != null) {
@@ -354,7 +354,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                     licenseId = 0;
                     selectedQuestionLive = null;
                 }
-                // Id 4 is the p() case that sets flag 0x10.
+                // Id 4 is the onFieldChange() case that sets flag 0x10.
                 updateLiveDataRegistration(4, selectedQuestionLive);
                 QuestionWithAnswers questionWithAnswers;
                 if (selectedQuestionLive != null) {
@@ -443,7 +443,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 } else {
                     filteredQuestionsLive = null;
                 }
-                // Id 3 is the p() case that sets flag 8.
+                // Id 3 is the onFieldChange() case that sets flag 8.
                 updateLiveDataRegistration(3, filteredQuestionsLive);
                 List list;
                 if (filteredQuestionsLive != null) {

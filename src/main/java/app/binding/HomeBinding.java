@@ -34,7 +34,7 @@ import java.util.List;
 public final class HomeBinding extends HomeFragmentBinding  {
 
     /**
-     * Maps layout ids to slots in the array from o_2.o. Slots 12 to 18 are views that have ids but
+     * Maps layout ids to slots in the array from mapBindings. Slots 12 to 18 are views that have ids but
      * no bound values.
      */
     public static final SparseIntArray viewIdMap;
@@ -64,11 +64,11 @@ public final class HomeBinding extends HomeFragmentBinding  {
     public HomeClickListener clickListener0;
 
     public HomeBinding(View view) {
-        // Each argument calls o_2.o again with the same view, count and map. Slot 12 may be null,
+        // Each argument calls mapBindings again with the same view, count and map. Slot 12 may be null,
         // so the toolbar binding is created only when that view exists.
         super(null, view, mapBindings(null, view, 19, null, viewIdMap)[12] != null ? ToolbarBinding.bind((View) mapBindings(null, view, 19, null, viewIdMap)[12]) : null, (AppToolbarView) mapBindings(null, view, 19, null, viewIdMap)[1], (View) mapBindings(null, view, 19, null, viewIdMap)[16], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[8], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[11], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[7], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[10], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[9], (ImageView) mapBindings(null, view, 19, null, viewIdMap)[3], (TextView) mapBindings(null, view, 19, null, viewIdMap)[4]);
-        // This is overwritten at once by m(), which sets only bit 64. The first c() then runs
-        // every section.
+        // This is overwritten at once by invalidateAll(), which sets only bit 64. The first
+        // executeBindings() then runs every section.
         this.dirtyFlags = -1L;
         Object[] objArr = mapBindings(null, view, 19, null, viewIdMap);
         // Views that are only type-checked, not bound
@@ -174,7 +174,7 @@ public final class HomeBinding extends HomeFragmentBinding  {
         if ((111 & j) != 0) {
             if ((j & 97) != 0) {
                 LiveData g0Var = mainViewModel != null ? mainViewModel.selectedLicenseClassLive : null;
-                // Field id 0 here must match id 0 in p(), which sets bit 1. Ids 1 to 3 below pair
+                // Field id 0 here must match id 0 in onFieldChange(), which sets bit 1. Ids 1 to 3 below pair
                 // with bits 2, 4 and 8 in the same way.
                 updateLiveDataRegistration(0, g0Var);
                 LicenseClass licenseClass = g0Var != null ? (LicenseClass) g0Var.getValue() : null;

@@ -51,7 +51,7 @@ public final class HomeFunctionItemBinding extends HomeFunctionItemBindingBase  
     }
 
     /**
-     * Sets a pending bit so that g() reports work until the first c().
+     * Sets a pending bit so that hasPendingBindings() reports work until the first executeBindings().
      */
     @Override
     public final void invalidateAll() {

@@ -56,7 +56,7 @@ public final class ItemIconBinding extends QuestionCardBinding {
         Drawable drawable = (Drawable) (Object) this.questionNumber;
 
         String txtAnswer2 = (String) (Object) this.card;
-        // Bit 4, set by m, is in both masks, so a full rebind refreshes both views; bit 1 drives
+        // Bit 4, set by invalidateAll, is in both masks, so a full rebind refreshes both views; bit 1 drives
         // the icon and bit 2 the label.
         long groups = localDirtyFlags & 6;
         long groups1 = localDirtyFlags & 5;
@@ -81,7 +81,7 @@ public final class ItemIconBinding extends QuestionCardBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 4 is set, which both masks in c include.
+            // Only bit 4 is set, which both masks in executeBindings include.
             this.dirtyFlags = 4;
         }
         this.requestRebind();

@@ -13,8 +13,8 @@ import com.weltatec.onthigplx.ui.view.SignRoadMarkingDetailDialogFragment;
 import splitinstall.TextBindingAdapter;
 
 /**
- * Binds one road marking row. Dirty bits: 2 road marking set, 4 full refresh from m(). Mask 5 (1 |
- * 4) gates the click section and mask 6 (2 | 4) gates the text section.
+ * Binds one road marking row. Dirty bits: 2 road marking set, 4 full refresh from invalidateAll().
+ * Mask 5 (1 | 4) gates the click section and mask 6 (2 | 4) gates the text section.
  */
 public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBindingBase  {
 

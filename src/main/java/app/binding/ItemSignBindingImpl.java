@@ -15,7 +15,7 @@ import com.weltatec.onthigplx.R;
 import splitinstall.TextBindingAdapter;
 
 /**
- * Binds one sign row. Dirty bits: 1 item set, 2 full refresh from m(). Mask 3 covers both.
+ * Binds one sign row. Dirty bits: 1 item set, 2 full refresh from invalidateAll(). Mask 3 covers both.
  */
 public final class ItemSignBindingImpl extends QuestionItemBindingBase  {
 

@@ -19,7 +19,7 @@ public final class ItemSignDetailBinding extends SignItemBindingBase {
     public long mDirtyFlags;
 
     static {
-        // Only clContent is looked up by id, at slot 5. Slots 0 to 4 come from tags, so o needs 6.
+        // Only clContent is looked up by id, at slot 5. Slots 0 to 4 come from tags, so mapBindings needs 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clContent, 5);
     }

@@ -60,7 +60,8 @@ public final class LearnActivityBinding extends MainBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x8 is the full-rebind bit. The mask 0xd in c() covers it, plus bit 1 from p().
+            // 0x8 is the full-rebind bit. The mask 0xd in executeBindings() covers it, plus bit 1
+            // from onFieldChange().
             dirtyFlags = 0x8L;
         }
         requestRebind();
@@ -90,8 +91,8 @@ public final class LearnActivityBinding extends MainBinding {
         }
         MainViewModel viewModel = this.viewModel;
         String title = null;
-        // The license-class data is passed to v(0, ...) again on every qualifying pass. A null
-        // view model, null data or a null value all leave the name null.
+        // The license-class data is passed to updateLiveDataRegistration(0, ...) again on every
+        // qualifying pass. A null view model, null data or a null value all leave the name null.
         long dirtyFlags_0xdL = dirtyFlags & 0xdL;
         if (dirtyFlags_0xdL != 0L) {
             LiveData licenseClassData;

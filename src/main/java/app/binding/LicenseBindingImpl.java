@@ -11,7 +11,7 @@ import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 
 /**
  * Binds the license screen. Its only bound value is the toolbar title, tracked by dirty bit 1,
- * which only m() sets.
+ * which only invalidateAll() sets.
  */
 public final class LicenseBindingImpl extends ActivityLicenseBinding  {
 
@@ -33,7 +33,7 @@ public final class LicenseBindingImpl extends ActivityLicenseBinding  {
     {
         super(obj, view, (AppToolbarView) bindings[1], (RecyclerView) bindings[2]
         );
-        // m() below replaces this with exactly 1, so the first pass sees only that bit.
+        // invalidateAll() below replaces this with exactly 1, so the first pass sees only that bit.
         this.dirtyFlags = -1L;
         this.toolbar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

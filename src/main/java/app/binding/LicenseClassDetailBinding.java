@@ -13,8 +13,8 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import com.weltatec.onthigplx.ui.view.license.LicenseClassDetailFragment;
 
 /**
- * Fills a license-class row. Dirty bits: 1 license class, 2 fragment, 4 full rebind from m().
- * There are no observable fields, so p() never reports a change.
+ * Fills a license-class row. Dirty bits: 1 license class, 2 fragment, 4 full rebind from invalidateAll().
+ * There are no observable fields, so onFieldChange() never reports a change.
  */
 public final class LicenseClassDetailBinding extends LicenseItemBaseBinding {
     public static final SparseIntArray viewIdMap;

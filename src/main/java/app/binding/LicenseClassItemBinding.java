@@ -109,7 +109,7 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
     }
 
     /**
-     * Replaces all pending bits with 2. The following c() then matches mask 3.
+     * Replaces all pending bits with 2. The following executeBindings() then matches mask 3.
      */
     @Override
     public final void invalidateAll() {

@@ -16,7 +16,7 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import splitinstall.TextBindingAdapter;
 
 /**
- * Bit 1 is set by setLicense and bit 2 by m; c rebinds on either, using mask 3.
+ * Bit 1 is set by setLicense and bit 2 by invalidateAll; executeBindings rebinds on either, using mask 3.
  */
 public final class LicenseItemBindingImpl extends LicenseItemBinding {
 
@@ -87,7 +87,7 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
 
             // Record which selection branch was evaluated
             if (isSelected) {
-                // Nothing later in c reads these bits, and dirtyFlags itself stays zero.
+                // Nothing later in executeBindings reads these bits, and dirtyFlags itself stays zero.
                 localDirtyFlags |= 8L | 0x20L | 0x80L | 0x200L;
             } else {
                 localDirtyFlags |= 4L | 0x10L | 0x40L | 0x100L;

@@ -30,7 +30,7 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
 
     static {
         // Four copies of one item layout go into the container at slot 2, taking slots 3 to 6.
-        // rlTitle and tvTitle take 7 and 8, so o is asked for 9 slots.
+        // rlTitle and tvTitle take 7 and 8, so mapBindings is asked for 9 slots.
         String[] strArr = {"view_other_app_item", "view_other_app_item", "view_other_app_item", "view_other_app_item"};
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(2, strArr, new int[]{3, 4, 5, 6}, new int[]{R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item});

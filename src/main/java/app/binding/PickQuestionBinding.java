@@ -19,7 +19,7 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // These four ids take slots 2 to 5. The icon and root are tagged at 1 and 0, so o needs 6
+        // These four ids take slots 2 to 5. The icon and root are tagged at 1 and 0, so mapBindings needs 6
         // slots.
         sViewsWithIds.put(R.id.rlTitle, 2);
         sViewsWithIds.put(R.id.tv_title, 3);

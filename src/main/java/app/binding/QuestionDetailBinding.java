@@ -37,7 +37,7 @@ import model.AnswerStyle;
 
 /**
  * Binds the question detail screen: a header include, an explanation include, counters, toolbar
- * title and previous/next clicks. Each bit in mDirtyFlags marks one changed input, and c()
+ * title and previous/next clicks. Each bit in mDirtyFlags marks one changed input, and executeBindings()
  * refreshes only the views whose inputs carry a set bit.
  */
 public final class QuestionDetailBinding extends BaseExamDetailBinding implements NavigationListener {
@@ -52,7 +52,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
     /**
      * Bits: 0x1 explanation include, 0x2 answer card include, 0x4 current question, 0x8 current
      * exam, 0x10 question index, 0x20 detail fragment, 0x40 favorite, 0x80 click listener, 0x100
-     * view model, 0x200 full refresh. Bits above 0x200 are set inside c() itself.
+     * view model, 0x200 full refresh. Bits above 0x200 are set inside executeBindings() itself.
      */
     public long mDirtyFlags = -1L;
     public final TextView tvAnsweredCount;
@@ -137,7 +137,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         }
         root.setTag(R.id.dataBinding,this);
 
-        // Built before m() so that a full refresh finds both callbacks set when it installs them
+        // Built before invalidateAll() so that a full refresh finds both callbacks set when it installs them
         // on ivTitle and ivRightOption.
         mClickCallback1 = new ClickCallback(this,1);
         mClickCallback2 = new ClickCallback(this,2);

@@ -40,8 +40,8 @@ public final class RoadMarkingsBinding extends ToolbarRecyclerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag and only m() sets it, so the title is written on full rebinds
-            // alone.
+            // Bit 1 is the only flag and only invalidateAll() sets it, so the title is written on
+            // full rebinds alone.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -13,9 +13,9 @@ import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment;
 
 /**
- * Binds a title, a subtitle and three included buttons. Each setter sets one bit in dirtyFlags,
- * and c() applies only the parts whose masks meet those bits. Bit 0x8000 is the full rebind, and
- * every mask in c() includes it.
+ * Binds a title, a subtitle and three included buttons. Each setter sets one bit in dirtyFlags, and
+ * executeBindings() applies only the parts whose masks meet those bits. Bit 0x8000 is the full
+ * rebind, and every mask in executeBindings() includes it.
  */
 public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
@@ -35,7 +35,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     public OptionClickListener firstButtonListener;
     public OptionClickListener secondButtonListener;
     /**
-     * Starts with every bit set. The constructor's m() call then replaces this with 0x8000 alone.
+     * Starts with every bit set. The constructor's invalidateAll() call then replaces this with 0x8000 alone.
      */
     public long dirtyFlags = -1L;
 
@@ -47,7 +47,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     private SettingsRowsBindingImpl(View root, Object[] bindings) {
         super(null, root, (IconCardBinding) bindings[5], (IconCardBinding) bindings[4],
                 (IconCardBinding) bindings[6], (TextView) bindings[2], (TextView) bindings[1]);
-        // Each included binding that is present gets this as its k. A null include is skipped.
+        // Each included binding that is present gets this as its containing binding. A null include
+        // is skipped.
         ViewDataBinding itemOne = this.itemOne;
         if (itemOne != null) {
             setContainedBinding(itemOne);
@@ -67,14 +68,15 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
         // Storing the binding on the root under R.id.dataBinding lets it be fetched from the view
         // later.
         root.setTag(R.id.dataBinding, this);
-        // Sets the full-rebind bit so the first pass of c() applies every part.
+        // Sets the full-rebind bit so the first pass of executeBindings() applies every part.
         invalidateAll();
     }
 
     /**
      * Every setter stores its value, sets its own bit under the lock, notifies with its property
-     * id, then calls r(). Here the bit is 0x800, which c() tests through 0x8800. A new setter
-     * needs a bit that no other setter uses, and the same bit in the matching mask in c().
+     * id, then calls requestRebind(). Here the bit is 0x800, which executeBindings() tests through
+     * 0x8800. A new setter needs a bit that no other setter uses, and the same bit in the matching
+     * mask in executeBindings().
      */
     @Override
     public final void setTitleText(String text) {
@@ -294,7 +296,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
             this.itemOne.getRoot().setVisibility(firstVisibility);
             this.itemOne.setTitle(firstText);
         }
-        // No setter raises 0x8000, so these colours are applied only on a full rebind through m().
+        // No setter raises 0x8000, so these colours are applied only on a full rebind through
+        // invalidateAll().
         if ((dirtyFlags & 0x8000L) != 0L) {
             this.itemOne.setTextColor(getColorFromResource(getRoot(), R.color.white));
             this.itemOne.setBackgroundColor(getColorFromResource(getRoot(), R.color.main_accent));

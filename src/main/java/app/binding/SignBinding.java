@@ -33,7 +33,7 @@ public final class SignBinding extends SignBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // rvSign and ivArrow take slots 4 and 5. Toolbar, content and header are tagged at 1 to 3,
-        // so o needs 6.
+        // so mapBindings needs 6.
         sViewsWithIds.put(R.id.rvSign, 4);
         sViewsWithIds.put(R.id.ivArrow, 5);
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Binds the favourites screen. Dirty bits: 1 favourite list value changed, 2 view model set, 4
- * full refresh from m(). Mask 7 covers all three.
+ * full refresh from invalidateAll(). Mask 7 covers all three.
  */
 public final class SignFavoriteAltBindingImpl extends SignListBinding  {
 
@@ -68,7 +68,8 @@ public final class SignFavoriteAltBindingImpl extends SignListBinding  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        // Only slot 0 is watched. That is the favourite list registered with v(0, ...) in c().
+        // Only slot 0 is watched. That is the favourite list registered with
+        // updateLiveDataRegistration(0, ...) in executeBindings().
         if (localFieldId != 0) {
             return false;
         }
@@ -146,7 +147,7 @@ public final class SignFavoriteAltBindingImpl extends SignListBinding  {
             }
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            // Bit 4 comes only from m(), so the title is set once per full refresh.
+            // Bit 4 comes only from invalidateAll(), so the title is set once per full refresh.
             this.toolbar.setToolbarTitle(this.toolbar.getResources().getString(R.string.sign_favorite));
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {

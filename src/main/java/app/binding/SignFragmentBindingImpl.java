@@ -20,7 +20,7 @@ import splitinstall.TextBindingAdapter;
 
 /**
  * Binds the sign screen: toolbar title, selected sign type name and the content click. Dirty bits:
- * 1 selected type value changed, 2 fragment set, 4 view model set, 8 full refresh from m().
+ * 1 selected type value changed, 2 fragment set, 4 view model set, 8 full refresh from invalidateAll().
  */
 public final class SignFragmentBindingImpl extends SignBindingBase  {
 
@@ -49,7 +49,7 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
         super(obj, view, (AppToolbarView) bindings[1], (ConstraintLayout) bindings[2],
                 (RecyclerView) bindings[4]
         );
-        // m() below replaces this with exactly 8, so the first pass sees only the full-refresh
+        // invalidateAll() below replaces this with exactly 8, so the first pass sees only the full-refresh
         // bit.
         this.dirtyFlags = -1L;
         mToolbar.setTag(null);
@@ -67,7 +67,7 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
     {
         synchronized (this) {
             // This assigns rather than ORs. 8 lies inside both masks 10 and 13, so every section
-            // of c() still runs.
+            // of executeBindings() still runs.
             this.dirtyFlags = 8;
         }
         requestRebind();
@@ -84,7 +84,8 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        // Only slot 0 is watched. That is the live value registered with v(0, ...) in c().
+        // Only slot 0 is watched. That is the live value registered with
+        // updateLiveDataRegistration(0, ...) in executeBindings().
         if (localFieldId != 0) {
             return false;
         }
@@ -185,7 +186,7 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
                 }
             }
         }
-        // Bit 8 comes only from m(), so the toolbar title is set once per full refresh.
+        // Bit 8 comes only from invalidateAll(), so the toolbar title is set once per full refresh.
         if ((j & 0x8L) != 0x0L) {
             mToolbar.setToolbarTitle(mToolbar.getResources().getString(R.string.sign_title));
         }

@@ -57,7 +57,7 @@ public final class SignTypeBinding extends SignTypeBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit, and c() tests it through the mask 0x3.
+            // 0x2 is the full-rebind bit, and executeBindings() tests it through the mask 0x3.
             dirtyFlags = 0x2L;
         }
         requestRebind();

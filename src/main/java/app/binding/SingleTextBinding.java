@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.weltatec.onthigplx.R;
 
 /**
- * Has no variables and observes no fields. p() always reports no change, and c() only clears the
- * flags.
+ * Has no variables and observes no fields. onFieldChange() always reports no change, and
+ * executeBindings() only clears the flags.
  */
 public final class SingleTextBinding extends SingleTextBindingBase {
 
@@ -31,7 +31,7 @@ public final class SingleTextBinding extends SingleTextBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Sets bit 1 so g() reports true until c() has run once.
+            // Sets bit 1 so hasPendingBindings() reports true until executeBindings() has run once.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -40,7 +40,7 @@ public final class TitleBinding extends TextBindingBase  {
     }
 
     /**
-     * Sets a pending bit so that g() reports work until the first c().
+     * Sets a pending bit so that hasPendingBindings() reports work until the first executeBindings().
      */
     @Override
     public final void invalidateAll() {
