@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import splitinstall.TextBindingAdapter;
@@ -250,7 +249,6 @@ public final class ExamResultBindingImpl extends ExamResultBinding {
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -68,7 +68,7 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
 
         this.versionText.setTag(null);
 
-        view.setTag(R.id.dataBinding, (Object) this);
+        view.setTag(R.id.dataBinding, this);
 
         // The only click callback here, so onClickCallback can ignore sourceId.
         this.startClickListener = new ClickCallback(this, 1);

@@ -28,7 +28,7 @@ public final class HomeFunctionItemBinding extends HomeFunctionItemBindingBase  
     public HomeFunctionItemBinding(View view) {
         super(null, view, (CardView) mapBindings(null, view, 3, null, viewIdMap)[0], (ImageView) mapBindings(null, view, 3, null, viewIdMap)[1], (TextView) mapBindings(null, view, 3, null, viewIdMap)[2]);
         this.dirtyFlags = -1L;
-        this.card.setTag((Object) null);
+        this.card.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -40,7 +40,7 @@ public final class ItemIconBinding extends QuestionCardBinding {
         this.label.setTag(null);
 
         // Stored under R.id.dataBinding so the binding can be found from its root view.
-        view.setTag(R.id.dataBinding, (Object) this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -31,16 +31,16 @@ public final class ItemSignDetailBinding extends SignItemBindingBase {
     // The views are mapped once and handed to the super constructor.
     private ItemSignDetailBinding(View view, Object[] obj) {
         // Slots 4, 3 and 2 become title, subtitle and detail, in that order.
-        super((Object) null, view, (ImageView) obj[1], (TextView) obj[4], (TextView) obj[3], (TextView) obj[2]);
+        super(null, view, (ImageView) obj[1], (TextView) obj[4], (TextView) obj[3], (TextView) obj[2]);
         this.mDirtyFlags = -1L;
         ConstraintLayout clContent = (ConstraintLayout) obj[5];
         // The binding tags have served their purpose once the views are mapped, so they are
         // cleared here.
-        this.mIcon.setTag((Object) null);
-        ((CardView) obj[0]).setTag((Object) null);
-        this.mTitle.setTag((Object) null);
-        this.mSubtitle.setTag((Object) null);
-        this.mDetail.setTag((Object) null);
+        this.mIcon.setTag(null);
+        ((CardView) obj[0]).setTag(null);
+        this.mTitle.setTag(null);
+        this.mSubtitle.setTag(null);
+        this.mDetail.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

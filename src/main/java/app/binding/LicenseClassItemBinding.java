@@ -25,11 +25,11 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
     public LicenseClassItemBinding(View view) {
         super(null, view, (CardView) mapBindings(null, view, 5, null, null)[0], (ImageView) mapBindings(null, view, 5, null, null)[1], (AppCompatImageView) mapBindings(null, view, 5, null, null)[4], (TextView) mapBindings(null, view, 5, null, null)[3], (TextView) mapBindings(null, view, 5, null, null)[2]);
         this.dirtyFlags = -1L;
-        this.card.setTag((Object) null);
-        this.iconImage.setTag((Object) null);
-        this.selectedIcon.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
+        this.card.setTag(null);
+        this.iconImage.setTag(null);
+        this.selectedIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -214,16 +214,12 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
                     if (i != 3) {
                         return false;
                     }
-                    CardItemBindingBase item = (CardItemBindingBase) object;
                     return onCountriesChanged(i2);
                 }
-                CardItemBindingBase item = (CardItemBindingBase) object;
                 return onRadioChanged(i2);
             }
-            CardItemBindingBase item = (CardItemBindingBase) object;
             return onExchangeChanged(i2);
         }
-        CardItemBindingBase item = (CardItemBindingBase) object;
         if (i2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -34,13 +34,13 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
     // The views are mapped once and handed to the super constructor.
     private PickQuestionBinding(View view, Object[] obj) {
         // Slot 5 is the list and slot 3 the title.
-        super((Object) null, view, (ImageView) obj[1], (RecyclerView) obj[5], (TextView) obj[3]);
+        super(null, view, (ImageView) obj[1], (RecyclerView) obj[5], (TextView) obj[3]);
         this.mDirtyFlags = -1L;
         RelativeLayout rlContent = (RelativeLayout) obj[4];
         RelativeLayout rlTitle = (RelativeLayout) obj[2];
         // Only the icon and the root carry binding tags. The other views were found by id.
-        this.mIcon.setTag((Object) null);
-        ((RelativeLayout) obj[0]).setTag((Object) null);
+        this.mIcon.setTag(null);
+        ((RelativeLayout) obj[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

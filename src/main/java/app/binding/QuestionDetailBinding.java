@@ -113,22 +113,22 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 = (LinearLayout) objects[14];
         LinearLayout llNavigate
                 = (LinearLayout) objects[21];
-        this.appToolbarView.setTag((Object)null);
-        this.groupView.setTag((Object)null);
-        this.ivLeftIcon.setTag((Object)null);
-        this.ivRightOption.setTag((Object)null);
-        this.centerIconView.setTag((Object)null);
+        this.appToolbarView.setTag(null);
+        this.groupView.setTag(null);
+        this.ivLeftIcon.setTag(null);
+        this.ivRightOption.setTag(null);
+        this.centerIconView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
-        constraintLayout.setTag((Object)null);
+        constraintLayout.setTag(null);
         this.tvAnsweredCount = (TextView) objects[2];
-        this.tvAnsweredCount.setTag((Object)null);
+        this.tvAnsweredCount.setTag(null);
         this.view = (View) objects[3];
-        this.view.setTag((Object)null);
+        this.view.setTag(null);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[5];
-        constraintLayout2.setTag((Object)null);
-        this.headerView.setTag((Object)null);
-        this.tvAppbarQuesNum.setTag((Object)null);
-        this.footerView.setTag((Object)null);
+        constraintLayout2.setTag(null);
+        this.headerView.setTag(null);
+        this.tvAppbarQuesNum.setTag(null);
+        this.footerView.setTag(null);
         if (this.includeAnswerExplain != null) {
             setContainedBinding(this.includeAnswerExplain);
         }
@@ -156,7 +156,6 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                BaseExplainBinding answerExplainBinding = (BaseExplainBinding) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -167,19 +166,15 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 return changed;
             }
             case 1 : {
-                AnswerCardBinding answerCardBinding = (AnswerCardBinding) object;
                 return onChangeAnswerCardBinding(fieldId);
             }
             case 2 : {
-                LiveData viewModelCurrentQuestion = (LiveData) object;
                 return onChangeViewModelCurrentQuestion(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.MutableLiveData viewModelExamState = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelExamState(fieldId);
             }
             case 4 : {
-                androidx.lifecycle.MutableLiveData viewModelQuestionNumber = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelQuestionNumber(fieldId);
             }
         }

@@ -44,14 +44,14 @@ public final class SignBinding extends SignBindingBase {
 
     // The views are mapped once and handed to the super constructor.
     private SignBinding(View view, Object[] obj) {
-        super((Object) null, view, (AppToolbarView) obj[1], (ConstraintLayout) obj[2], (RecyclerView) obj[4]);
+        super(null, view, (AppToolbarView) obj[1], (ConstraintLayout) obj[2], (RecyclerView) obj[4]);
         this.mDirtyFlags = -1L;
         ImageView ivArrow = (ImageView) obj[5];
-        this.mToolbar.setTag((Object) null);
-        ((ConstraintLayout) obj[0]).setTag((Object) null);
+        this.mToolbar.setTag(null);
+        ((ConstraintLayout) obj[0]).setTag(null);
         this.mHeader = (TextView) obj[3];
-        this.mHeader.setTag((Object) null);
-        this.mContent.setTag((Object) null);
+        this.mHeader.setTag(null);
+        this.mContent.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,7 +80,6 @@ public final class SignBinding extends SignBindingBase {
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 != 0) {
             return false;
         }
