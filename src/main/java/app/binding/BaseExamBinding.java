@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +18,7 @@ public abstract class BaseExamBinding extends ViewDataBinding {
     /**
      * Null when the layout has no ads wrapper view, as ExamFragmentBinding passes it.
      */
-    public final ToolbarBinding includedToolbar;
+    public final AdsMrecBinding adsMrecBinding;
 
     public final AppToolbarView toolbar;
 
@@ -28,14 +28,14 @@ public abstract class BaseExamBinding extends ViewDataBinding {
 
     public BaseExamBinding(Object bindingComponent,
                            View root,
-                           ToolbarBinding adsMrecBinding,
+                           AdsMrecBinding adsMrecBinding,
                            AppToolbarView toolbar,
                            RecyclerView examList) {
 
         // Passes 1 where the other bases here pass 0; ExamFragmentBinding handles only local field
         // id 0 in onFieldChange.
         super(bindingComponent, root, 1);
-        this.includedToolbar = adsMrecBinding;
+        this.adsMrecBinding = adsMrecBinding;
         this.toolbar = toolbar;
         this.examList = examList;
     }

@@ -13,7 +13,7 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 /**
  * Sets the toolbar title from the view model's selected license class.
@@ -43,7 +43,7 @@ public final class ExamFragmentBinding extends BaseExamBinding {
         // The ads wrapper is optional and yields null when absent. svContent at index 4 is looked
         // up but not stored.
         super(null, view,
-                bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null,
+                bindings[3] != null ? AdsMrecBinding.bind((View) bindings[3]) : null,
                 (AppToolbarView) bindings[1], (RecyclerView) bindings[5]);
         this.toolbar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -10,7 +10,7 @@ import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.view.widget.ResultCircleChartView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 /**
  * Result screen binding with a chart, a list, a toolbar include and the result counters.
@@ -26,7 +26,7 @@ public abstract class ExamResultBinding extends ViewDataBinding {
 
   public final TextView questionNumberText;
 
-  public final ToolbarBinding includedToolbar;
+  public final AdsMrecBinding adsMrecBinding;
 
   public final TextView trueCountText;
 
@@ -52,7 +52,7 @@ public abstract class ExamResultBinding extends ViewDataBinding {
    * shows values in the wrong places.
    */
   public ExamResultBinding(Object _bindingComponent, View _root,
-      ToolbarBinding toolbarBinding, AppToolbarView toolbar, ResultCircleChartView resultChart,
+      AdsMrecBinding adsMrecBinding, AppToolbarView toolbar, ResultCircleChartView resultChart,
       RecyclerView recyclerView, TextView tvTotalCount, TextView tvCorrectCount,
       TextView tvWrongCount, TextView tvSkippedCount, TextView tvScore, TextView tvTime,
       TextView tvPassMessage) {
@@ -60,7 +60,7 @@ public abstract class ExamResultBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.resultChart = resultChart;
     this.recyclerView = recyclerView;
-    this.includedToolbar = toolbarBinding;
+    this.adsMrecBinding = adsMrecBinding;
     this.trueCountText = tvCorrectCount;
     this.resultStatusText = tvPassMessage;
     this.questionNumberText = tvScore;

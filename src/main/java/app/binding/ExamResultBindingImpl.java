@@ -22,7 +22,7 @@ import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 import app.exam.ExamSession;
 import app.exam.ExamWithQuestionsAndAnswers;
 import app.exam.QuestionWithAnswers;
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 import java.util.Iterator;
 
@@ -48,7 +48,7 @@ public final class ExamResultBindingImpl extends ExamResultBinding {
     }
 
     private ExamResultBindingImpl(View view, Object[] views) {
-        super(null, view, views[10] != null ? ToolbarBinding.bind((View) views[10]) : null, (AppToolbarView) views[1], (ResultCircleChartView) views[12], (RecyclerView) views[13], (TextView) views[5], (TextView) views[7], (TextView) views[2], (TextView) views[8], (TextView) views[4], (TextView) views[3], (TextView) views[6]);
+        super(null, view, views[10] != null ? AdsMrecBinding.bind((View) views[10]) : null, (AppToolbarView) views[1], (ResultCircleChartView) views[12], (RecyclerView) views[13], (TextView) views[5], (TextView) views[7], (TextView) views[2], (TextView) views[8], (TextView) views[4], (TextView) views[3], (TextView) views[6]);
         CardView overviewCard = (CardView) views[11];
         // invalidateAll() at the end of the constructor replaces this with 4, so the first pass is a full
         // rebind.

@@ -22,7 +22,7 @@ import com.weltatec.onthigplx.ui.view.home.HomeFragment;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.view.widget.HomeFunctionItem;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 import splitinstall.TextBindingAdapter;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class HomeBinding extends HomeFragmentBinding  {
     public HomeBinding(View view) {
         // Each argument calls mapBindings again with the same view, count and map. Slot 12 may be null,
         // so the toolbar binding is created only when that view exists.
-        super(null, view, mapBindings(null, view, 19, null, viewIdMap)[12] != null ? ToolbarBinding.bind((View) mapBindings(null, view, 19, null, viewIdMap)[12]) : null, (AppToolbarView) mapBindings(null, view, 19, null, viewIdMap)[1], (View) mapBindings(null, view, 19, null, viewIdMap)[16], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[8], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[11], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[7], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[10], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[9], (ImageView) mapBindings(null, view, 19, null, viewIdMap)[3], (TextView) mapBindings(null, view, 19, null, viewIdMap)[4]);
+        super(null, view, mapBindings(null, view, 19, null, viewIdMap)[12] != null ? AdsMrecBinding.bind((View) mapBindings(null, view, 19, null, viewIdMap)[12]) : null, (AppToolbarView) mapBindings(null, view, 19, null, viewIdMap)[1], (View) mapBindings(null, view, 19, null, viewIdMap)[16], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[8], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[11], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[7], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[10], (HomeFunctionItem) mapBindings(null, view, 19, null, viewIdMap)[9], (ImageView) mapBindings(null, view, 19, null, viewIdMap)[3], (TextView) mapBindings(null, view, 19, null, viewIdMap)[4]);
         // This is overwritten at once by invalidateAll(), which sets only bit 64. The first
         // executeBindings() then runs every section.
         this.dirtyFlags = -1L;

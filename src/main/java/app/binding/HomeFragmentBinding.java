@@ -11,14 +11,14 @@ import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.view.widget.HomeFunctionItem;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 /**
  * Base binding for the home fragment layout; view references are fixed at construction, while
  * fragment and viewModel are assigned later.
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
-    public final ToolbarBinding includedLayout;
+    public final AdsMrecBinding includedLayout;
     public final AppToolbarView toolbar;
     public final View divider;
     /**
@@ -39,7 +39,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     public MainViewModel viewModel;
 
-    public HomeFragmentBinding(Object _dataBindingComponent, View _root, ToolbarBinding includedLayout, AppToolbarView toolbar,
+    public HomeFragmentBinding(Object _dataBindingComponent, View _root, AdsMrecBinding includedLayout, AppToolbarView toolbar,
                                View divider, HomeFunctionItem functionExam, HomeFunctionItem functionRoadMarkings,
                                HomeFunctionItem functionLearn, HomeFunctionItem functionInfo, HomeFunctionItem functionSign,
                                ImageView logoImage, TextView appNameText) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weltatec.onthigplx.ui.view.info.InfoFragment;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 /**
  * The three info items are nested IconCardBinding instances, not plain views.
@@ -27,7 +27,7 @@ public abstract class InfoBindingBase extends ViewDataBinding {
 
     public final TextView versionText;
 
-    public final ToolbarBinding toolbarBinding;
+    public final AdsMrecBinding adsMrecBinding;
 
     public final IconCardBinding privacyItem;
 
@@ -37,9 +37,9 @@ public abstract class InfoBindingBase extends ViewDataBinding {
 
     public final IconCardBinding otherAppItem;
 
-    public InfoBindingBase(Object obj, View view, ToolbarBinding tbBinding, AppToolbarView appToolbarView, IconCardBinding iconCardBinding, IconCardBinding icBinding, IconCardBinding icBinding2, TextView textView) {
+    public InfoBindingBase(Object obj, View view, AdsMrecBinding adsMrecBinding, AppToolbarView appToolbarView, IconCardBinding iconCardBinding, IconCardBinding icBinding, IconCardBinding icBinding2, TextView textView) {
         super(obj, view, 3);
-        this.toolbarBinding = tbBinding;
+        this.adsMrecBinding = adsMrecBinding;
         this.toolbarView = appToolbarView;
         this.otherAppItem = iconCardBinding;
         this.privacyItem = icBinding;

@@ -12,7 +12,7 @@ import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.ui.view.info.InfoFragment;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 import splitinstall.TextBindingAdapter;
 
 /**
@@ -48,7 +48,7 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 4 is wrapped as a ToolbarBinding only if the view is found; otherwise null is
+        // Slot 4 is wrapped as an AdsMrecBinding only if the view is found; otherwise null is
         // passed.
         sViewsWithIds.put(R.id.adsMrecViewWrapper, 4);
         sViewsWithIds.put(R.id.tvAppName, 8);
@@ -73,7 +73,7 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
 
     private InfoFragmentBinding(View view, Object[] os) {
         super(null, view,
-                os[4] != null ? ToolbarBinding.bind((View) os[4]) : null,
+                os[4] != null ? AdsMrecBinding.bind((View) os[4]) : null,
                 (AppToolbarView) os[1],
                 (IconCardBinding) os[6],
                 (IconCardBinding) os[7],

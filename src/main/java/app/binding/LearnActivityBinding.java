@@ -12,7 +12,7 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 /**
  * Sets the learn screen's toolbar title from the license class held by the view model.
@@ -47,8 +47,8 @@ public final class LearnActivityBinding extends MainBinding {
     }
 
     private LearnActivityBinding(View view, Object[] bindings) {
-        // When slot 3 is null, null is passed in place of a ToolbarBinding.
-        super(null, view, bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null,
+        // When slot 3 is null, null is passed in place of an AdsMrecBinding.
+        super(null, view, bindings[3] != null ? AdsMrecBinding.bind((View) bindings[3]) : null,
                 (AppToolbarView) bindings[1], (RecyclerView) bindings[5]);
         this.toolbar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 /**
  * Abstract base for the main screen: an included toolbar, a toolbar view and a list, plus a
@@ -27,13 +27,13 @@ public abstract class MainBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final ToolbarBinding includedLayout;
+    public final AdsMrecBinding includedLayout;
     @NonNull
     public final AppToolbarView toolbar;
     @NonNull
     public final RecyclerView recycler;
 
-    public MainBinding(Object bindingComponent, View root, ToolbarBinding includedLayout, AppToolbarView toolbar, RecyclerView recycler) {
+    public MainBinding(Object bindingComponent, View root, AdsMrecBinding includedLayout, AppToolbarView toolbar, RecyclerView recycler) {
         // Reserves one local observer slot.
         super(bindingComponent, root, 1);
         this.includedLayout = includedLayout;

@@ -131,7 +131,7 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
      * The casts throw if these included views are not a FrameLayout and a CardView.
      */
     override fun createStateLayout() =
-        StateLayouts(binding.includedToolbar.frameLayout as FrameLayout, binding.includedToolbar.cardView as CardView)
+        StateLayouts(binding.adsMrecBinding.frameLayout as FrameLayout, binding.adsMrecBinding.cardView as CardView)
 
     override fun shouldRetainView() = true
 }

@@ -115,8 +115,8 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
 
     override fun createStateLayout(): StateLayouts {
         return StateLayouts(
-            binding.includedToolbar.frameLayout as FrameLayout,
-            binding.includedToolbar.cardView as CardView,
+            binding.adsMrecBinding.frameLayout as FrameLayout,
+            binding.adsMrecBinding.cardView as CardView,
         )
     }
 }

@@ -22,7 +22,7 @@ class InfoFragment : BaseToolbarFragment<InfoBindingBase>() {
     }
 
     override fun createStateLayout(): StateLayouts {
-        val toolbarBinding = binding.toolbarBinding
+        val toolbarBinding = binding.adsMrecBinding
         // The casts throw ClassCastException unless the toolbar layout's root is a FrameLayout and
         // its appBarLayout is a CardView.
         return StateLayouts(

@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import com.weltatec.onthigplx.R;
 
 /** The MREC ad wrapper include (view_ads_mrec): a frame holding the card the ad goes in. */
-public final class ToolbarBinding implements ViewBinding {
+public final class AdsMrecBinding implements ViewBinding {
     public final FrameLayout frameLayout;
     public final CardView cardView;
 
-    private ToolbarBinding(FrameLayout rootView, CardView cardView) {
+    private AdsMrecBinding(FrameLayout rootView, CardView cardView) {
         this.frameLayout = rootView;
         this.cardView = cardView;
     }
@@ -23,7 +23,7 @@ public final class ToolbarBinding implements ViewBinding {
         return frameLayout;
     }
 
-    public static ToolbarBinding bind(View view) {
-        return new ToolbarBinding((FrameLayout) view, view.findViewById(R.id.cvMrec));
+    public static AdsMrecBinding bind(View view) {
+        return new AdsMrecBinding((FrameLayout) view, view.findViewById(R.id.cvMrec));
     }
 }
