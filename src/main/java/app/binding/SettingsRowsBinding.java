@@ -27,9 +27,9 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
     public String subtitle;
     public String title;
     public String thirdButtonText;
-    public Integer firstButtonTextRes;
-    public Integer secondButtonTextRes;
-    public Integer thirdButtonTextRes;
+    public Integer firstButtonIconColor;
+    public Integer secondButtonIconColor;
+    public Integer thirdButtonIconColor;
     public String firstButtonText;
     public String secondButtonText;
     public AppAlertDialogFragment handler;
@@ -67,19 +67,19 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
      * The setters are abstract so the concrete binding can mark its dirty bits and schedule a
      * rebind whenever a variable changes.
      */
-    public abstract void setPrimaryText(String primaryText);
+    public abstract void setSubtitle(String subtitle);
 
-    public abstract void setStartIcon(Drawable startIcon);
+    public abstract void setFirstButtonIcon(Drawable icon);
 
-    public abstract void setTitleColor(Integer titleColor);
+    public abstract void setFirstButtonIconColor(Integer iconColor);
 
-    public abstract void setSecondaryText(String secondaryText);
+    public abstract void setTitle(String title);
 
-    public abstract void setEndIcon(Drawable endIcon);
+    public abstract void setSecondButtonIcon(Drawable icon);
 
-    public abstract void setSubtitleColor(Integer subtitleColor);
+    public abstract void setSecondButtonIconColor(Integer iconColor);
 
-    public abstract void setLinkText(String linkText);
+    public abstract void setThirdButtonText(String text);
 
     public abstract void setDialog(AppAlertDialogFragment dialog);
 
@@ -87,12 +87,12 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
         return handler;
     }
 
-    public abstract void setTitleText(String titleText);
+    public abstract void setFirstButtonText(String text);
 
-    public abstract void setBadgeIcon(Drawable badgeIcon);
+    public abstract void setThirdButtonIcon(Drawable icon);
 
-    public abstract void setLinkColor(Integer linkColor);
-    public abstract void setSubtitleText(String subtitleText);
+    public abstract void setThirdButtonIconColor(Integer iconColor);
+    public abstract void setSecondButtonText(String text);
 
     /** There is no BR class: the variables are set through their setters. */
     @Override

@@ -79,7 +79,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
      * mask in executeBindings().
      */
     @Override
-    public final void setTitleText(String text) {
+    public final void setFirstButtonText(String text) {
         firstButtonText = text;
         synchronized (this) {
             dirtyFlags |= 0x800L;
@@ -89,7 +89,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setEndIcon(Drawable icon) {
+    public final void setSecondButtonIcon(Drawable icon) {
         secondButtonIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x100L;
@@ -99,8 +99,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setSubtitleColor(Integer textRes) {
-        secondButtonTextRes = textRes;
+    public final void setSecondButtonIconColor(Integer iconColor) {
+        secondButtonIconColor = iconColor;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -109,7 +109,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setSubtitleText(String text) {
+    public final void setSecondButtonText(String text) {
         secondButtonText = text;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -119,7 +119,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setBadgeIcon(Drawable icon) {
+    public final void setThirdButtonIcon(Drawable icon) {
         thirdButtonIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -129,8 +129,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setLinkColor(Integer textRes) {
-        thirdButtonTextRes = textRes;
+    public final void setThirdButtonIconColor(Integer iconColor) {
+        thirdButtonIconColor = iconColor;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -139,7 +139,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setLinkText(String text) {
+    public final void setThirdButtonText(String text) {
         thirdButtonText = text;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -189,12 +189,12 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
         Drawable thirdIcon = thirdButtonIcon;
         Drawable firstIcon = firstButtonIcon;
         Drawable secondIcon = secondButtonIcon;
-        Integer secondTextRes = secondButtonTextRes;
+        Integer secondIconColor = secondButtonIconColor;
         String title = this.title;
         String firstText = firstButtonText;
-        Integer thirdTextRes = thirdButtonTextRes;
+        Integer thirdIconColor = thirdButtonIconColor;
         String subtitle = this.subtitle;
-        Integer firstTextRes = firstButtonTextRes;
+        Integer firstIconColor = firstButtonIconColor;
         // A button or the subtitle is hidden when its text is empty.
         long secondTextFlags = dirtyFlags & 0x8008L;
         int secondVisibility;
@@ -290,8 +290,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
         } else {
             subtitleVisibility = 0;
         }
-        // 0xc000 is the first button's text-resource bit, 0x4000, plus the full-rebind bit.
-        long firstTextResFlags = dirtyFlags & 0xc000L;
+        // 0xc000 is the first button's icon-colour bit, 0x4000, plus the full-rebind bit.
+        long firstIconColorFlags = dirtyFlags & 0xc000L;
         if ((dirtyFlags & 0x8800L) != 0L) {
             this.itemOne.getRoot().setVisibility(firstVisibility);
             this.itemOne.setTitle(firstText);
@@ -306,8 +306,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
             this.itemThree.setTextColor(getColorFromResource(getRoot(), R.color.main_accent));
             this.itemThree.setBackgroundColor(getColorFromResource(getRoot(), R.color.text_white));
         }
-        if (firstTextResFlags != 0L) {
-            this.itemOne.setIconColor(firstTextRes);
+        if (firstIconColorFlags != 0L) {
+            this.itemOne.setIconColor(firstIconColor);
         }
         if ((dirtyFlags & 0x8080L) != 0L) {
             this.itemOne.setIconDrawable(firstIcon);
@@ -322,14 +322,14 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
             this.itemTwo.setTitle(secondText);
         }
         if ((dirtyFlags & 0x8200L) != 0L) {
-            this.itemTwo.setIconColor(secondTextRes);
+            this.itemTwo.setIconColor(secondIconColor);
         }
         if ((dirtyFlags & 0x8100L) != 0L) {
             this.itemTwo.setIconDrawable(secondIcon);
         }
-        // 0x9000 is the third button's text-resource bit, 0x1000, plus the full-rebind bit.
+        // 0x9000 is the third button's icon-colour bit, 0x1000, plus the full-rebind bit.
         if ((dirtyFlags & 0x9000L) != 0L) {
-            this.itemThree.setIconColor(thirdTextRes);
+            this.itemThree.setIconColor(thirdIconColor);
         }
         if ((dirtyFlags & 0x8040L) != 0L) {
             this.itemThree.setIconDrawable(thirdIcon);
@@ -416,7 +416,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setSecondaryText(String title) {
+    public final void setTitle(String title) {
         this.title = title;
         synchronized (this) {
             dirtyFlags |= 0x400L;
@@ -426,7 +426,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setStartIcon(Drawable icon) {
+    public final void setFirstButtonIcon(Drawable icon) {
         firstButtonIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x80L;
@@ -436,8 +436,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setTitleColor(Integer textRes) {
-        firstButtonTextRes = textRes;
+    public final void setFirstButtonIconColor(Integer iconColor) {
+        firstButtonIconColor = iconColor;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
@@ -446,7 +446,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setPrimaryText(String text) {
+    public final void setSubtitle(String text) {
         this.subtitle = text;
         synchronized (this) {
             dirtyFlags |= 0x2000L;

@@ -44,17 +44,17 @@ class AppAlertDialogFragment(
 
     override fun initObserver() {
         with(binding) {
-            setSecondaryText(this@AppAlertDialogFragment.title)
-            setPrimaryText(message)
-            setLinkText(positiveLabel)
-            setSubtitleText(neutralLabel)
-            setTitleText(negativeLabel)
-            setEndIcon(startIcon)
-            setBadgeIcon(iconDrawable)
-            setStartIcon(endIcon)
-            setSubtitleColor(iconTint)
-            setLinkColor(iconRes)
-            setTitleColor(messageRes)
+            setTitle(this@AppAlertDialogFragment.title)
+            setSubtitle(message)
+            setThirdButtonText(positiveLabel)
+            setSecondButtonText(neutralLabel)
+            setFirstButtonText(negativeLabel)
+            setSecondButtonIcon(startIcon)
+            setThirdButtonIcon(iconDrawable)
+            setFirstButtonIcon(endIcon)
+            setSecondButtonIconColor(iconTint)
+            setThirdButtonIconColor(iconRes)
+            setFirstButtonIconColor(messageRes)
             dialog = this@AppAlertDialogFragment
         }
     }
