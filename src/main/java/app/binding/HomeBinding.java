@@ -79,9 +79,9 @@ public final class HomeBinding extends HomeFragmentBinding  {
         NestedScrollView svContent = (NestedScrollView) objArr[13];
         this.toolbar.setTag(null);
         this.functionExam.setTag(null);
-        this.functionRoadMarkings.setTag(null);
-        this.functionLearn.setTag(null);
         this.functionInfo.setTag(null);
+        this.functionLearn.setTag(null);
+        this.functionRoadMarkings.setTag(null);
         this.functionSign.setTag(null);
         this.logoImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
@@ -245,18 +245,18 @@ public final class HomeBinding extends HomeFragmentBinding  {
             this.functionExam.setTitle(this.functionExam.getResources().getString(R.string.home_func_exam));
             this.functionExam.setCardBackground(getColorFromResource(this.functionExam, R.color.func_two));
             this.functionExam.setTitleColor(getColorFromResource(this.functionExam, R.color.text_white));
-            this.functionRoadMarkings.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionRoadMarkings.getContext(), R.drawable.ic_info));
-            this.functionRoadMarkings.setTitle(this.functionRoadMarkings.getResources().getString(R.string.home_func_info));
-            this.functionRoadMarkings.setCardBackground(getColorFromResource(this.functionRoadMarkings, R.color.func_five));
-            this.functionRoadMarkings.setTitleColor(getColorFromResource(this.functionRoadMarkings, R.color.text_white));
+            this.functionInfo.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionInfo.getContext(), R.drawable.ic_info));
+            this.functionInfo.setTitle(this.functionInfo.getResources().getString(R.string.home_func_info));
+            this.functionInfo.setCardBackground(getColorFromResource(this.functionInfo, R.color.func_five));
+            this.functionInfo.setTitleColor(getColorFromResource(this.functionInfo, R.color.text_white));
             this.functionLearn.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionLearn.getContext(), R.drawable.ic_learn));
             this.functionLearn.setTitle(this.functionLearn.getResources().getString(R.string.home_func_learn));
             this.functionLearn.setCardBackground(getColorFromResource(this.functionLearn, R.color.func_one));
             this.functionLearn.setTitleColor(getColorFromResource(this.functionLearn, R.color.text_white));
-            this.functionInfo.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionInfo.getContext(), R.drawable.ic_road_markings));
-            this.functionInfo.setTitle(this.functionInfo.getResources().getString(R.string.road_markings));
-            this.functionInfo.setCardBackground(getColorFromResource(this.functionInfo, R.color.func_four));
-            this.functionInfo.setTitleColor(getColorFromResource(this.functionInfo, R.color.text_white));
+            this.functionRoadMarkings.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionRoadMarkings.getContext(), R.drawable.ic_road_markings));
+            this.functionRoadMarkings.setTitle(this.functionRoadMarkings.getResources().getString(R.string.road_markings));
+            this.functionRoadMarkings.setCardBackground(getColorFromResource(this.functionRoadMarkings, R.color.func_four));
+            this.functionRoadMarkings.setTitleColor(getColorFromResource(this.functionRoadMarkings, R.color.text_white));
             this.functionSign.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionSign.getContext(), R.drawable.ic_sign));
             this.functionSign.setTitle(this.functionSign.getResources().getString(R.string.home_func_sign));
             this.functionSign.setCardBackground(getColorFromResource(this.functionSign, R.color.func_three));
@@ -265,9 +265,9 @@ public final class HomeBinding extends HomeFragmentBinding  {
         // Reuses j3, so clicks are rebound exactly when the listeners were rebuilt above.
         if (j3 != 0) {
             UiUtils.setOnSingleClick(this.functionExam, homeClickListener2);
-            UiUtils.setOnSingleClick(this.functionRoadMarkings, homeClickListener5);
+            UiUtils.setOnSingleClick(this.functionInfo, homeClickListener5);
             UiUtils.setOnSingleClick(this.functionLearn, homeClickListener4);
-            UiUtils.setOnSingleClick(this.functionInfo, homeClickListener3);
+            UiUtils.setOnSingleClick(this.functionRoadMarkings, homeClickListener3);
             UiUtils.setOnSingleClick(this.functionSign, homeClickListener);
         }
         // Same mask as the computation, so iconName and licenseClassText are always computed

@@ -25,9 +25,9 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * The five function tiles are kept as separate fields, one per home destination.
      */
     public final HomeFunctionItem functionExam;
-    public final HomeFunctionItem functionRoadMarkings;
-    public final HomeFunctionItem functionLearn;
     public final HomeFunctionItem functionInfo;
+    public final HomeFunctionItem functionLearn;
+    public final HomeFunctionItem functionRoadMarkings;
     public final HomeFunctionItem functionSign;
     public final ImageView logoImage;
     public final TextView appNameText;
@@ -40,17 +40,17 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public MainViewModel viewModel;
 
     public HomeFragmentBinding(Object _dataBindingComponent, View _root, AdsMrecBinding includedLayout, AppToolbarView toolbar,
-                               View divider, HomeFunctionItem functionExam, HomeFunctionItem functionRoadMarkings,
-                               HomeFunctionItem functionLearn, HomeFunctionItem functionInfo, HomeFunctionItem functionSign,
+                               View divider, HomeFunctionItem functionExam, HomeFunctionItem functionInfo,
+                               HomeFunctionItem functionLearn, HomeFunctionItem functionRoadMarkings, HomeFunctionItem functionSign,
                                ImageView logoImage, TextView appNameText) {
         super(_dataBindingComponent, _root, 4);
         this.includedLayout = includedLayout;
         this.toolbar = toolbar;
         this.divider = divider;
         this.functionExam = functionExam;
-        this.functionRoadMarkings = functionRoadMarkings;
-        this.functionLearn = functionLearn;
         this.functionInfo = functionInfo;
+        this.functionLearn = functionLearn;
+        this.functionRoadMarkings = functionRoadMarkings;
         this.functionSign = functionSign;
         this.logoImage = logoImage;
         this.appNameText = appNameText;
