@@ -36,7 +36,7 @@ import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 import java.util.List;
 
 /**
- * Binds the learn-detail screen to MainViewModel. Dirty bits: 1 local field 0, 2 toolbarItem, 4
+ * Binds the learn-detail screen to MainViewModel. Dirty bits: 1 local field 0, 2 questionHeader, 4
  * selected chapter, 8 filtered questions, 0x10 selected question, 0x40 click listener, 0x80 view
  * model, 0x100 full rebind. 0x20 only appears paired with 0x100 for the body text listener.
  */
@@ -85,14 +85,14 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         this.confirmCard.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[2]).setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.bodyText.setTag(null);
-        ViewDataBinding explainBinding = this.chapterItem;
+        this.emptyText.setTag(null);
+        this.contentText.setTag(null);
+        this.questionTotalText.setTag(null);
+        ViewDataBinding explainBinding = this.answerExplain;
         if (explainBinding != null) {
             setContainedBinding(explainBinding);
         }
-        ViewDataBinding headerBinding = this.toolbarItem;
+        ViewDataBinding headerBinding = this.questionHeader;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
@@ -125,7 +125,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 }
                 return changed;
             case 1:
-                return onChangeToolbarItem(fieldId);
+                return onChangeQuestionHeader(fieldId);
             case 2:
                 return onChangeSelectedChapter(fieldId);
             case 3:
@@ -137,7 +137,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         }
     }
 
-    public final boolean onChangeToolbarItem(int fieldId) {
+    public final boolean onChangeQuestionHeader(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -180,8 +180,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarItem.setLifecycleOwner(lifecycleOwner);
-        this.chapterItem.setLifecycleOwner(lifecycleOwner);
+        this.questionHeader.setLifecycleOwner(lifecycleOwner);
+        this.answerExplain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -191,10 +191,10 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 return true;
             }
         }
-        if (this.toolbarItem.hasPendingBindings()) {
+        if (this.questionHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.chapterItem.hasPendingBindings()) {
+        if (this.answerExplain.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,8 +205,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        this.toolbarItem.invalidateAll();
-        this.chapterItem.invalidateAll();
+        this.questionHeader.invalidateAll();
+        this.answerExplain.invalidateAll();
         requestRebind();
     }
 
@@ -469,7 +469,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                         dirty = dirty | 0x800L | 8192L;
                     }
                 }
-                totalText = this.bodyText.getResources().getString(R.string.learn_detail_ques_total, Integer.valueOf(size));
+                totalText = this.questionTotalText.getResources().getString(R.string.learn_detail_ques_total, Integer.valueOf(size));
                 contentVisibility = isEmpty ? 8 : 0;
                 emptyVisibility = !isEmpty ? 8 : 0;
             } else {
@@ -501,20 +501,20 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         }
         if ((dirty & 0x188L) != 0L) {
             this.contentGroup.setVisibility(contentVisibility);
-            this.titleText.setVisibility(emptyVisibility);
-            TextBindingAdapter.setTextOrHide(this.bodyText, totalText);
+            this.emptyText.setVisibility(emptyVisibility);
+            TextBindingAdapter.setTextOrHide(this.questionTotalText, totalText);
         }
         if ((dirty & 0x190L) != 0L) {
             this.explainGroup.setVisibility(explainVisibility);
             this.questionImage.setVisibility(imageVisibility);
             UiUtils.setImageByName(image, this.questionImage);
             this.confirmCard.setVisibility(confirmVisibility);
-            TextBindingAdapter.setTextOrHide(this.subtitleText, content);
-            this.chapterItem.setText(explain);
-            this.toolbarItem.setSelected(importance);
-            this.toolbarItem.setStats(answerStyle);
-            this.toolbarItem.setAnswered(answered);
-            this.toolbarItem.setTitle(questionNumberText);
+            TextBindingAdapter.setTextOrHide(this.contentText, content);
+            this.answerExplain.setText(explain);
+            this.questionHeader.setSelected(importance);
+            this.questionHeader.setStats(answerStyle);
+            this.questionHeader.setAnswered(answered);
+            this.questionHeader.setTitle(questionNumberText);
         }
         // The callbacks are fixed objects, so they are attached only on a full rebind.
         if ((0x100L & dirty) != 0L) {
@@ -523,14 +523,14 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             this.confirmCard.setOnClickListener(this.confirmCallback);
         }
         if ((0x120L & dirty) != 0L) {
-            this.bodyText.setOnClickListener(fragmentListener);
+            this.questionTotalText.setOnClickListener(fragmentListener);
         }
         if ((dirty & 0x140L) != 0L) {
-            this.toolbarItem.setClickListener(onClickListener);
+            this.questionHeader.setClickListener(onClickListener);
         }
         // Both included bindings are driven from here, after this binding's own view updates.
-        executeBindingsOn(this.toolbarItem);
-        executeBindingsOn(this.chapterItem);
+        executeBindingsOn(this.questionHeader);
+        executeBindingsOn(this.answerExplain);
     }
 
     public static FragmentLearnDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

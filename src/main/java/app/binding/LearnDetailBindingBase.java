@@ -15,53 +15,53 @@ import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
 /**
- * Holds the detail screen's views, plus two included bindings: chapterItem of type
- * BaseExplainBinding and toolbarItem of type AnswerCardBinding.
+ * Holds the detail screen's views, plus two included bindings: answerExplain of type
+ * BaseExplainBinding and questionHeader of type AnswerCardBinding.
  */
 public abstract class LearnDetailBindingBase extends ViewDataBinding {
     public LearnDetailBindingBase(Object bindingComponent, View root,
-                                                AppToolbarView toolbar, View titleContainer, View contentContainer, Group titleGroup,
-                                                Group contentGroup, ImageView backIcon, ImageView menuIcon, ImageView shareIcon, CardView chapterCard,
-                                                RecyclerView chapterList, RecyclerView signList, ScrollView scrollContainer, TextView titleText, TextView subtitleText,
-                                                TextView bodyText, BaseExplainBinding chapterItem, AnswerCardBinding toolbarItem) {
+                                                AppToolbarView toolbar, View divider, View divider2, Group contentGroup,
+                                                Group explainGroup, ImageView questionImage, ImageView nextButton, ImageView previousButton, CardView confirmCard,
+                                                RecyclerView answerList, RecyclerView questionList, ScrollView scrollContainer, TextView emptyText, TextView contentText,
+                                                TextView questionTotalText, BaseExplainBinding answerExplain, AnswerCardBinding questionHeader) {
         // All view fields are final and set only here. learnFragment, viewModel and clickListener
         // are the mutable variables, and the subclass supplies their setters.
         super(bindingComponent, root, 5);
         this.toolbar = toolbar;
-        this.titleContainer = titleContainer;
-        this.contentContainer = contentContainer;
-        this.contentGroup = titleGroup;
-        this.explainGroup = contentGroup;
-        this.questionImage = backIcon;
-        this.nextButton = menuIcon;
-        this.previousButton = shareIcon;
-        this.confirmCard = chapterCard;
-        this.chapterList = chapterList;
-        this.signList = signList;
+        this.divider = divider;
+        this.divider2 = divider2;
+        this.contentGroup = contentGroup;
+        this.explainGroup = explainGroup;
+        this.questionImage = questionImage;
+        this.nextButton = nextButton;
+        this.previousButton = previousButton;
+        this.confirmCard = confirmCard;
+        this.answerList = answerList;
+        this.questionList = questionList;
         this.scrollContainer = scrollContainer;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.bodyText = bodyText;
-        this.chapterItem = chapterItem;
-        this.toolbarItem = toolbarItem;
+        this.emptyText = emptyText;
+        this.contentText = contentText;
+        this.questionTotalText = questionTotalText;
+        this.answerExplain = answerExplain;
+        this.questionHeader = questionHeader;
     }
     public final AppToolbarView toolbar;
-    public final View titleContainer;
-    public final View contentContainer;
+    public final View divider;
+    public final View divider2;
     public final Group contentGroup;
     public final Group explainGroup;
     public final ImageView questionImage;
     public final ImageView nextButton;
     public final ImageView previousButton;
     public final CardView confirmCard;
-    public final RecyclerView chapterList;
-    public final RecyclerView signList;
+    public final RecyclerView answerList;
+    public final RecyclerView questionList;
     public final ScrollView scrollContainer;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView bodyText;
-    public final BaseExplainBinding chapterItem;
-    public final AnswerCardBinding toolbarItem;
+    public final TextView emptyText;
+    public final TextView contentText;
+    public final TextView questionTotalText;
+    public final BaseExplainBinding answerExplain;
+    public final AnswerCardBinding questionHeader;
     public LearnDetailFragment learnFragment;
     public MainViewModel viewModel;
     public View.OnClickListener clickListener;

@@ -50,7 +50,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
             viewModel.selectUnselectAnswer(answer, isSelected)
         }
 
-        binding.chapterList.apply {
+        binding.answerList.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = mAnswerAdapter
         }
@@ -61,7 +61,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
         }
 
         // Setup RecyclerView
-        binding.signList.apply {
+        binding.questionList.apply {
             layoutManager = LinearLayoutManager(
                 requireContext(),
                 LinearLayoutManager.HORIZONTAL,
@@ -149,7 +149,7 @@ class LearnDetailFragment : BaseFragment<FragmentLearnDetailBinding>() {
             // The content goes back to the top, then questionPos is used as an adapter position in
             // the horizontal question strip.
             binding.scrollContainer.smoothScrollTo(0, 0)
-            binding.signList.scrollToPosition(questionPos)
+            binding.questionList.scrollToPosition(questionPos)
         }
 
 

@@ -25,9 +25,9 @@ class LearnTest : ScreenDriver() {
 
     private fun openChapter(position: Int) = click(listItem(R.id.rvChapter, position))
 
-    private fun header() = texts(detail.toolbarItem.root)
+    private fun header() = texts(detail.questionHeader.root)
 
-    private val star get() = detail.toolbarItem.icon.isShown
+    private val star get() = detail.questionHeader.icon.isShown
 
     private val question get() = (screen as LearnDetailFragment).viewModel.selectedQuestionLive.value!!
 
@@ -102,7 +102,7 @@ class LearnTest : ScreenDriver() {
         assertFalse(texts().contains("Giải thích"))
         click(detail.confirmCard)
         assertEquals(listOf("Câu 2", "Sai"), header())
-        assertTrue(texts().containsAll(listOf("Giải thích", detail.chapterItem.titleView.text.toString())))
+        assertTrue(texts().containsAll(listOf("Giải thích", detail.answerExplain.titleView.text.toString())))
         assertFalse(detail.confirmCard.isShown)
         // kept for B2 only
         val question = (screen as LearnDetailFragment).viewModel.selectedQuestionLive.value!!
@@ -141,11 +141,11 @@ class LearnTest : ScreenDriver() {
         search.expandActionView()
         (search.actionView as SearchView).setQuery("LÀN Đ", false)
         settle()
-        assertEquals("1 câu hỏi", detail.bodyText.text)
+        assertEquals("1 câu hỏi", detail.questionTotalText.text)
         assertEquals("Câu 7", header()[0])
         (search.actionView as SearchView).setQuery("", false)
         settle()
-        assertEquals("9 câu hỏi", detail.bodyText.text)
+        assertEquals("9 câu hỏi", detail.questionTotalText.text)
     }
 
     @Test
