@@ -27,31 +27,31 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
 
     public final AppToolbarView appToolbarView;
 
-    public final View panelView;
+    public final View divider;
 
-    public final View overlayView;
+    public final View divider2;
 
-    public final Group groupView;
+    public final Group explainGroup;
 
-    public final ImageView ivLeftIcon;
+    public final ImageView questionImage;
 
-    public final ImageView ivRightOption;
+    public final ImageView nextButton;
 
-    public final ImageView centerIconView;
+    public final ImageView previousButton;
 
-    public final RecyclerView firstList;
+    public final RecyclerView answerList;
 
-    public final RecyclerView secondList;
+    public final RecyclerView bottomQuestionList;
 
-    public final RecyclerView thirdList;
+    public final RecyclerView topQuestionList;
 
     public final ScrollView scrollView;
 
-    public final TextView headerView;
+    public final TextView contentText;
 
-    public final TextView tvAppbarQuesNum;
+    public final TextView questionTotalText;
 
-    public final TextView footerView;
+    public final TextView timeText;
 
     /**
      * Typed as the base so any explain layout binding fits; ExplainBinding is one.
@@ -74,37 +74,37 @@ public abstract class BaseExamDetailBinding extends ViewDataBinding {
     public BaseExamDetailBinding(Object bindingComponent,
                                  View root,
                                  AppToolbarView toolbar,
-                                 View panelView,
-                                 View overlayView,
-                                 Group groupView,
-                                 ImageView leftIconView,
-                                 ImageView rightIconView,
-                                 ImageView centerIconView,
-                                 RecyclerView firstList,
-                                 RecyclerView secondList,
-                                 RecyclerView thirdList,
+                                 View divider,
+                                 View divider2,
+                                 Group explainGroup,
+                                 ImageView questionImage,
+                                 ImageView nextButton,
+                                 ImageView previousButton,
+                                 RecyclerView answerList,
+                                 RecyclerView bottomQuestionList,
+                                 RecyclerView topQuestionList,
                                  ScrollView scrollView,
-                                 TextView headerView,
-                                 TextView bodyView,
-                                 TextView footerView,
+                                 TextView contentText,
+                                 TextView questionTotalText,
+                                 TextView timeText,
                                  BaseExplainBinding explainBinding,
                                  AnswerCardBinding statsBinding) {
         // Passes 5 where most bases here pass 0 and BaseExamBinding passes 1.
         super(bindingComponent, root, 5);
         this.appToolbarView = toolbar;
-        this.panelView = panelView;
-        this.overlayView = overlayView;
-        this.groupView = groupView;
-        this.ivLeftIcon = leftIconView;
-        this.ivRightOption = rightIconView;
-        this.centerIconView = centerIconView;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.thirdList = thirdList;
+        this.divider = divider;
+        this.divider2 = divider2;
+        this.explainGroup = explainGroup;
+        this.questionImage = questionImage;
+        this.nextButton = nextButton;
+        this.previousButton = previousButton;
+        this.answerList = answerList;
+        this.bottomQuestionList = bottomQuestionList;
+        this.topQuestionList = topQuestionList;
         this.scrollView = scrollView;
-        this.headerView = headerView;
-        this.tvAppbarQuesNum = bodyView;
-        this.footerView = footerView;
+        this.contentText = contentText;
+        this.questionTotalText = questionTotalText;
+        this.timeText = timeText;
         this.includeAnswerExplain = explainBinding;
         this.includeAnswerCard = statsBinding;
     }

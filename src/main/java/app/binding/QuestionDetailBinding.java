@@ -56,9 +56,9 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
      */
     public long mDirtyFlags = -1L;
     public final TextView tvAnsweredCount;
-    public final View view;
-    public final ClickCallback mClickCallback1;
-    public final ClickCallback mClickCallback2;
+    public final View timeDivider;
+    public final ClickCallback previousCallback;
+    public final ClickCallback nextCallback;
 
     static {
         // The include layouts land in slots 12 and 13, which the constructor casts to
@@ -114,21 +114,21 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         LinearLayout llNavigate
                 = (LinearLayout) objects[21];
         this.appToolbarView.setTag(null);
-        this.groupView.setTag(null);
-        this.ivLeftIcon.setTag(null);
-        this.ivRightOption.setTag(null);
-        this.centerIconView.setTag(null);
+        this.explainGroup.setTag(null);
+        this.questionImage.setTag(null);
+        this.nextButton.setTag(null);
+        this.previousButton.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         constraintLayout.setTag(null);
         this.tvAnsweredCount = (TextView) objects[2];
         this.tvAnsweredCount.setTag(null);
-        this.view = (View) objects[3];
-        this.view.setTag(null);
+        this.timeDivider = (View) objects[3];
+        this.timeDivider.setTag(null);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[5];
         constraintLayout2.setTag(null);
-        this.headerView.setTag(null);
-        this.tvAppbarQuesNum.setTag(null);
-        this.footerView.setTag(null);
+        this.contentText.setTag(null);
+        this.questionTotalText.setTag(null);
+        this.timeText.setTag(null);
         if (this.includeAnswerExplain != null) {
             setContainedBinding(this.includeAnswerExplain);
         }
@@ -138,9 +138,9 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         root.setTag(R.id.dataBinding,this);
 
         // Built before invalidateAll() so that a full refresh finds both callbacks set when it installs them
-        // on ivTitle and ivRightOption.
-        mClickCallback1 = new ClickCallback(this,1);
-        mClickCallback2 = new ClickCallback(this,2);
+        // on previousButton and nextButton.
+        previousCallback = new ClickCallback(this,1);
+        nextCallback = new ClickCallback(this,2);
         invalidateAll();
     }
     @Override
@@ -285,7 +285,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         int explainVisibility;
         boolean examFinished;
         String answeredNum;
-        String questionTotalText;
+        String questionTotalString;
         ExamWithQuestionsAndAnswers viewModelCurrentExam;
         if ((dirtyFlags & 0x35cL) != 0L) {
             long currentQuestionFlags = dirtyFlags & 0x344L;
@@ -440,10 +440,10 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 int questionTotal = viewModelCurrentExamQuestions != null ? viewModelCurrentExamQuestions.size() : 0;
                 answeredNum = this.tvAnsweredCount.getResources().getString(R.string.answered_num,
                         Integer.valueOf(viewModelCurrentExamSize), Integer.valueOf(viewModelCurrentExamQuestionsSize));
-                questionTotalText = this.tvAppbarQuesNum.getResources().getString(R.string.learn_detail_ques_total,
+                questionTotalString = this.questionTotalText.getResources().getString(R.string.learn_detail_ques_total,
                         Integer.valueOf(questionTotal));
             } else {
-                questionTotalText = null;
+                questionTotalString = null;
                 answeredNum = null;
                 examFinished = false;
                 viewModelCurrentExam = null;
@@ -466,7 +466,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             }
         } else {
             viewModelCurrentExam = null;
-            questionTotalText = null;
+            questionTotalString = null;
             answeredNum = null;
             explainVisibility = 0;
             icon = null;
@@ -519,33 +519,33 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         if (toolbarFlags != 0L) {
                 this.appToolbarView.setToolbarTitle(examResultDetailTitle);
                 TextBindingAdapter.setText(this.tvAnsweredCount, answeredNum);
-                TextBindingAdapter.setText(this.tvAppbarQuesNum, questionTotalText);
+                TextBindingAdapter.setText(this.questionTotalText, questionTotalString);
             this.includeAnswerCard.setAnswered(examFinished);
         }
         // This mask must stay the same as the one that computed explainVisibility.
         if ((dirtyFlags & 0x344L) != 0L) {
-                this.groupView.setVisibility(explainVisibility);
+                this.explainGroup.setVisibility(explainVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-                this.ivLeftIcon.setVisibility(iconVisibility);
-                UiUtils.setImageByName(icon, this.ivLeftIcon);
-                TextBindingAdapter.setText(this.headerView, contentTitle);
+                this.questionImage.setVisibility(iconVisibility);
+                UiUtils.setImageByName(icon, this.questionImage);
+                TextBindingAdapter.setText(this.contentText, contentTitle);
                 this.includeAnswerExplain.setText(ansExplain);
                 this.includeAnswerCard.setSelected(viewModelCurrentQuestionImportance);
             this.includeAnswerCard.setStats(answerStyle);
         }
         // Only a full refresh installs these listeners, since the final callbacks never change.
         if ((dirtyFlags & 0x200L) != 0L) {
-                this.ivRightOption.setOnClickListener(this.mClickCallback2);
-            this.centerIconView.setOnClickListener(this.mClickCallback1);
+                this.nextButton.setOnClickListener(this.nextCallback);
+            this.previousButton.setOnClickListener(this.previousCallback);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
-                this.view.setVisibility(favoriteViewVisibility);
-                this.footerView.setVisibility(favoriteViewVisibility);
+                this.timeDivider.setVisibility(favoriteViewVisibility);
+                this.timeText.setVisibility(favoriteViewVisibility);
         }
         // A null listener here removes the click handler when there is no fragment.
         if ((dirtyFlags & 0x220L) != 0L) {
-            this.tvAppbarQuesNum.setOnClickListener(fragmentListener);
+            this.questionTotalText.setOnClickListener(fragmentListener);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
             this.includeAnswerCard.setClickListener(clickListener);

@@ -67,7 +67,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
                 this@ExamDetailFragment.viewModel.selectUnselectAnswerInExam(answerId, isSelected)
             },
         )
-        firstList.apply {
+        answerList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = answerAdapter
         }
@@ -82,7 +82,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
             }
         }
 
-        secondList.apply {
+        bottomQuestionList.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = questionAdapter
         }
@@ -92,7 +92,7 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
             isDoing,
         )
 
-        thirdList.apply {
+        topQuestionList.apply {
             // Question numbers are laid out in two rows that scroll horizontally.
             layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.HORIZONTAL, false)
             adapter = questionTopAdapter
@@ -121,14 +121,14 @@ class ExamDetailFragment : BaseToolbarFragment<BaseExamDetailBinding>() {
             // Each new question starts at the top of the page, and the horizontal question strip
             // follows the current index.
             binding.scrollView.scrollTo(0, 0)
-            binding.secondList.scrollToPosition(pos)
+            binding.bottomQuestionList.scrollToPosition(pos)
         }
 
         observe(elapsedTimeLive) { time ->
             Log.d(TAG, "obs: timer: $time")
             // The time is in milliseconds and formatElapsedTime expects seconds. For example,
             // 90500 becomes 90, which is shown as "01:30".
-            binding.footerView.text = DateUtils.formatElapsedTime(time / 1000)
+            binding.timeText.text = DateUtils.formatElapsedTime(time / 1000)
             if (time == 0L) {
                 Log.d(TAG, "obs: timer: Time out")
                 showDialog(

@@ -43,7 +43,7 @@ class ExamTest : ScreenDriver() {
         click(listItem(R.id.rvExam, position))
         for (question in viewModel.currentExamLive.value!!.questions) {
             pick(question)?.let { click(listItem(R.id.rv_answer, it).findViewById(R.id.rb)) }
-            click(detail.ivRightOption)
+            click(detail.nextButton)
         }
     }
 
@@ -77,29 +77,29 @@ class ExamTest : ScreenDriver() {
     fun takingAnExamCountsDownAnswersOneChoiceAndMovesAround() {
         click(listItem(R.id.rvExam, 0))
         assertEquals(R.id.examDetailFragment, destination)
-        assertEquals("21:57", detail.footerView.text)
+        assertEquals("21:57", detail.timeText.text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
-        assertEquals("20:57", detail.footerView.text)
+        assertEquals("20:57", detail.timeText.text)
         assertTrue(texts().contains("Đã trả lời 0/6"))
         click(listItem(R.id.rv_answer, 0).findViewById(R.id.rb))
         click(listItem(R.id.rv_answer, 2).findViewById(R.id.rb))
         assertEquals(listOf(false, false, true), viewModel.selectedExamQuestionLive.value!!.answers.map { it.isSelectedInExam(6) })
         assertTrue(texts().contains("Đã trả lời 1/6"))
-        detail.ivRightOption.performClick()
+        detail.nextButton.performClick()
         settle()
         assertEquals("Câu 2", detail.includeAnswerCard.title)
-        detail.centerIconView.performClick()
+        detail.previousButton.performClick()
         settle()
         assertEquals("Câu 1", detail.includeAnswerCard.title)
         click(listItem(R.id.rvQuestionBottom, 3))
         assertEquals("Câu 4", detail.includeAnswerCard.title)
-        assertEquals(6, detail.thirdList.adapter!!.itemCount)
-        click(detail.tvAppbarQuesNum)
+        assertEquals(6, detail.topQuestionList.adapter!!.itemCount)
+        click(detail.questionTotalText)
         assertEquals(R.id.pickQuestionDialogFragment, destination)
         click(listItem(R.id.rv_question, 4))
         assertEquals("Câu 5", detail.includeAnswerCard.title)
         // the picker's close icon
-        click(detail.tvAppbarQuesNum)
+        click(detail.questionTotalText)
         click((window().findViewById<View>(R.id.rlTitle) as ViewGroup).getChildAt(1))
         assertEquals(R.id.examDetailFragment, destination)
     }
@@ -140,7 +140,7 @@ class ExamTest : ScreenDriver() {
         click("Đồng ý")
         for (question in viewModel.currentExamLive.value!!.questions) {
             click(listItem(R.id.rv_answer, if (question.question.importance) (right(question) + 1) % question.answers.size else right(question)).findViewById(R.id.rb))
-            click(detail.ivRightOption)
+            click(detail.nextButton)
         }
         submit()
         assertTrue(texts().containsAll(listOf("KHÔNG ĐẠT: sai câu điểm liệt", "Đúng: 5", "Sai: 1")))
@@ -150,7 +150,7 @@ class ExamTest : ScreenDriver() {
         click("Đồng ý")
         for (question in viewModel.currentExamLive.value!!.questions) {
             if (question.question.importance) click(listItem(R.id.rv_answer, right(question)).findViewById(R.id.rb))
-            click(detail.ivRightOption)
+            click(detail.nextButton)
         }
         submit()
         assertTrue(texts().containsAll(listOf("KHÔNG ĐẠT: không đủ số câu đúng", "Đúng: 1", "Chưa trả lời: 5")))
@@ -173,8 +173,8 @@ class ExamTest : ScreenDriver() {
         settle()
         val host = restored.supportFragmentManager.findFragmentById(R.id.mainContainerView) as NavHostFragment
         val exam = (host.childFragmentManager.primaryNavigationFragment as ExamDetailFragment).binding
-        exam.ivRightOption.performClick()
-        exam.centerIconView.performClick()
+        exam.nextButton.performClick()
+        exam.previousButton.performClick()
         assertEquals("Câu 1", exam.includeAnswerCard.title)
     }
 
@@ -185,7 +185,7 @@ class ExamTest : ScreenDriver() {
         click(listItem(R.id.rvQuestion, 0))
         assertEquals(R.id.examDetailFragment, destination)
         assertEquals("Xem lại đề số 1", nonEmptyTexts()[0])
-        assertFalse(detail.footerView.isShown)
+        assertFalse(detail.timeText.isShown)
         assertTrue(texts().containsAll(listOf("Câu 1", "Giải thích")))
         assertFalse(listItem(R.id.rv_answer, 0).findViewById<View>(R.id.rb).isEnabled)
     }
