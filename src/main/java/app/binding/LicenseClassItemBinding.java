@@ -15,8 +15,8 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import splitinstall.TextBindingAdapter;
 
 /**
- * Binds one LicenseClass card. Bit 1 marks a new license, bit 2 a full refresh. titleText shows
- * the description, and descriptionText shows the formatted name.
+ * Binds one LicenseClass card. Bit 1 marks a new license, bit 2 a full refresh. descriptionText shows
+ * the description, and titleText shows the formatted name.
  */
 public final class LicenseClassItemBinding extends LicenseItemBinding  {
 
@@ -28,8 +28,8 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
         this.card.setTag(null);
         this.iconImage.setTag(null);
         this.selectedIcon.setTag(null);
-        this.titleText.setTag(null);
         this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -72,13 +72,13 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
                 j = selected ? j | 8 | 32 | 128 : j | 4 | 16 | 64;
                 j = selected ? j | 512 : j | 256;
             }
-            color = getColorFromResource(this.descriptionText, selected ? R.color.text_white : R.color.text_black);
+            color = getColorFromResource(this.titleText, selected ? R.color.text_white : R.color.text_black);
             // White text goes with the accent card when selected, and black text with the white
             // card when not. Keep these pairs together so the text stays readable.
             cardBackgroundColor = selected ? getColorFromResource(this.card, R.color.main_accent) : getColorFromResource(this.card, R.color.white);
-            descriptionTextColor = selected ? getColorFromResource(this.titleText, R.color.text_white_secondary) : getColorFromResource(this.titleText, R.color.text_black_secondary);
+            descriptionTextColor = selected ? getColorFromResource(this.descriptionText, R.color.text_white_secondary) : getColorFromResource(this.descriptionText, R.color.text_black_secondary);
             selectedIconTintColor = selected ? getColorFromResource(this.selectedIcon, R.color.white) : getColorFromResource(this.selectedIcon, R.color.black);
-            nameText = this.descriptionText.getResources().getString(R.string.license_class_name, str);
+            nameText = this.titleText.getResources().getString(R.string.license_class_name, str);
         } else {
             nameText = null;
             title = null;
@@ -90,10 +90,10 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
         if ((j & 3) != 0) {
             this.card.setCardBackgroundColor(cardBackgroundColor);
             UiUtils.setImageByName(resourceTimeString, this.iconImage);
-            TextBindingAdapter.setText(this.titleText, title);
-            this.titleText.setTextColor(descriptionTextColor);
-            TextBindingAdapter.setText(this.descriptionText, nameText);
-            this.descriptionText.setTextColor(color);
+            TextBindingAdapter.setText(this.descriptionText, title);
+            this.descriptionText.setTextColor(descriptionTextColor);
+            TextBindingAdapter.setText(this.titleText, nameText);
+            this.titleText.setTextColor(color);
             // ImageView.setImageTintList exists only from API level 21.
             if (getBuildSdkInt() >= 21) {
                 this.selectedIcon.setImageTintList(ColorStateList.valueOf(selectedIconTintColor));

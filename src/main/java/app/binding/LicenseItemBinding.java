@@ -18,8 +18,8 @@ public abstract class LicenseItemBinding extends ViewDataBinding {
     public final CardView card;
     public final ImageView iconImage;
     public final AppCompatImageView selectedIcon;
-    public final TextView titleText;
     public final TextView descriptionText;
+    public final TextView titleText;
 
     /**
      * May be null; the implementation then shows the unselected colors with empty text.
@@ -27,13 +27,13 @@ public abstract class LicenseItemBinding extends ViewDataBinding {
     public LicenseClass license;
 
     public LicenseItemBinding(Object _dataBindingComponent, View _root, CardView card, ImageView iconImage,
-                              AppCompatImageView selectedIcon, TextView titleText, TextView descriptionText) {
+                              AppCompatImageView selectedIcon, TextView descriptionText, TextView titleText) {
         super(_dataBindingComponent, _root, 0);
         this.card = card;
         this.iconImage = iconImage;
         this.selectedIcon = selectedIcon;
-        this.titleText = titleText;
         this.descriptionText = descriptionText;
+        this.titleText = titleText;
     }
 
     public abstract void setLicense(LicenseClass license);

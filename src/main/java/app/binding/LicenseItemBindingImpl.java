@@ -29,7 +29,7 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
 
     // The views are mapped once and handed to the superclass
     private LicenseItemBindingImpl(View view, Object[] bindings) {
-        // Slot 3 becomes titleText and slot 2 becomes descriptionText, so the index order matters.
+        // Slot 3 becomes descriptionText and slot 2 becomes titleText, so the index order matters.
         super(
                 null,
                 view,
@@ -43,8 +43,8 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
         card.setTag(null);
         iconImage.setTag(null);
         selectedIcon.setTag(null);
-        titleText.setTag(null);
         descriptionText.setTag(null);
+        titleText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,8 +66,8 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
         String txtIconName = null;
         String txtDescription;
         String txtClassName;
-        int descriptionTextColor;
         int titleTextColor;
+        int descriptionTextColor;
         int iconTint;
 
         // Values are read once per pass, using a local copy of the flags taken and cleared under
@@ -93,7 +93,7 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
                 localDirtyFlags |= 4L | 0x10L | 0x40L | 0x100L;
             }
 
-            descriptionTextColor = getColorFromResource(this.descriptionText, isSelected ?
+            titleTextColor = getColorFromResource(this.titleText, isSelected ?
                     R.color.text_white :
                     R.color.text_black);
 
@@ -101,32 +101,32 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
                     getColorFromResource(this.card, R.color.main_accent) :
                     getColorFromResource(this.card, R.color.white);
 
-            titleTextColor = isSelected ?
-                    getColorFromResource(this.titleText, R.color.text_white_secondary) :
-                    getColorFromResource(this.titleText, R.color.text_black_secondary);
+            descriptionTextColor = isSelected ?
+                    getColorFromResource(this.descriptionText, R.color.text_white_secondary) :
+                    getColorFromResource(this.descriptionText, R.color.text_black_secondary);
 
             iconTint = isSelected ?
                     getColorFromResource(this.selectedIcon, R.color.white) :
                     getColorFromResource(this.selectedIcon, R.color.black);
 
-            // The license name is formatted into descriptionText, while the description goes to
-            // titleText.
-            txtClassName = this.descriptionText.getResources().getString(R.string.license_class_name, txtName);
+            // The license name is formatted into titleText, while the description goes to
+            // descriptionText.
+            txtClassName = this.titleText.getResources().getString(R.string.license_class_name, txtName);
         } else {
             txtClassName = null;
             txtDescription = null;
-            titleTextColor = 0;
-            iconTint = 0;
             descriptionTextColor = 0;
+            iconTint = 0;
+            titleTextColor = 0;
         }
 
         if ((localDirtyFlags & 3L) != 0L) {
             this.card.setCardBackgroundColor(bCardBackgroundColor);
             UiUtils.setImageByName(txtIconName, this.iconImage);
-            TextBindingAdapter.setText(this.titleText, txtDescription);
-            this.titleText.setTextColor(titleTextColor);
-            TextBindingAdapter.setText(this.descriptionText, txtClassName);
+            TextBindingAdapter.setText(this.descriptionText, txtDescription);
             this.descriptionText.setTextColor(descriptionTextColor);
+            TextBindingAdapter.setText(this.titleText, txtClassName);
+            this.titleText.setTextColor(titleTextColor);
 
             if (getBuildSdkInt() >= 21) {
                 this.selectedIcon.setImageTintList(
