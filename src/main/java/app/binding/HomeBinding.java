@@ -50,18 +50,18 @@ public final class HomeBinding extends HomeFragmentBinding  {
     }
 
     public long dirtyFlags;
-    public final TextView mboundView1;
-    public final TextView mboundView2;
+    public final TextView learnProgressText;
+    public final TextView examProgressText;
 
-    public HomeClickListener clickListener1;
+    public HomeClickListener examClickListener;
 
-    public HomeClickListener clickListener2;
+    public HomeClickListener roadMarkingsClickListener;
 
-    public HomeClickListener clickListener3;
+    public HomeClickListener learnClickListener;
 
-    public HomeClickListener clickListener4;
+    public HomeClickListener infoClickListener;
 
-    public HomeClickListener clickListener0;
+    public HomeClickListener signClickListener;
 
     public HomeBinding(View view) {
         // Each argument calls mapBindings again with the same view, count and map. Slot 12 may be null,
@@ -70,13 +70,13 @@ public final class HomeBinding extends HomeFragmentBinding  {
         // This is overwritten at once by invalidateAll(), which sets only bit 64. The first
         // executeBindings() then runs every section.
         this.dirtyFlags = -1L;
-        Object[] objArr = mapBindings(null, view, 19, null, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 19, null, viewIdMap);
         // Views that are only type-checked, not bound
-        ConstraintLayout cvLicenseClass = (ConstraintLayout) objArr[14];
-        CardView cvOverview = (CardView) objArr[15];
-        LinearLayout llExam = (LinearLayout) objArr[18];
-        LinearLayout llLearn = (LinearLayout) objArr[17];
-        NestedScrollView svContent = (NestedScrollView) objArr[13];
+        ConstraintLayout cvLicenseClass = (ConstraintLayout) bindings[14];
+        CardView cvOverview = (CardView) bindings[15];
+        LinearLayout llExam = (LinearLayout) bindings[18];
+        LinearLayout llLearn = (LinearLayout) bindings[17];
+        NestedScrollView svContent = (NestedScrollView) bindings[13];
         this.toolbar.setTag(null);
         this.functionExam.setTag(null);
         this.functionInfo.setTag(null);
@@ -84,15 +84,13 @@ public final class HomeBinding extends HomeFragmentBinding  {
         this.functionRoadMarkings.setTag(null);
         this.functionSign.setTag(null);
         this.logoImage.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        constraintLayout.setTag(null);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) objArr[2];
-        constraintLayout2.setTag(null);
-        TextView textView = (TextView) objArr[5];
-        this.mboundView1 = textView;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
+        TextView textView = (TextView) bindings[5];
+        this.learnProgressText = textView;
         textView.setTag(null);
-        TextView textView2 = (TextView) objArr[6];
-        this.mboundView2 = textView2;
+        TextView textView2 = (TextView) bindings[6];
+        this.examProgressText = textView2;
         textView2.setTag(null);
         this.appNameText.setTag(null);
         // Stores this binding on the root view, so the binding can be looked up again from that
@@ -107,63 +105,63 @@ public final class HomeBinding extends HomeFragmentBinding  {
      */
     @Override
     public final void executeBindings() {
-        long j;
-        HomeClickListener homeClickListener;
-        HomeClickListener homeClickListener2;
-        HomeClickListener homeClickListener3;
-        HomeClickListener homeClickListener4;
-        HomeClickListener homeClickListener5;
+        long dirty;
+        HomeClickListener signListener;
+        HomeClickListener examListener;
+        HomeClickListener roadMarkingsListener;
+        HomeClickListener learnListener;
+        HomeClickListener infoListener;
         // Reads and clears the bits in one step. A change flagged while this pass runs stays set
         // for the next pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         HomeFragment homeFragment = this.fragment;
         MainViewModel mainViewModel = this.viewModel;
         // 80 is 64|16. The listeners are rebuilt only on a full refresh or a fragment change.
-        long j3 = j & 80;
+        long listenerFlags = dirty & 80;
         // With no fragment, every listener stays null, and null is what gets passed to
         // setOnSingleClick.
-        if (j3 != 0 && homeFragment != null) {
-            homeClickListener = this.clickListener0;
+        if (listenerFlags != 0 && homeFragment != null) {
+            signListener = this.signClickListener;
             // Listeners are created once and reused; only their fragment is reset. Each action
             // number below is fixed to one function card.
-            if (homeClickListener == null) {
-                homeClickListener = new HomeClickListener(4);
-                this.clickListener0 = homeClickListener;
+            if (signListener == null) {
+                signListener = new HomeClickListener(4);
+                this.signClickListener = signListener;
             }
-            homeClickListener.fragment = homeFragment;
-            homeClickListener2 = this.clickListener1;
-            if (homeClickListener2 == null) {
-                homeClickListener2 = new HomeClickListener(0);
-                this.clickListener1 = homeClickListener2;
+            signListener.fragment = homeFragment;
+            examListener = this.examClickListener;
+            if (examListener == null) {
+                examListener = new HomeClickListener(0);
+                this.examClickListener = examListener;
             }
-            homeClickListener2.fragment = homeFragment;
-            homeClickListener3 = this.clickListener2;
-            if (homeClickListener3 == null) {
-                homeClickListener3 = new HomeClickListener(1);
-                this.clickListener2 = homeClickListener3;
+            examListener.fragment = homeFragment;
+            roadMarkingsListener = this.roadMarkingsClickListener;
+            if (roadMarkingsListener == null) {
+                roadMarkingsListener = new HomeClickListener(1);
+                this.roadMarkingsClickListener = roadMarkingsListener;
             }
-            homeClickListener3.fragment = homeFragment;
-            homeClickListener4 = this.clickListener3;
-            if (homeClickListener4 == null) {
-                homeClickListener4 = new HomeClickListener(2);
-                this.clickListener3 = homeClickListener4;
+            roadMarkingsListener.fragment = homeFragment;
+            learnListener = this.learnClickListener;
+            if (learnListener == null) {
+                learnListener = new HomeClickListener(2);
+                this.learnClickListener = learnListener;
             }
-            homeClickListener4.fragment = homeFragment;
-            homeClickListener5 = this.clickListener4;
-            if (homeClickListener5 == null) {
-                homeClickListener5 = new HomeClickListener(3);
-                this.clickListener4 = homeClickListener5;
+            learnListener.fragment = homeFragment;
+            infoListener = this.infoClickListener;
+            if (infoListener == null) {
+                infoListener = new HomeClickListener(3);
+                this.infoClickListener = infoListener;
             }
-            homeClickListener5.fragment = homeFragment;
+            infoListener.fragment = homeFragment;
         } else {
-            homeClickListener = null;
-            homeClickListener2 = null;
-            homeClickListener5 = null;
-            homeClickListener4 = null;
-            homeClickListener3 = null;
+            signListener = null;
+            examListener = null;
+            infoListener = null;
+            learnListener = null;
+            roadMarkingsListener = null;
         }
         String examDoneText;
         String licenseClassText;
@@ -171,13 +169,13 @@ public final class HomeBinding extends HomeFragmentBinding  {
         String iconName;
         // 111 is 1|2|4|8|32|64: any view-model value, the view model itself, or a full refresh.
         // Each inner mask adds 32 and 64 to its own bits.
-        if ((111 & j) != 0) {
-            if ((j & 97) != 0) {
-                LiveData g0Var = mainViewModel != null ? mainViewModel.selectedLicenseClassLive : null;
+        if ((111 & dirty) != 0) {
+            if ((dirty & 97) != 0) {
+                LiveData licenseClassLive = mainViewModel != null ? mainViewModel.selectedLicenseClassLive : null;
                 // Field id 0 here must match id 0 in onFieldChange(), which sets bit 1. Ids 1 to 3 below pair
                 // with bits 2, 4 and 8 in the same way.
-                updateLiveDataRegistration(0, g0Var);
-                LicenseClass licenseClass = g0Var != null ? (LicenseClass) g0Var.getValue() : null;
+                updateLiveDataRegistration(0, licenseClassLive);
+                LicenseClass licenseClass = licenseClassLive != null ? (LicenseClass) licenseClassLive.getValue() : null;
                 String name;
                 if (licenseClass != null) {
                     name = licenseClass.getName();
@@ -192,43 +190,43 @@ public final class HomeBinding extends HomeFragmentBinding  {
                 iconName = null;
                 licenseClassText = null;
             }
-            if ((j & 98) != 0) {
-                LiveData g0Var2 = (mainViewModel != null ? mainViewModel.allChaptersLive : null);
-                updateLiveDataRegistration(1, g0Var2);
-                List list = g0Var2 != null ? (List) g0Var2.getValue() : null;
+            if ((dirty & 98) != 0) {
+                LiveData chaptersLive = (mainViewModel != null ? mainViewModel.allChaptersLive : null);
+                updateLiveDataRegistration(1, chaptersLive);
+                List chapters = chaptersLive != null ? (List) chaptersLive.getValue() : null;
                 ChapterWithQuestionsAndAnswers chapterWithQuestionsAndAnswers = null;
-                if (list != null) {
+                if (chapters != null) {
                     // Only the first chapter is counted. A null or empty list gives "0 of 0"
                     // through the zero defaults.
-                    chapterWithQuestionsAndAnswers = (ChapterWithQuestionsAndAnswers) (list.size() <= 0 ? null : list.get(0));
+                    chapterWithQuestionsAndAnswers = (ChapterWithQuestionsAndAnswers) (chapters.size() <= 0 ? null : chapters.get(0));
                 }
                 int questionCount = 0, correctCount = 0;
                 if (chapterWithQuestionsAndAnswers != null) {
                     questionCount = chapterWithQuestionsAndAnswers.getQuestionCount();
                     correctCount = chapterWithQuestionsAndAnswers.countCorrect();
                 }
-                learnDoneText = this.mboundView1.getResources().getString(R.string.learn_done, Integer.valueOf(correctCount), Integer.valueOf(questionCount));
+                learnDoneText = this.learnProgressText.getResources().getString(R.string.learn_done, Integer.valueOf(correctCount), Integer.valueOf(questionCount));
             } else {
                 learnDoneText = null;
             }
-            if ((j & 108) != 0) {
-                LiveData g0Var4;
-                LiveData g0Var3;
+            if ((dirty & 108) != 0) {
+                LiveData examListLive;
+                LiveData doneExamCountLive;
                 if (mainViewModel != null) {
-                    g0Var4 = mainViewModel.examListLive;
-                    g0Var3 = mainViewModel.doneExamCount;
+                    examListLive = mainViewModel.examListLive;
+                    doneExamCountLive = mainViewModel.doneExamCount;
                 } else {
-                    g0Var4 = null;
-                    g0Var3 = null;
+                    examListLive = null;
+                    doneExamCountLive = null;
                 }
-                updateLiveDataRegistration(2, g0Var4);
-                updateLiveDataRegistration(3, g0Var3);
-                List list2 = g0Var4 != null ? (List) g0Var4.getValue() : null;
-                // num stays null when doneExamCount is unset; it unboxes to 0, as the exam count
+                updateLiveDataRegistration(2, examListLive);
+                updateLiveDataRegistration(3, doneExamCountLive);
+                List exams = examListLive != null ? (List) examListLive.getValue() : null;
+                // It stays null when doneExamCount is unset; it unboxes to 0, as the exam count
                 // defaults to 0.
-                Integer num = g0Var3 != null ? (Integer) g0Var3.getValue() : null;
-                int examCount = list2 != null ? list2.size() : 0;
-                examDoneText = this.mboundView2.getResources().getString(R.string.exam_done, Integer.valueOf(safeUnbox(num)), Integer.valueOf(examCount));
+                Integer doneExamCount = doneExamCountLive != null ? (Integer) doneExamCountLive.getValue() : null;
+                int examCount = exams != null ? exams.size() : 0;
+                examDoneText = this.examProgressText.getResources().getString(R.string.exam_done, Integer.valueOf(safeUnbox(doneExamCount)), Integer.valueOf(examCount));
             } else {
                 examDoneText = null;
             }
@@ -239,7 +237,7 @@ public final class HomeBinding extends HomeFragmentBinding  {
             examDoneText = null;
         }
         // Static content, set only when everything is invalidated
-        if ((j & 64) != 0) {
+        if ((dirty & 64) != 0) {
             this.toolbar.setToolbarTitle(this.toolbar.getResources().getString(R.string.app_name));
             this.functionExam.setIconImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.functionExam.getContext(), R.drawable.ic_exam));
             this.functionExam.setTitle(this.functionExam.getResources().getString(R.string.home_func_exam));
@@ -262,34 +260,34 @@ public final class HomeBinding extends HomeFragmentBinding  {
             this.functionSign.setCardBackground(getColorFromResource(this.functionSign, R.color.func_three));
             this.functionSign.setTitleColor(getColorFromResource(this.functionSign, R.color.text_white));
         }
-        // Reuses j3, so clicks are rebound exactly when the listeners were rebuilt above.
-        if (j3 != 0) {
-            UiUtils.setOnSingleClick(this.functionExam, homeClickListener2);
-            UiUtils.setOnSingleClick(this.functionInfo, homeClickListener5);
-            UiUtils.setOnSingleClick(this.functionLearn, homeClickListener4);
-            UiUtils.setOnSingleClick(this.functionRoadMarkings, homeClickListener3);
-            UiUtils.setOnSingleClick(this.functionSign, homeClickListener);
+        // Reuses listenerFlags, so clicks are rebound exactly when the listeners were rebuilt above.
+        if (listenerFlags != 0) {
+            UiUtils.setOnSingleClick(this.functionExam, examListener);
+            UiUtils.setOnSingleClick(this.functionInfo, infoListener);
+            UiUtils.setOnSingleClick(this.functionLearn, learnListener);
+            UiUtils.setOnSingleClick(this.functionRoadMarkings, roadMarkingsListener);
+            UiUtils.setOnSingleClick(this.functionSign, signListener);
         }
         // Same mask as the computation, so iconName and licenseClassText are always computed
         // before use here.
-        if ((j & 97) != 0) {
+        if ((dirty & 97) != 0) {
             UiUtils.setImageByName(iconName, this.logoImage);
             TextBindingAdapter.setText(this.appNameText, licenseClassText);
         }
-        if ((98 & j) != 0) {
+        if ((98 & dirty) != 0) {
             // The progress strings are parsed as HTML, so markup in the resources is rendered. The
             // one-argument Html.fromHtml is used only below API 24.
             if (Build.VERSION.SDK_INT >= 24) {
-                this.mboundView1.setText(androidx.core.text.HtmlCompat.fromHtml(learnDoneText, 0));
+                this.learnProgressText.setText(androidx.core.text.HtmlCompat.fromHtml(learnDoneText, 0));
             } else {
-                this.mboundView1.setText(Html.fromHtml(learnDoneText));
+                this.learnProgressText.setText(Html.fromHtml(learnDoneText));
             }
         }
-        if ((j & 108) != 0) {
+        if ((dirty & 108) != 0) {
             if (Build.VERSION.SDK_INT >= 24) {
-                this.mboundView2.setText(androidx.core.text.HtmlCompat.fromHtml(examDoneText, 0));
+                this.examProgressText.setText(androidx.core.text.HtmlCompat.fromHtml(examDoneText, 0));
             } else {
-                this.mboundView2.setText(Html.fromHtml(examDoneText));
+                this.examProgressText.setText(Html.fromHtml(examDoneText));
             }
         }
     }
@@ -314,28 +312,25 @@ public final class HomeBinding extends HomeFragmentBinding  {
 
     // Field ids: 0 license class, 1 chapters, 2 exams, 3 done exam count
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // For every field, only change id 0 marks the binding dirty. Any other id returns false
         // and leaves the bits alone.
-        if (i == 0) {
-            if (i2 == 0) {
+        if (localFieldId == 0) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
                 return true;
             }
             return false;
-        } else if (i == 1) {
-            boolean onChangeChapterList = onChapterListChanged(i2);
-            return onChangeChapterList;
-        } else if (i == 2) {
-            boolean onChangeExamList = onExamListChanged(i2);
-            return onChangeExamList;
-        } else if (i != 3) {
+        } else if (localFieldId == 1) {
+            return onChapterListChanged(fieldId);
+        } else if (localFieldId == 2) {
+            return onExamListChanged(fieldId);
+        } else if (localFieldId != 3) {
             return false;
         } else {
-            boolean onChangeExamCount = onDoneExamCountChanged(i2);
-            return onChangeExamCount;
+            return onDoneExamCountChanged(fieldId);
         }
     }
 
@@ -352,8 +347,8 @@ public final class HomeBinding extends HomeFragmentBinding  {
         requestRebind();
     }
 
-    public final boolean onChapterListChanged(int i) {
-        if (i != 0) {
+    public final boolean onChapterListChanged(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -362,8 +357,8 @@ public final class HomeBinding extends HomeFragmentBinding  {
         return true;
     }
 
-    public final boolean onExamListChanged(int i) {
-        if (i != 0) {
+    public final boolean onExamListChanged(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -372,8 +367,8 @@ public final class HomeBinding extends HomeFragmentBinding  {
         return true;
     }
 
-    public final boolean onDoneExamCountChanged(int i) {
-        if (i != 0) {
+    public final boolean onDoneExamCountChanged(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -62,7 +62,7 @@ public final class HomeFunctionItemBinding extends HomeFunctionItemBindingBase  
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -67,7 +67,7 @@ public final class ItemSignBinding extends SignItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object object, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -133,7 +133,7 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
      * There are no observed fields, so no change id ever marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -204,23 +204,23 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int i, Object object, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean bl = false;
         // Field index maps to a bit: 0 to 1, 1 to 2, 2 to 4 and 3 to 8. Only property id 0 counts
         // as a change.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
                         return false;
                     }
-                    return onCountriesChanged(i2);
+                    return onCountriesChanged(fieldId);
                 }
-                return onRadioChanged(i2);
+                return onRadioChanged(fieldId);
             }
-            return onExchangeChanged(i2);
+            return onExchangeChanged(fieldId);
         }
-        if (i2 == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 bl = true;

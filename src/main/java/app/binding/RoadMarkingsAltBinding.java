@@ -37,7 +37,7 @@ public final class RoadMarkingsAltBinding extends ToolbarRecyclerBinding {
         invalidateAll();
     }
     @Override
-    public final boolean onFieldChange(int i, Object object, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -74,13 +74,13 @@ public final class SignBinding extends SignBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only observed slot 0 with property id 0 sets bit 1. Anything else returns false and
         // causes no rebind.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
