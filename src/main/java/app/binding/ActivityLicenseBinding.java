@@ -21,9 +21,9 @@ public abstract class ActivityLicenseBinding extends ViewDataBinding {
     public final AppToolbarView toolbar;
     public final RecyclerView recyclerView;
 
-    public ActivityLicenseBinding(final Object obj, final View view, final AppToolbarView toolbarView, final RecyclerView recyclerView) {
-        super(obj, view, 0);
-        toolbar = toolbarView;
+    public ActivityLicenseBinding(final Object bindingComponent, final View root, final AppToolbarView toolbar, final RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
+        this.toolbar = toolbar;
         this.recyclerView = recyclerView;
     }
 

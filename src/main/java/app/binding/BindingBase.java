@@ -11,8 +11,8 @@ public abstract class BindingBase extends ViewDataBinding {
     /**
      * Passes 0 to the ViewDataBinding constructor, as TextBindingBase does.
      */
-    public BindingBase(Object obj, View view) {
-        super(obj, view, 0);
+    public BindingBase(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
     }
 
     /** There is no BR class: the variables are set through their setters. */

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardItemBindingBase extends ViewDataBinding {
 
-    public abstract void setSubtitle(String str);
+    public abstract void setSubtitle(String subtitle);
 
-    public abstract void setIcon(Drawable drawable);
+    public abstract void setIcon(Drawable icon);
 
-    public abstract void setTitle(String str);
+    public abstract void setTitle(String title);
 
     /**
      * This is a Boolean, so null is a possible state alongside true and false.
      */
-    public abstract void setSelected(Boolean bool);
+    public abstract void setSelected(Boolean selected);
 
     public String mSubtitle;
     public Drawable mIcon;
@@ -32,12 +32,12 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public CardItemBindingBase(Object obj, View view, View view2, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, 0);
-        this.card = view2;
-        this.iconView = imageView;
-        this.titleView = textView;
-        this.subtitleView = textView2;
+    public CardItemBindingBase(Object bindingComponent, View root, View card, ImageView iconView, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, root, 0);
+        this.card = card;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 
     /** There is no BR class: the variables are set through their setters. */

@@ -37,14 +37,14 @@ public abstract class InfoBindingBase extends ViewDataBinding {
 
     public final IconCardBinding otherAppItem;
 
-    public InfoBindingBase(Object obj, View view, AdsMrecBinding adsMrecBinding, AppToolbarView appToolbarView, IconCardBinding iconCardBinding, IconCardBinding icBinding, IconCardBinding icBinding2, TextView textView) {
-        super(obj, view, 3);
+    public InfoBindingBase(Object bindingComponent, View root, AdsMrecBinding adsMrecBinding, AppToolbarView toolbarView, IconCardBinding otherAppItem, IconCardBinding privacyItem, IconCardBinding rateItem, TextView versionText) {
+        super(bindingComponent, root, 3);
         this.adsMrecBinding = adsMrecBinding;
-        this.toolbarView = appToolbarView;
-        this.otherAppItem = iconCardBinding;
-        this.privacyItem = icBinding;
-        this.rateItem = icBinding2;
-        this.versionText = textView;
+        this.toolbarView = toolbarView;
+        this.otherAppItem = otherAppItem;
+        this.privacyItem = privacyItem;
+        this.rateItem = rateItem;
+        this.versionText = versionText;
     }
 
     /** There is no BR class: the variables are set through their setters. */

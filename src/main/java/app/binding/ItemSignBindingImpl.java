@@ -33,14 +33,14 @@ public final class ItemSignBindingImpl extends QuestionItemBindingBase  {
         this(null, view, mapBindings(null, view, 7, null, sparseIds));
     }
 
-    private ItemSignBindingImpl(final Object obj, final View view, final Object[] bindings)
+    private ItemSignBindingImpl(final Object bindingComponent, final View view, final Object[] bindings)
     {
-        super(obj, view, (AppCompatImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[5],
+        super(bindingComponent, view, (AppCompatImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[5],
                (TextView) bindings[4], (TextView) bindings[3]
         );
         this.dirtyFlags = -1L;
         mIcon.setTag(null);
-        mArrow.setTag(null);
+        mImage.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         mTitle.setTag(null);
         mSubtitle.setTag(null);
@@ -91,59 +91,59 @@ public final class ItemSignBindingImpl extends QuestionItemBindingBase  {
     public final void executeBindings()
     {
         boolean isFavourite = false;
-        long j;
-        String arrow;
+        long dirty;
+        String image;
         String name = null;
         String description;
         String number;
-        int n = 0;
+        int iconTint = 0;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // With a null item every text is null and isFavourite stays false, so the icon is tinted
         // silver.
         final Sign mItem = this.mItem;
-        if ((j & 0x3L) != 0x0L) {
+        if ((dirty & 0x3L) != 0x0L) {
             if (mItem != null) {
                 isFavourite = mItem.favourite;
                 number = mItem.number;
                 description = mItem.description;
-                arrow = mItem.image;
+                image = mItem.image;
                 name = mItem.name;
             }
             else {
-                arrow = null;
+                image = null;
                 number = null;
                 description = null;
             }
-            if ((j & 0x3L) != 0x0L) {
+            if ((dirty & 0x3L) != 0x0L) {
                 if (isFavourite) {
-                    j |= 0x8L;
+                    dirty |= 0x8L;
                 }
                 else {
-                    j |= 0x4L;
+                    dirty |= 0x4L;
                 }
             }
             // Yellow marks a favourite and silver marks any other sign.
             if (isFavourite) {
-                n = getColorFromResource(mIcon, R.color.yellow);
+                iconTint = getColorFromResource(mIcon, R.color.yellow);
             }
             else {
-                n = getColorFromResource(mIcon, R.color.silver);
+                iconTint = getColorFromResource(mIcon, R.color.silver);
             }
         }
         else {
-            arrow = null;
+            image = null;
             number = null;
             description = null;
         }
-        if ((j & 0x3L) != 0x0L) {
+        if ((dirty & 0x3L) != 0x0L) {
             // When this check fails the tint is not touched, so an earlier tint stays.
             if (getBuildSdkInt() >= 21) {
-                this.mIcon.setImageTintList(ColorStateList.valueOf(n));
+                this.mIcon.setImageTintList(ColorStateList.valueOf(iconTint));
             }
-            UiUtils.setImageByName(arrow, this.mArrow);
+            UiUtils.setImageByName(image, this.mImage);
             // The title shows the description and the subtitle shows the name. The detail shows
             // the number.
             TextBindingAdapter.setText(this.mTitle, description);

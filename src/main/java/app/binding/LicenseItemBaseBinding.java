@@ -24,9 +24,9 @@ public abstract class LicenseItemBaseBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public final TextView titleText;
 
-    public LicenseItemBaseBinding(Object obj, View view, ImageView imageView, TextView descriptionText, TextView titleText) {
-        super(obj, view, 0);
-        this.icon = imageView;
+    public LicenseItemBaseBinding(Object bindingComponent, View root, ImageView icon, TextView descriptionText, TextView titleText) {
+        super(bindingComponent, root, 0);
+        this.icon = icon;
         this.descriptionText = descriptionText;
         this.titleText = titleText;
     }

@@ -23,13 +23,13 @@ public abstract class OtherAppsBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public OtherAppsDialogFragment fragment;
 
-    public OtherAppsBinding(Object obj, View view, CardItemBindingBase appCard1, CardItemBindingBase appCard2, CardItemBindingBase appCard3, CardItemBindingBase appCard4, ImageView imageView) {
-        super(obj, view, 4);
-        this.appItem1 = appCard1;
-        this.appItem2 = appCard2;
-        this.appItem3 = appCard3;
-        this.appItem4 = appCard4;
-        this.closeIcon = imageView;
+    public OtherAppsBinding(Object bindingComponent, View root, CardItemBindingBase appItem1, CardItemBindingBase appItem2, CardItemBindingBase appItem3, CardItemBindingBase appItem4, ImageView closeIcon) {
+        super(bindingComponent, root, 4);
+        this.appItem1 = appItem1;
+        this.appItem2 = appItem2;
+        this.appItem3 = appItem3;
+        this.appItem4 = appItem4;
+        this.closeIcon = closeIcon;
     }
 
     /** There is no BR class: the variables are set through their setters. */

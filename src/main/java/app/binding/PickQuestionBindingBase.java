@@ -24,12 +24,12 @@ public abstract class PickQuestionBindingBase extends ViewDataBinding {
     public final RecyclerView mRecyclerView;
     public final TextView mTitle;
 
-    public PickQuestionBindingBase(Object object, View view, ImageView imageView, RecyclerView recyclerView, TextView textView) {
+    public PickQuestionBindingBase(Object bindingComponent, View root, ImageView icon, RecyclerView recyclerView, TextView title) {
         // No observed fields, so rebinds come only from setters and invalidateAll.
-        super(object, view, 0);
-        this.mIcon = imageView;
+        super(bindingComponent, root, 0);
+        this.mIcon = icon;
         this.mRecyclerView = recyclerView;
-        this.mTitle = textView;
+        this.mTitle = title;
     }
 
     /** There is no BR class: the variables are set through their setters. */

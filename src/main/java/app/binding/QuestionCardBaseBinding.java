@@ -20,15 +20,15 @@ public abstract class QuestionCardBaseBinding extends ViewDataBinding {
     public final TextView numberText;
     public Integer questionStatusId;
 
-    public QuestionCardBaseBinding(Object obj, View view, CardView cardView, TextView textView) {
-        super(obj, view, 0);
-        this.card = cardView;
-        this.numberText = textView;
+    public QuestionCardBaseBinding(Object bindingComponent, View root, CardView card, TextView numberText) {
+        super(bindingComponent, root, 0);
+        this.card = card;
+        this.numberText = numberText;
     }
 
-    public abstract void setQuestionStatusId(Integer num);
+    public abstract void setQuestionStatusId(Integer questionStatusId);
 
-    public abstract void setQuestion(QuestionWithAnswers questionWithAnswers);
+    public abstract void setQuestion(QuestionWithAnswers question);
 
     /** There is no BR class: the variables are set through their setters. */
     @Override

@@ -16,19 +16,19 @@ public abstract class QuestionItemBindingBase extends ViewDataBinding {
     public static final int sLocalFieldCount = 0;
     public Sign mItem;
     public final AppCompatImageView mIcon;
-    public final ImageView mArrow;
+    public final ImageView mImage;
     public final TextView mTitle;
     public final TextView mSubtitle;
     public final TextView mDetail;
 
-    public QuestionItemBindingBase(Object object, View view, AppCompatImageView appCompatImageView, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+    public QuestionItemBindingBase(Object bindingComponent, View root, AppCompatImageView icon, ImageView image, TextView title, TextView subtitle, TextView detail) {
         // No observed fields, so only setItem and invalidateAll drive rebinds.
-        super(object, view, 0);
-        this.mIcon = appCompatImageView;
-        this.mArrow = imageView;
-        this.mTitle = textView;
-        this.mSubtitle = textView2;
-        this.mDetail = textView3;
+        super(bindingComponent, root, 0);
+        this.mIcon = icon;
+        this.mImage = image;
+        this.mTitle = title;
+        this.mSubtitle = subtitle;
+        this.mDetail = detail;
     }
 
     public abstract void setItem(Sign sign);

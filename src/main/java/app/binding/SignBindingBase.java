@@ -26,11 +26,11 @@ public abstract class SignBindingBase extends ViewDataBinding {
     public final ConstraintLayout mContent;
     public final RecyclerView mRecyclerView;
 
-    public SignBindingBase(Object object, View view, AppToolbarView appToolbarView, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+    public SignBindingBase(Object bindingComponent, View root, AppToolbarView toolbar, ConstraintLayout content, RecyclerView recyclerView) {
         // Reserves one observed slot. SignBinding registers the selected sign type in slot 0.
-        super(object, view, 1);
-        this.mToolbar = appToolbarView;
-        this.mContent = constraintLayout;
+        super(bindingComponent, root, 1);
+        this.mToolbar = toolbar;
+        this.mContent = content;
         this.mRecyclerView = recyclerView;
     }
 

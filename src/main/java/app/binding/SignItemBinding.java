@@ -20,10 +20,10 @@ public abstract class SignItemBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView titleView;
 
-    public SignItemBinding(final Object obj, final View view, final ImageView imageView, final TextView textView) {
-        super(obj, view, 0);
-        iconView = imageView;
-        titleView = textView;
+    public SignItemBinding(final Object bindingComponent, final View root, final ImageView iconView, final TextView titleView) {
+        super(bindingComponent, root, 0);
+        this.iconView = iconView;
+        this.titleView = titleView;
     }
 
     public abstract void setHideLine(Boolean hideLine);

@@ -19,13 +19,13 @@ public abstract class SignItemBindingBase extends ViewDataBinding {
     public final TextView mSubtitle;
     public final TextView mDetail;
 
-    public SignItemBindingBase(Object object, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+    public SignItemBindingBase(Object bindingComponent, View root, ImageView icon, TextView title, TextView subtitle, TextView detail) {
         // No observed fields, so only setItem and invalidateAll cause a rebind.
-        super(object, view, 0);
-        this.mIcon = imageView;
-        this.mTitle = textView;
-        this.mSubtitle = textView2;
-        this.mDetail = textView3;
+        super(bindingComponent, root, 0);
+        this.mIcon = icon;
+        this.mTitle = title;
+        this.mSubtitle = subtitle;
+        this.mDetail = detail;
     }
 
     public abstract void setItem(RoadMarkings roadMarkings);

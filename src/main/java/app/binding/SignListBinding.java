@@ -25,11 +25,11 @@ public abstract class SignListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView emptyText;
 
-    public SignListBinding(final Object obj, final View view, final AppToolbarView toolbarView, final RecyclerView recyclerView, final TextView textView) {
-        super(obj, view, 1);
-        toolbar = toolbarView;
+    public SignListBinding(final Object bindingComponent, final View root, final AppToolbarView toolbar, final RecyclerView recyclerView, final TextView emptyText) {
+        super(bindingComponent, root, 1);
+        this.toolbar = toolbar;
         this.recyclerView = recyclerView;
-        emptyText = textView;
+        this.emptyText = emptyText;
     }
 
     public abstract void setViewModel(SignViewModel signViewModel);

@@ -27,17 +27,17 @@ public abstract class SignRoadMarkingItemBindingBase extends ViewDataBinding {
     public final TextView mSubtitle;
     public final TextView mDetail;
 
-    public SignRoadMarkingItemBindingBase(Object object, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
+    public SignRoadMarkingItemBindingBase(Object bindingComponent, View root, ImageView image, ImageView icon, TextView title, TextView subtitle, TextView detail) {
         // No observed fields, so changes arrive only through the setters and invalidateAll.
-        super(object, view, 0);
-        this.mImage = imageView;
-        this.mIcon = imageView2;
-        this.mTitle = textView;
-        this.mSubtitle = textView2;
-        this.mDetail = textView3;
+        super(bindingComponent, root, 0);
+        this.mImage = image;
+        this.mIcon = icon;
+        this.mTitle = title;
+        this.mSubtitle = subtitle;
+        this.mDetail = detail;
     }
 
-    public abstract void setRoadMarking(SignRoadMarking signRoadMarking);
+    public abstract void setRoadMarking(SignRoadMarking roadMarking);
 
     public SignRoadMarking getRoadMarking() {
         return mRoadMarking;

@@ -14,9 +14,9 @@ public abstract class TextBindingBase extends ViewDataBinding {
     /**
      * The whole layout is this one TextView.
      */
-    public TextBindingBase(Object obj, View view, TextView text) {
-        super(obj, view, 0);
-        this.textView = text;
+    public TextBindingBase(Object bindingComponent, View root, TextView textView) {
+        super(bindingComponent, root, 0);
+        this.textView = textView;
     }
 
     /** There is no BR class: the variables are set through their setters. */

@@ -19,10 +19,10 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppToolbarView toolbar;
 
-    public ToolbarRecyclerBinding(Object obj, View view, AppToolbarView appToolbarView, RecyclerView recyclerView2) {
-        super(obj, view, 0);
-        this.toolbar = appToolbarView;
-        this.recyclerView = recyclerView2;
+    public ToolbarRecyclerBinding(Object bindingComponent, View root, AppToolbarView toolbar, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
     }
 
     /** There is no BR class: the variables are set through their setters. */
