@@ -51,18 +51,18 @@ public final class AnswerItemBinding extends AnswerCardBinding {
         ));
     }
 
-    private AnswerItemBinding(View view, Object[] os) {
-        super(null, view, (CardView) os[3], (ImageView) os[2], (TextView) os[5]);
+    private AnswerItemBinding(View view, Object[] bindings) {
+        super(null, view, (CardView) bindings[3], (ImageView) bindings[2], (TextView) bindings[5]);
 
-        CardView mboundView6 = (CardView) os[6];
-        ConstraintLayout mboundView0 = (ConstraintLayout) os[0];
+        CardView cvQuesNum = (CardView) bindings[6];
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 
         this.card.setTag(null);
         this.icon.setTag(null);
-        mboundView0.setTag(null);
-        this.titleView = (TextView) os[1];
+        rootLayout.setTag(null);
+        this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        this.statusIcon = (ImageView) os[4];
+        this.statusIcon = (ImageView) bindings[4];
         this.statusIcon.setTag(null);
         this.statusText.setTag(null);
 
@@ -143,25 +143,25 @@ public final class AnswerItemBinding extends AnswerCardBinding {
             }
         }
 
-        int mboundView1setVisibility = 0;
+        int iconVisibility = 0;
         // 0x24 means selected or a full rebind. A null selected unboxes to false, giving GONE.
         if ((dirtyFlags & 0x24L) != 0)
         {
             boolean isSelected = safeUnbox(selected);
             dirtyFlags |= isSelected ? 0x8000L : 0x4000L;
-            mboundView1setVisibility = isSelected ? View.VISIBLE : View.GONE;
+            iconVisibility = isSelected ? View.VISIBLE : View.GONE;
         }
 
-        int mboundView5setVisibility = 0;
+        int cardVisibility = 0;
         if ((dirtyFlags & 0x28L) != 0)
         {
             // A null answered hides the status card.
             boolean isAnswered = safeUnbox(answered);
             dirtyFlags |= isAnswered ? 0x200L : 0x100L;
-            mboundView5setVisibility = isAnswered ? View.VISIBLE : View.GONE;
+            cardVisibility = isAnswered ? View.VISIBLE : View.GONE;
         }
 
-        long flagSetTitleVisibility = (dirtyFlags & 0x30L);
+        long titleFlags = (dirtyFlags & 0x30L);
 
         // Lookups run only when their marker bit is set, so an id of 0 is never passed to
         // getColor, getString or getDrawable.
@@ -182,7 +182,7 @@ public final class AnswerItemBinding extends AnswerCardBinding {
         }
 
         if ((dirtyFlags & 0x24L) != 0) {
-            this.icon.setVisibility(mboundView1setVisibility);
+            this.icon.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.card.setCardBackgroundColor(cardBackgroundColor);
@@ -193,9 +193,9 @@ public final class AnswerItemBinding extends AnswerCardBinding {
             this.icon.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.card.setVisibility(mboundView5setVisibility);
+            this.card.setVisibility(cardVisibility);
         }
-        if (flagSetTitleVisibility != 0) {
+        if (titleFlags != 0) {
             TextBindingAdapter.setText(this.titleView, title);
         }
 

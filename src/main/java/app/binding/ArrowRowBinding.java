@@ -43,11 +43,11 @@ public final class ArrowRowBinding extends CardItemBindingBase {
         ));
     }
 
-    private ArrowRowBinding(View view, Object[] os) {
-        super(null, view, (View) os[4], (ImageView) os[1], (TextView) os[3], (TextView) os[2]);
+    private ArrowRowBinding(View view, Object[] bindings) {
+        super(null, view, (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
 
-        ImageView arrowView = (ImageView) os[5];
-        LinearLayout rootLayout = (LinearLayout) os[0];
+        ImageView arrowView = (ImageView) bindings[5];
+        LinearLayout rootLayout = (LinearLayout) bindings[0];
 
         // These tags served only to locate the views during mapBindings, so they are cleared
         // afterwards.
@@ -78,7 +78,7 @@ public final class ArrowRowBinding extends CardItemBindingBase {
         String title = this.mTitle;
         String subtitle = this.mSubtitle;
 
-        int setVisibility = 0;
+        int cardVisibility = 0;
         // 0x12 covers selected (0x2) or a full rebind (0x10). A null selected unboxes to false, so
         // the card becomes GONE.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -86,23 +86,23 @@ public final class ArrowRowBinding extends CardItemBindingBase {
             // 0x40 and 0x20 only record which branch was taken; nothing below reads them.
             dirtyFlags |= isSelected ? 0x40L : 0x20L;
             if (!isSelected) {
-                setVisibility = View.GONE;
+                cardVisibility = View.GONE;
             }
         }
 
-        long flagSetTitleVisibility = (dirtyFlags & 0x14L);
-        long flagSetSubtitleVisibility = (dirtyFlags & 0x18L);
+        long titleFlags = (dirtyFlags & 0x14L);
+        long subtitleFlags = (dirtyFlags & 0x18L);
 
         if ((dirtyFlags & 0x12L) != 0) {
-            this.card.setVisibility(setVisibility);
+            this.card.setVisibility(cardVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.iconView.setImageDrawable(icon);
         }
-        if (flagSetSubtitleVisibility != 0L) {
+        if (subtitleFlags != 0L) {
             TextBindingAdapter.setText(this.subtitleView, subtitle);
         }
-        if (flagSetTitleVisibility != 0L) {
+        if (titleFlags != 0L) {
             TextBindingAdapter.setText(this.titleView, title);
         }
 

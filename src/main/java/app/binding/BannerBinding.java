@@ -31,10 +31,10 @@ public final class BannerBinding extends BindingBase  {
 
     public BannerBinding(View view) {
         super(null, view);
-        Object[] objArr = mapBindings(null, view, 3, null, viewIdMap);
-        BannerView bannerView = (BannerView) objArr[2];
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) objArr[1];
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        Object[] bindings = mapBindings(null, view, 3, null, viewIdMap);
+        BannerView bannerView = (BannerView) bindings[2];
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -29,9 +29,9 @@ public final class ChooseLicenseBindingImpl extends ActivityLicenseBinding  {
         this(null, view, mapBindings(null, view, 3, null, sparseIds));
     }
 
-    private ChooseLicenseBindingImpl(final Object obj, final View view, final Object[] bindings)
+    private ChooseLicenseBindingImpl(final Object bindingComponent, final View view, final Object[] bindings)
     {
-        super(obj, view, (AppToolbarView) bindings[1], (RecyclerView) bindings[2]
+        super(bindingComponent, view, (AppToolbarView) bindings[1], (RecyclerView) bindings[2]
         );
         // invalidateAll() below replaces this with exactly 1, so the first pass sees only that bit.
         this.dirtyFlags = -1L;

@@ -86,15 +86,15 @@ public final class ExamFragmentBinding extends BaseExamBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         MainViewModel mainViewModel = this.viewModel;
-        String str2 = null;
-        long j2 = j & 7L;
-        if ((j2) != 0) {
+        String title = null;
+        long titleFlags = dirty & 7L;
+        if ((titleFlags) != 0) {
             LiveData selectedLicenseClassLive = null;
             if (mainViewModel != null) {
                 selectedLicenseClassLive = mainViewModel.selectedLicenseClassLive;
@@ -102,12 +102,12 @@ public final class ExamFragmentBinding extends BaseExamBinding {
             updateLiveDataRegistration(0, selectedLicenseClassLive);
             // A null viewModel, live value or license class yields a null name, which is still
             // formatted into exam_title.
-            LicenseClass selectItem = selectedLicenseClassLive != null ? (LicenseClass) selectedLicenseClassLive.getValue() : null;
-            String name = selectItem != null ? selectItem.getName() : null;
-            str2 = toolbar.getResources().getString(R.string.exam_title, name);
+            LicenseClass licenseClass = selectedLicenseClassLive != null ? (LicenseClass) selectedLicenseClassLive.getValue() : null;
+            String name = licenseClass != null ? licenseClass.getName() : null;
+            title = toolbar.getResources().getString(R.string.exam_title, name);
         }
-        if ((j2) != 0) {
-            toolbar.setToolbarTitle(str2);
+        if ((titleFlags) != 0) {
+            toolbar.setToolbarTitle(title);
         }
     }
 

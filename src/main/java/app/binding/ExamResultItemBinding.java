@@ -84,11 +84,11 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer num = this.mPosition;
+        Integer boxedPosition = this.mPosition;
         ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = this.mExamState;
         // Bit 1 is set by setPosition and bit 4 by invalidateAll(); any bit within 7 recomputes the counts.
         if ((7 & dirty) != 0) {
-            int position = safeUnbox(num);
+            int position = safeUnbox(boxedPosition);
             int notAnswered;
             int falseCount;
             int marked;
@@ -110,16 +110,16 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             long examDirty = dirty & 6;
             if (examDirty != 0) {
                 ExamSession examSession;
-                EExamStatus eExamStatus;
+                EExamStatus examStatus;
                 if (examWithQuestionsAndAnswers != null) {
                     examSession = examWithQuestionsAndAnswers.exam;
-                    eExamStatus = examSession.examStatus;
+                    examStatus = examSession.examStatus;
                 } else {
                     examSession = null;
-                    eExamStatus = null;
+                    examStatus = null;
                 }
-                passed = eExamStatus == EExamStatus.PASS;
-                notFinished = eExamStatus == EExamStatus.NOT_FINISH;
+                passed = examStatus == EExamStatus.PASS;
+                notFinished = examStatus == EExamStatus.NOT_FINISH;
                 if (examDirty != 0) {
                     // These higher bits live only in the local copy; they pick which values get
                     // computed below and are never stored back into dirtyFlags.
@@ -209,8 +209,8 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
     }
 
     @Override
-    public final void setPosition(Integer num) {
-        this.mPosition = num;
+    public final void setPosition(Integer position) {
+        this.mPosition = position;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -64,21 +64,21 @@ public final class ExplainBinding extends BaseExplainBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String str = this.text;
-        if ((j & 3L) != 0L) {
+        String text = this.text;
+        if ((dirty & 3L) != 0L) {
             // A null text is passed as is.
-            TextBindingAdapter.setText(this.titleView, str);
+            TextBindingAdapter.setText(this.titleView, text);
         }
     }
 
     @Override
-    public final void setText(String str) {
-        this.text = str;
+    public final void setText(String text) {
+        this.text = text;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

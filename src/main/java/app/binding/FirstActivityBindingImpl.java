@@ -39,32 +39,32 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
     }
 
     // The views are mapped once and handed to the superclass
-    private FirstActivityBindingImpl(View view, Object[] objArr) {
+    private FirstActivityBindingImpl(View view, Object[] bindings) {
         super(
                 null,
                 view,
-                (IconCardBinding) objArr[3],
-                (IconCardBinding) objArr[4],
-                (LinearLayout) objArr[1],
-                (TextView) objArr[2]
+                (IconCardBinding) bindings[3],
+                (IconCardBinding) bindings[4],
+                (LinearLayout) bindings[1],
+                (TextView) bindings[2]
         );
 
-        ImageView mboundView5 = (ImageView) objArr[5];
-        TextView mboundView6 = (TextView) objArr[6];
+        ImageView logoImage = (ImageView) bindings[5];
+        TextView appNameText = (TextView) bindings[6];
 
         // A null include is skipped; otherwise its containing binding is set to this binding.
-        IconCardBinding startButton = (IconCardBinding) objArr[3];
+        IconCardBinding startButton = (IconCardBinding) bindings[3];
         if (startButton != null) {
             setContainedBinding(startButton);
         }
 
-        IconCardBinding policyButton2 = (IconCardBinding) objArr[4];
-        if (policyButton2 != null) {
-            setContainedBinding(policyButton2);
+        IconCardBinding policyButton = (IconCardBinding) bindings[4];
+        if (policyButton != null) {
+            setContainedBinding(policyButton);
         }
 
         this.contentLayout.setTag(null);
-        ((RelativeLayout) objArr[0]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
 
         this.versionText.setTag(null);
 
@@ -282,9 +282,9 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         this.requestRebind();
     }
 
-    public final boolean onStartButtonChanged(int i) {
+    public final boolean onStartButtonChanged(int fieldId) {
 
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
 
         }
@@ -294,9 +294,9 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
         return true;
     }
 
-    public final boolean onPolicyButtonChanged(int i) {
+    public final boolean onPolicyButtonChanged(int fieldId) {
 
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
 
         }

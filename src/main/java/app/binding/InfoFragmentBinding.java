@@ -55,9 +55,9 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
         sViewsWithIds.put(R.id.tvAppDescription, 9);
     }
 
-    public InfoClickListener listenerOne;
-    public InfoClickListener listenerTwo;
-    public InfoClickListener listenerThree;
+    public InfoClickListener rateClickListener;
+    public InfoClickListener privacyClickListener;
+    public InfoClickListener otherAppClickListener;
 
     public long mDirtyFlags = -1L;
 
@@ -71,17 +71,17 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
         ));
     }
 
-    private InfoFragmentBinding(View view, Object[] os) {
+    private InfoFragmentBinding(View view, Object[] bindings) {
         super(null, view,
-                os[4] != null ? AdsMrecBinding.bind((View) os[4]) : null,
-                (AppToolbarView) os[1],
-                (IconCardBinding) os[6],
-                (IconCardBinding) os[7],
-                (IconCardBinding) os[5],
-                (TextView) os[3]);
+                bindings[4] != null ? AdsMrecBinding.bind((View) bindings[4]) : null,
+                (AppToolbarView) bindings[1],
+                (IconCardBinding) bindings[6],
+                (IconCardBinding) bindings[7],
+                (IconCardBinding) bindings[5],
+                (TextView) bindings[3]);
 
-        TextView tvAppDescription = (TextView) os[9];
-        TextView tvAppName = (TextView) os[8];
+        TextView tvAppDescription = (TextView) bindings[9];
+        TextView tvAppName = (TextView) bindings[8];
         this.toolbarView.setTag(null);
 
         // Setting the containing binding routes the included card's rebind requests through this
@@ -96,10 +96,8 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
             setContainedBinding(this.rateItem);
         }
 
-        ConstraintLayout mboundView0 = (ConstraintLayout) os[0];
-        mboundView0.setTag(null);
-        ConstraintLayout mboundView2 = (ConstraintLayout) os[2];
-        mboundView2.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
         this.versionText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
@@ -128,24 +126,24 @@ public final class InfoFragmentBinding extends InfoBindingBase  {
         // 1 for other app. A null fragment yields null listeners.
         if ((dirtyFlags & 0x18L) != 0 && fragment != null) {
 
-            rateListener = this.listenerOne;
+            rateListener = this.rateClickListener;
             if (rateListener == null) {
                 rateListener = new InfoClickListener(2);
-                this.listenerOne = rateListener;
+                this.rateClickListener = rateListener;
             }
             rateListener.fragment = fragment;
 
-            privacyListener = this.listenerTwo;
+            privacyListener = this.privacyClickListener;
             if (privacyListener == null) {
                 privacyListener = new InfoClickListener(0);
-                this.listenerTwo = privacyListener;
+                this.privacyClickListener = privacyListener;
             }
             privacyListener.fragment = fragment;
 
-            otherAppListener = this.listenerThree;
+            otherAppListener = this.otherAppClickListener;
             if (otherAppListener == null) {
                 otherAppListener = new InfoClickListener(1);
-                this.listenerThree = otherAppListener;
+                this.otherAppClickListener = otherAppListener;
             }
             otherAppListener.fragment = fragment;
         } else {

@@ -55,16 +55,16 @@ public final class ItemIconBinding extends QuestionCardBinding {
         // These casts fail at run time if the fields hold values of other types.
         Drawable drawable = (Drawable) (Object) this.questionNumber;
 
-        String txtAnswer2 = (String) (Object) this.card;
+        String labelText = (String) (Object) this.card;
         // Bit 4, set by invalidateAll, is in both masks, so a full rebind refreshes both views; bit 1 drives
         // the icon and bit 2 the label.
-        long groups = localDirtyFlags & 6;
-        long groups1 = localDirtyFlags & 5;
-        if (groups1 != 0) {
+        long labelFlags = localDirtyFlags & 6;
+        long iconFlags = localDirtyFlags & 5;
+        if (iconFlags != 0) {
             this.icon.setImageDrawable(drawable);
         }
-        if (groups != 0) {
-            TextBindingAdapter.setText(this.label, txtAnswer2);
+        if (labelFlags != 0) {
+            TextBindingAdapter.setText(this.label, labelText);
         }
     }
 

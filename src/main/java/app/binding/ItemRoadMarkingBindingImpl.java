@@ -33,9 +33,9 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
         this(null, view, mapBindings(null, view, 7, null, sparseIds));
     }
 
-    private ItemRoadMarkingBindingImpl(final Object obj, final View view, final Object[] bindings)
+    private ItemRoadMarkingBindingImpl(final Object bindingComponent, final View view, final Object[] bindings)
     {
-        super(obj, view, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[5],
+        super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[5],
                (TextView) bindings[4], (TextView) bindings[2]
         );
         this.dirtyFlags = -1L;
@@ -78,9 +78,9 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
     }
 
     @Override
-    public final void setRoadMarking(final SignRoadMarking signRoadMarking)
+    public final void setRoadMarking(final SignRoadMarking roadMarking)
     {
-        mRoadMarking = signRoadMarking;
+        mRoadMarking = roadMarking;
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
@@ -91,19 +91,19 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
     @Override
     public final void executeBindings()
     {
-        long j;
+        long dirty;
         String imageName = null;
         String number;
         String description;
         String name;
         androidx.appcompat.app.b_2 clickHandler;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         final SignRoadMarkingDetailDialogFragment mFragment = this.mFragment;
         final SignRoadMarking mRoadMarking = this.mRoadMarking;
-        final long fragmentFlags = j & 0x5L;
+        final long fragmentFlags = dirty & 0x5L;
         if (fragmentFlags != 0x0L && mFragment != null) {
             // The handler is reused across passes and only its c field is repointed. Without a
             // fragment, mImage gets a null listener.
@@ -117,7 +117,7 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
         else {
             clickHandler = null;
         }
-        final long markingFlags = j & 0x6L;
+        final long markingFlags = dirty & 0x6L;
         // A null marking leaves the image name and all texts null.
         if (markingFlags != 0x0L && mRoadMarking != null) {
             imageName = mRoadMarking.getImageName();

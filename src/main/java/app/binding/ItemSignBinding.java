@@ -29,15 +29,15 @@ public final class ItemSignBinding extends SignItemBindingBase {
     }
 
     // The views are mapped once and handed to the super constructor.
-    private ItemSignBinding(View view, Object[] obj) {
+    private ItemSignBinding(View view, Object[] bindings) {
         // Slot 4 is the title, 3 the subtitle and 2 the detail, so the layout order differs from
         // the field order.
-        super(null, view, (ImageView) obj[1], (TextView) obj[4], (TextView) obj[3], (TextView) obj[2]);
+        super(null, view, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) obj[5];
+        ConstraintLayout clContent = (ConstraintLayout) bindings[5];
         // Tags were needed only to find these views, so they are cleared once mapped.
         this.mIcon.setTag(null);
-        ((CardView) obj[0]).setTag(null);
+        ((CardView) bindings[0]).setTag(null);
         this.mTitle.setTag(null);
         this.mSubtitle.setTag(null);
         this.mDetail.setTag(null);
@@ -84,19 +84,19 @@ public final class ItemSignBinding extends SignItemBindingBase {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         String image;
         String number;
         String description;
         String name;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         RoadMarkings roadMarkings = this.mItem;
         // A null item still rebinds and sets the icon and all texts to null.
-        long l = j & 3;
-        if (l != 0 && roadMarkings != null) {
+        long itemFlags = dirty & 3;
+        if (itemFlags != 0 && roadMarkings != null) {
             image = roadMarkings.image;
             number = roadMarkings.number;
             description = roadMarkings.description;
@@ -107,7 +107,7 @@ public final class ItemSignBinding extends SignItemBindingBase {
             description = null;
             name = null;
         }
-        if (l != 0) {
+        if (itemFlags != 0) {
             UiUtils.setImageByName(image, this.mIcon);
             // The title shows the description and the subtitle shows the name.
             TextBindingAdapter.setText(this.mTitle, description);

@@ -29,15 +29,15 @@ public final class ItemSignDetailBinding extends SignItemBindingBase {
     }
 
     // The views are mapped once and handed to the super constructor.
-    private ItemSignDetailBinding(View view, Object[] obj) {
+    private ItemSignDetailBinding(View view, Object[] bindings) {
         // Slots 4, 3 and 2 become title, subtitle and detail, in that order.
-        super(null, view, (ImageView) obj[1], (TextView) obj[4], (TextView) obj[3], (TextView) obj[2]);
+        super(null, view, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        ConstraintLayout clContent = (ConstraintLayout) obj[5];
+        ConstraintLayout clContent = (ConstraintLayout) bindings[5];
         // The binding tags have served their purpose once the views are mapped, so they are
         // cleared here.
         this.mIcon.setTag(null);
-        ((CardView) obj[0]).setTag(null);
+        ((CardView) bindings[0]).setTag(null);
         this.mTitle.setTag(null);
         this.mSubtitle.setTag(null);
         this.mDetail.setTag(null);
@@ -79,37 +79,36 @@ public final class ItemSignDetailBinding extends SignItemBindingBase {
 
     @Override
     public final void executeBindings() {
-        String str;
-        String str2;
-        String str3;
-        String str4;
-        long j;
+        String name;
+        String description;
+        String number;
+        String image;
+        long dirty;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         RoadMarkings item = this.mItem;
-        long j2 = j & 3;
+        long itemFlags = dirty & 3;
         // When the item is null, or neither bit is set, every value stays null. A null item then
         // clears the row.
-        if (j2 == 0 || item == null) {
-            str4 = null;
-            str3 = null;
-            str2 = null;
-            str = null;
+        if (itemFlags == 0 || item == null) {
+            image = null;
+            number = null;
+            description = null;
+            name = null;
         } else {
-            str4 = item.image;
-            String str5 = item.number;
-            str2 = item.description;
-            str = item.name;
-            str3 = str5;
+            image = item.image;
+            number = item.number;
+            description = item.description;
+            name = item.name;
         }
-        if (j2 != 0) {
-            UiUtils.setImageByName(str4, this.mIcon);
+        if (itemFlags != 0) {
+            UiUtils.setImageByName(image, this.mIcon);
             // The description goes to the title and the name to the subtitle.
-            TextBindingAdapter.setText(this.mTitle, str2);
-            TextBindingAdapter.setText(this.mSubtitle, str);
-            TextBindingAdapter.setText(this.mDetail, str3);
+            TextBindingAdapter.setText(this.mTitle, description);
+            TextBindingAdapter.setText(this.mSubtitle, name);
+            TextBindingAdapter.setText(this.mDetail, number);
         }
     }
 }

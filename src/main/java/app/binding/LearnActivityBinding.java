@@ -69,17 +69,17 @@ public final class LearnActivityBinding extends MainBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean dirtyFlag = false;
+        boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
-                dirtyFlag = true;
+                changed = true;
             }
         }
-        return dirtyFlag;
+        return changed;
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class LearnActivityBinding extends MainBinding {
         String title = null;
         // The license-class data is passed to updateLiveDataRegistration(0, ...) again on every
         // qualifying pass. A null view model, null data or a null value all leave the name null.
-        long dirtyFlags_0xdL = dirtyFlags & 0xdL;
-        if (dirtyFlags_0xdL != 0L) {
+        long titleFlags = dirtyFlags & 0xdL;
+        if (titleFlags != 0L) {
             LiveData licenseClassData;
             if (viewModel != null) {
                 licenseClassData = viewModel.selectedLicenseClassLive;
@@ -115,7 +115,7 @@ public final class LearnActivityBinding extends MainBinding {
             // null.
             title = this.toolbar.getResources().getString(R.string.learn_title, title);
         }
-        if (dirtyFlags_0xdL != 0L) {
+        if (titleFlags != 0L) {
             this.toolbar.setToolbarTitle(title);
         }
     }

@@ -66,12 +66,12 @@ public final class LicenseClassDetailBinding extends LicenseItemBaseBinding {
         return false;
     }
 
-    private LicenseClassDetailBinding(View view, Object[] objArr) {
+    private LicenseClassDetailBinding(View view, Object[] bindings) {
         // Slot order is 1 icon, 3 description, 2 title, matching the base constructor's
         // parameters.
-        super(null, view, (ImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
+        super(null, view, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.icon.setTag(null);
-        ((LinearLayout) objArr[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -80,11 +80,11 @@ public final class LicenseClassDetailBinding extends LicenseItemBaseBinding {
 
     @Override
     public final void executeBindings() {
-        String str;
-        String str3;
-        long j;
+        String title;
+        String description;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         LicenseClass licenseClass = this.licenseClass;
@@ -92,24 +92,24 @@ public final class LicenseClassDetailBinding extends LicenseItemBaseBinding {
         androidx.appcompat.app.b_2 fragmentClickListener = null;
 
         // Mask 5 recomputes both texts when the license class changes or on a full rebind.
-        long licenseFlags = j & 5L;
+        long licenseFlags = dirty & 5L;
         if (licenseFlags != 0L) {
             String name;
             if (licenseClass != null) {
                 name = licenseClass.getName();
-                str3 = licenseClass.getFullDescription();
+                description = licenseClass.getFullDescription();
             } else {
-                str3 = null;
+                description = null;
                 name = null;
             }
-            str = this.titleText.getResources().getString(R.string.license_class_name, name);
+            title = this.titleText.getResources().getString(R.string.license_class_name, name);
         } else {
-            str3 = null;
-            str = null;
+            description = null;
+            title = null;
         }
         // Mask 6 covers a fragment change or a full rebind. The listener is created once and
         // retargeted; a null fragment leaves it null, which clears the icon's click listener.
-        long fragmentFlags = j & 6L;
+        long fragmentFlags = dirty & 6L;
         if (fragmentFlags != 0L && licenseClassDetailFragment != null) {
             fragmentClickListener = this.clickListener;
             if (fragmentClickListener == null) {
@@ -122,8 +122,8 @@ public final class LicenseClassDetailBinding extends LicenseItemBaseBinding {
             this.icon.setOnClickListener(fragmentClickListener);
         }
         if (licenseFlags != 0L) {
-            TextBindingAdapter.setTextOrHide(this.descriptionText, str3);
-            TextBindingAdapter.setTextOrHide(this.titleText, str);
+            TextBindingAdapter.setTextOrHide(this.descriptionText, description);
+            TextBindingAdapter.setTextOrHide(this.titleText, title);
         }
     }
 }

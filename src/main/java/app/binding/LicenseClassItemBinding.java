@@ -41,59 +41,59 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
     @Override
     public final void executeBindings() {
         boolean selected;
-        String resourceTimeString;
+        String iconName;
         String nameText;
-        long j;
+        long dirty;
         int descriptionTextColor;
         int selectedIconTintColor;
         int cardBackgroundColor = 0;
-        int color;
+        int titleTextColor;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         LicenseClass licenseClass = this.license;
-        String str = null;
+        String name = null;
         // 3 is 1|2: a new license or a full refresh triggers the only update section.
-        long j2 = j & 3;
-        String title;
-        if (j2 != 0) {
+        long licenseFlags = dirty & 3;
+        String description;
+        if (licenseFlags != 0) {
             if (licenseClass != null) {
                 selected = licenseClass.getSelected();
-                title = licenseClass.getDescription();
-                str = licenseClass.getName();
-                resourceTimeString = licenseClass.getIconName();
+                description = licenseClass.getDescription();
+                name = licenseClass.getName();
+                iconName = licenseClass.getIconName();
             } else {
-                resourceTimeString = null;
-                title = null;
+                iconName = null;
+                description = null;
                 selected = false;
             }
-            if (j2 != 0) {
-                j = selected ? j | 8 | 32 | 128 : j | 4 | 16 | 64;
-                j = selected ? j | 512 : j | 256;
+            if (licenseFlags != 0) {
+                dirty = selected ? dirty | 8 | 32 | 128 : dirty | 4 | 16 | 64;
+                dirty = selected ? dirty | 512 : dirty | 256;
             }
-            color = getColorFromResource(this.titleText, selected ? R.color.text_white : R.color.text_black);
+            titleTextColor = getColorFromResource(this.titleText, selected ? R.color.text_white : R.color.text_black);
             // White text goes with the accent card when selected, and black text with the white
             // card when not. Keep these pairs together so the text stays readable.
             cardBackgroundColor = selected ? getColorFromResource(this.card, R.color.main_accent) : getColorFromResource(this.card, R.color.white);
             descriptionTextColor = selected ? getColorFromResource(this.descriptionText, R.color.text_white_secondary) : getColorFromResource(this.descriptionText, R.color.text_black_secondary);
             selectedIconTintColor = selected ? getColorFromResource(this.selectedIcon, R.color.white) : getColorFromResource(this.selectedIcon, R.color.black);
-            nameText = this.titleText.getResources().getString(R.string.license_class_name, str);
+            nameText = this.titleText.getResources().getString(R.string.license_class_name, name);
         } else {
             nameText = null;
-            title = null;
+            description = null;
             descriptionTextColor = 0;
             selectedIconTintColor = 0;
-            color = 0;
-            resourceTimeString = null;
+            titleTextColor = 0;
+            iconName = null;
         }
-        if ((j & 3) != 0) {
+        if ((dirty & 3) != 0) {
             this.card.setCardBackgroundColor(cardBackgroundColor);
-            UiUtils.setImageByName(resourceTimeString, this.iconImage);
-            TextBindingAdapter.setText(this.descriptionText, title);
+            UiUtils.setImageByName(iconName, this.iconImage);
+            TextBindingAdapter.setText(this.descriptionText, description);
             this.descriptionText.setTextColor(descriptionTextColor);
             TextBindingAdapter.setText(this.titleText, nameText);
-            this.titleText.setTextColor(color);
+            this.titleText.setTextColor(titleTextColor);
             // ImageView.setImageTintList exists only from API level 21.
             if (getBuildSdkInt() >= 21) {
                 this.selectedIcon.setImageTintList(ColorStateList.valueOf(selectedIconTintColor));

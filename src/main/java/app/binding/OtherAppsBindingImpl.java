@@ -21,7 +21,7 @@ import callback.NavigationListener;
 public final class OtherAppsBindingImpl extends OtherAppsBinding implements NavigationListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public androidx.appcompat.app.b_2 mCallback;
+    public androidx.appcompat.app.b_2 mCloseListener;
     public long mDirtyFlags = -1L;
     public final ClickCallback mQrCallback;
     public final ClickCallback mExchangeCallback;
@@ -31,9 +31,9 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
     static {
         // Four copies of one item layout go into the container at slot 2, taking slots 3 to 6.
         // rlTitle and tvTitle take 7 and 8, so mapBindings is asked for 9 slots.
-        String[] strArr = {"view_other_app_item", "view_other_app_item", "view_other_app_item", "view_other_app_item"};
+        String[] layouts = {"view_other_app_item", "view_other_app_item", "view_other_app_item", "view_other_app_item"};
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(2, strArr, new int[]{3, 4, 5, 6}, new int[]{R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item});
+        sIncludes.setIncludes(2, layouts, new int[]{3, 4, 5, 6}, new int[]{R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item, R.layout.view_other_app_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlTitle, 7);
         sViewsWithIds.put(R.id.tvTitle, 8);
@@ -44,12 +44,12 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
     }
 
     // The views are mapped once and handed to the super constructor.
-    private OtherAppsBindingImpl(View view, Object[] os) {
+    private OtherAppsBindingImpl(View view, Object[] bindings) {
         // The cards are passed in slot order 5, 4, 6, 3, not 3 to 6. The super constructor's
         // parameter order decides which card field gets which slot.
-        super(null, view, (CardItemBindingBase) os[5], (CardItemBindingBase) os[4], (CardItemBindingBase) os[6], (CardItemBindingBase) os[3], (ImageView) os[1]);
-        RelativeLayout relativeLayout = (RelativeLayout) os[7];
-        TextView textView = (TextView) os[8];
+        super(null, view, (CardItemBindingBase) bindings[5], (CardItemBindingBase) bindings[4], (CardItemBindingBase) bindings[6], (CardItemBindingBase) bindings[3], (ImageView) bindings[1]);
+        RelativeLayout rlTitle = (RelativeLayout) bindings[7];
+        TextView tvTitle = (TextView) bindings[8];
         // Each included binding is linked back to this one, so its rebinds run through the
         // containing binding.
         ViewDataBinding binding1 = appItem1;
@@ -69,8 +69,8 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
             setContainedBinding(binding4);
         }
         closeIcon.setTag(null);
-        ((LinearLayout) os[0]).setTag(null);
-        ((LinearLayout) os[2]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids are 1 radio, 2 exchange, 3 countries and 4 QR. openApp branches on the same numbers,
         // so both must stay in step.
@@ -81,11 +81,11 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
         invalidateAll();
     }
     @Override
-    public final void onClickCallback(int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4) {
+    public final void onClickCallback(int sourceId) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4) {
                         OtherAppsDialogFragment fragment = this.fragment;
                         if ((fragment != null ? 1 : 0) != 0) {
                             fragment.openPlayStore("com.example.barcodescanner");
@@ -113,20 +113,20 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
     @Override
     public final void executeBindings() {
         androidx.appcompat.app.b_2 onClickListenerImpl;
-        long j;
+        long dirty;
         synchronized (this) {
-            j = mDirtyFlags;
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         OtherAppsDialogFragment fragment = this.fragment;
         // 48 is 32, the full refresh, plus 16. Only these bits rebuild the close-icon listener.
-        long l2 = j & 48;
-        if (l2 != 0L && fragment != null) {
-            androidx.appcompat.app.b_2 onClickListenerImpl2 = mCallback;
+        long fragmentFlags = dirty & 48;
+        if (fragmentFlags != 0L && fragment != null) {
+            androidx.appcompat.app.b_2 onClickListenerImpl2 = mCloseListener;
             // The listener object is made once and reused, with only its fragment field refreshed.
             if (onClickListenerImpl2 == null) {
                 onClickListenerImpl2 = new androidx.appcompat.app.b_2(7);
-                mCallback = onClickListenerImpl2;
+                mCloseListener = onClickListenerImpl2;
             }
             onClickListenerImpl2.c = fragment;
             onClickListenerImpl = onClickListenerImpl2;
@@ -136,7 +136,7 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
         }
         // Card content is fixed, so it is written only on a full refresh. Every card is marked
         // selected except the third.
-        if ((j & 32) != 0L) {
+        if ((dirty & 32) != 0L) {
             appItem1.getRoot().setOnClickListener(mCountriesCallback);
             appItem1.setSubtitle(getRoot().getResources().getString(R.string.countries_info_app_description));
             appItem1.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_app_countries));
@@ -158,7 +158,7 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
             appItem4.setTitle(getRoot().getResources().getString(R.string.radio_app_name));
             appItem4.setSelected(Boolean.TRUE);
         }
-        if (l2 != 0L) {
+        if (fragmentFlags != 0L) {
             closeIcon.setOnClickListener(onClickListenerImpl);
         }
         // The cards are flushed on every pass, even when this binding has no dirty bits, so their
@@ -205,7 +205,7 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
     }
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean bl = false;
+        boolean changed = false;
         // Field index maps to a bit: 0 to 1, 1 to 2, 2 to 4 and 3 to 8. Only property id 0 counts
         // as a change.
         if (localFieldId != 0) {
@@ -223,42 +223,42 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
-                bl = true;
+                changed = true;
             }
         }
-        return bl;
+        return changed;
     }
     /**
      * Sets bit 8 only for property id 0. Any other id returns false and leaves the flags alone.
      */
-    public final boolean onCountriesChanged(int n) {
-        boolean bl = false;
-        if (n == 0) {
+    public final boolean onCountriesChanged(int fieldId) {
+        boolean changed = false;
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
-                bl = true;
+                changed = true;
             }
         }
-        return bl;
+        return changed;
     }
-    public final boolean onExchangeChanged(int n) {
-        boolean bl = false;
-        if (n == 0) {
+    public final boolean onExchangeChanged(int fieldId) {
+        boolean changed = false;
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
-                bl = true;
+                changed = true;
             }
         }
-        return bl;
+        return changed;
     }
-    public final boolean onRadioChanged(int n) {
-        boolean bl = false;
-        if (n == 0) {
+    public final boolean onRadioChanged(int fieldId) {
+        boolean changed = false;
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
-                bl = true;
+                changed = true;
             }
         }
-        return bl;
+        return changed;
     }
 }

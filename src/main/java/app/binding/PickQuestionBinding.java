@@ -32,15 +32,15 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
     }
 
     // The views are mapped once and handed to the super constructor.
-    private PickQuestionBinding(View view, Object[] obj) {
+    private PickQuestionBinding(View view, Object[] bindings) {
         // Slot 5 is the list and slot 3 the title.
-        super(null, view, (ImageView) obj[1], (RecyclerView) obj[5], (TextView) obj[3]);
+        super(null, view, (ImageView) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        RelativeLayout rlContent = (RelativeLayout) obj[4];
-        RelativeLayout rlTitle = (RelativeLayout) obj[2];
+        RelativeLayout rlContent = (RelativeLayout) bindings[4];
+        RelativeLayout rlTitle = (RelativeLayout) bindings[2];
         // Only the icon and the root carry binding tags. The other views were found by id.
         this.mIcon.setTag(null);
-        ((RelativeLayout) obj[0]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,14 +69,14 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
     @Override
     public final void executeBindings() {
         androidx.appcompat.app.b_2 onClickListenerImpl;
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         PickQuestionDialogFragment pickQuestionDialogFragment = this.mDialog;
         // Without a dialog the icon's listener is set to null, removing any earlier one.
-        if ((j & 3) == 0 || pickQuestionDialogFragment == null) {
+        if ((dirty & 3) == 0 || pickQuestionDialogFragment == null) {
             onClickListenerImpl = null;
         } else {
             onClickListenerImpl = this.mListener;
@@ -87,7 +87,7 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
             }
             onClickListenerImpl.c = pickQuestionDialogFragment;
         }
-        if ((j & 3) != 0) {
+        if ((dirty & 3) != 0) {
             this.mIcon.setOnClickListener(onClickListenerImpl);
         }
     }

@@ -34,9 +34,9 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
         this(null, view, mapBindings(null, view, 4, null, sparseIds));
     }
 
-    private SignFavoriteBindingImpl(final Object obj, final View view, final Object[] bindings)
+    private SignFavoriteBindingImpl(final Object bindingComponent, final View view, final Object[] bindings)
     {
-        super(obj, view, (AppToolbarView) bindings[1], (RecyclerView) bindings[3],
+        super(bindingComponent, view, (AppToolbarView) bindings[1], (RecyclerView) bindings[3],
                (TextView) bindings[2]
         );
         this.dirtyFlags = -1L;

@@ -44,9 +44,9 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
         this(null, view, mapBindings(null, view, 6, null, sparseIds));
     }
 
-    private SignFragmentBindingImpl(final Object obj, final View view, final Object[] bindings)
+    private SignFragmentBindingImpl(final Object bindingComponent, final View view, final Object[] bindings)
     {
-        super(obj, view, (AppToolbarView) bindings[1], (ConstraintLayout) bindings[2],
+        super(bindingComponent, view, (AppToolbarView) bindings[1], (ConstraintLayout) bindings[2],
                 (RecyclerView) bindings[4]
         );
         // invalidateAll() below replaces this with exactly 8, so the first pass sees only the full-refresh
