@@ -85,7 +85,7 @@ public final class HomeClickListener implements View.OnClickListener {
         }
     }
 
-    public HomeClickListener(int idd) {
-        this.action = idd;
+    public HomeClickListener(int action) {
+        this.action = action;
     }
 }

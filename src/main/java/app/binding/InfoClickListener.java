@@ -24,8 +24,8 @@ public final class InfoClickListener implements View.OnClickListener  {
      */
     public InfoFragment fragment;
 
-    public InfoClickListener(int i) {
-        this.clickAction = i;
+    public InfoClickListener(int clickAction) {
+        this.clickAction = clickAction;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class InfoClickListener implements View.OnClickListener  {
                 intent.setData(Uri.parse("market://details?id=" + packageName));
                 try {
                     context.startActivity(intent);
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // No market app: fall back to the web store page
                     intent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
                     // This second startActivity is outside the try, so a failure here propagates

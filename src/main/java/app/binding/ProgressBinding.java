@@ -71,17 +71,16 @@ public final class ProgressBinding extends BaseProgressBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
-        String str2;
+        long dirty;
+        String title;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         ChapterWithQuestionsAndAnswers chapterWithQuestionsAndAnswers = this.progressData;
-        String str3 = null;
-        String str4;
-        if ((j & 3L) != 0) {
+        String questionCountText = null;
+        String learnProgressText;
+        if ((dirty & 3L) != 0) {
             int countCorrect;
             int questionCount;
             if (chapterWithQuestionsAndAnswers != null) {
@@ -91,42 +90,41 @@ public final class ProgressBinding extends BaseProgressBinding {
                 // importance-only text. Otherwise both numbers appear, e.g. 3 of 10 gives (10, 3).
                 // With 0 questions the first branch wins.
                 if (countSelectedA1 == 0) {
-                    str3 = context.getString(R.string.total_chapter_questions, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()));
+                    questionCountText = context.getString(R.string.total_chapter_questions, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()));
                 } else if (countSelectedA1 == chapterWithQuestionsAndAnswers.getQuestionCount()) {
-                    str3 = context.getString(R.string.total_chapter_questions_only_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()));
+                    questionCountText = context.getString(R.string.total_chapter_questions_only_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()));
                 } else {
-                    str3 = context.getString(R.string.total_chapter_questions_with_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()), Integer.valueOf(chapterWithQuestionsAndAnswers.countSelectedA1()));
+                    questionCountText = context.getString(R.string.total_chapter_questions_with_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()), Integer.valueOf(chapterWithQuestionsAndAnswers.countSelectedA1()));
                 }
                 countCorrect = chapterWithQuestionsAndAnswers.countCorrect();
-                Context context2 = getRoot().getContext();
+                Context titleContext = getRoot().getContext();
                 Chapter chapter = chapterWithQuestionsAndAnswers.chapter;
-                int i2 = chapter.titleRes;
+                int titleRes = chapter.titleRes;
                 // A positive titleRes wins over the stored chapter title.
-                if (i2 > 0) {
-                    str2 = context2.getString(i2);
+                if (titleRes > 0) {
+                    title = titleContext.getString(titleRes);
                 } else {
-                    str2 = chapter.title;
+                    title = chapter.title;
                 }
-                str = str2;
                 questionCount = chapterWithQuestionsAndAnswers.getQuestionCount();
             } else {
                 // Null data clears the title and count texts but still formats learn_progress with
                 // 0 and 0.
-                str3 = null;
-                str = null;
+                questionCountText = null;
+                title = null;
                 questionCount = 0;
                 countCorrect = 0;
             }
             // Example: 7 confirmed of 20 questions formats learn_progress with (7, 20).
-            str4 = learnProgressView.getResources().getString(R.string.learn_progress, Integer.valueOf(countCorrect), Integer.valueOf(questionCount));
+            learnProgressText = learnProgressView.getResources().getString(R.string.learn_progress, Integer.valueOf(countCorrect), Integer.valueOf(questionCount));
         } else {
-            str4 = null;
-            str = null;
+            learnProgressText = null;
+            title = null;
         }
-        if ((j & 3L) != 0) {
-            TextBindingAdapter.setText(this.questionCountView, str3);
-            TextBindingAdapter.setText(this.learnProgressView, str4);
-            TextBindingAdapter.setText(this.titleView, str);
+        if ((dirty & 3L) != 0) {
+            TextBindingAdapter.setText(this.questionCountView, questionCountText);
+            TextBindingAdapter.setText(this.learnProgressView, learnProgressText);
+            TextBindingAdapter.setText(this.titleView, title);
         }
     }
 

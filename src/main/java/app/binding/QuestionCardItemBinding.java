@@ -36,11 +36,10 @@ public final class QuestionCardItemBinding extends QuestionCardBinding  {
         ));
     }
 
-    private QuestionCardItemBinding(View view, Object[] os) {
-        super(null, view, (CardView) os[1], (TextView) os[2]);
+    private QuestionCardItemBinding(View view, Object[] bindings) {
+        super(null, view, (CardView) bindings[1], (TextView) bindings[2]);
 
-        ConstraintLayout mboundView01 = (ConstraintLayout) os[0];
-        mboundView01.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 

@@ -28,10 +28,10 @@ public final class QuestionResultItemBinding extends QuestionCardBaseBinding {
         this(view, mapBindings(null, view, 3, null, null));
     }
 
-    private QuestionResultItemBinding(View view, Object[] objArr) {
-        super(null, view, (CardView) objArr[0], (TextView) objArr[1]);
+    private QuestionResultItemBinding(View view, Object[] bindings) {
+        super(null, view, (CardView) bindings[0], (TextView) bindings[1]);
         this.card.setTag(null);
-        this.statusIcon = (ImageView) objArr[2];
+        this.statusIcon = (ImageView) bindings[2];
         this.statusIcon.setTag(null);
         this.numberText.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -40,59 +40,59 @@ public final class QuestionResultItemBinding extends QuestionCardBaseBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer num = this.questionNumber;
-        Integer num2 = this.questionStatusId;
-        QuestionWithAnswers questionWithAnswers = this.question;
+        Integer questionNumber = this.questionNumber;
+        Integer questionStatusId = this.questionStatusId;
+        QuestionWithAnswers question = this.question;
         Drawable drawable = null;
-        int i = 0;
+        int iconRes = 0;
 
         // Mask 9 means the number changed or a full rebind is pending.
-        long numberFlags = 9L & j;
-        String str = numberFlags != 0L ? this.numberText.getResources().getString(R.string.ques_num, num) : null;
+        long numberFlags = 9L & dirty;
+        String numberString = numberFlags != 0L ? this.numberText.getResources().getString(R.string.ques_num, questionNumber) : null;
         // Mask 0xe covers the status id, the question or a full rebind. The icon depends on both,
         // since the status id is passed to getExamStatus; with no question yet there is none.
-        long statusFlags = j & 0xeL;
+        long statusFlags = dirty & 0xeL;
         if (statusFlags != 0L) {
-            int statusId = safeUnbox(num2);
-            if (questionWithAnswers != null) {
-                EQuestionExamStatus examStatus = questionWithAnswers.getExamStatus(statusId);
+            int statusId = safeUnbox(questionStatusId);
+            if (question != null) {
+                EQuestionExamStatus examStatus = question.getExamStatus(statusId);
                 // Each status maps to a true, false or not-answered icon, each with an importance
                 // variant. A status not listed here throws rather than showing a wrong icon.
                 switch (examStatus) {
                     case TRUE:
-                        i = R.drawable.ic_true;
+                        iconRes = R.drawable.ic_true;
                         break;
                     case TRUE_IMPORTANCE:
-                        i = R.drawable.ic_true_importance;
+                        iconRes = R.drawable.ic_true_importance;
                         break;
                     case FALSE:
-                        i = R.drawable.ic_false;
+                        iconRes = R.drawable.ic_false;
                         break;
                     case FALSE_IMPORTANCE:
-                        i = R.drawable.ic_false_importance;
+                        iconRes = R.drawable.ic_false_importance;
                         break;
                     case NOT_ANSWERED:
-                        i = R.drawable.ic_not_answered;
+                        iconRes = R.drawable.ic_not_answered;
                         break;
                     case NOT_ANSWERED_IMPORTANCE:
-                        i = R.drawable.ic_not_answered_importance;
+                        iconRes = R.drawable.ic_not_answered_importance;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                drawable = getRoot().getContext().getDrawable(i);
+                drawable = getRoot().getContext().getDrawable(iconRes);
             }
         }
         if (statusFlags != 0L) {
             this.statusIcon.setImageDrawable(drawable);
         }
         if (numberFlags != 0L) {
-            TextBindingAdapter.setTextOrHide(this.numberText, str);
+            TextBindingAdapter.setTextOrHide(this.numberText, numberString);
         }
     }
 
@@ -116,8 +116,8 @@ public final class QuestionResultItemBinding extends QuestionCardBaseBinding {
     }
 
     @Override
-    public final void setQuestionStatusId(Integer num) {
-        this.questionStatusId = num;
+    public final void setQuestionStatusId(Integer questionStatusId) {
+        this.questionStatusId = questionStatusId;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -126,8 +126,8 @@ public final class QuestionResultItemBinding extends QuestionCardBaseBinding {
     }
 
     @Override
-    public final void setQuestion(QuestionWithAnswers questionWithAnswers) {
-        this.question = questionWithAnswers;
+    public final void setQuestion(QuestionWithAnswers question) {
+        this.question = question;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }

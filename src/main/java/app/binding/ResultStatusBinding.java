@@ -71,8 +71,8 @@ public final class ResultStatusBinding extends SignItemBinding {
     }
 
     @Override
-    public final void setPosition(Integer num) {
-        this.position = num;
+    public final void setPosition(Integer position) {
+        this.position = position;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -81,8 +81,8 @@ public final class ResultStatusBinding extends SignItemBinding {
     }
 
     @Override
-    public final void setHideLine(Boolean bool) {
-        this.hideLine = bool;
+    public final void setHideLine(Boolean hideLine) {
+        this.hideLine = hideLine;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -92,23 +92,23 @@ public final class ResultStatusBinding extends SignItemBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer num = this.position;
+        Integer position = this.position;
         SignTypeWithSigns signTypeWithSigns = this.signTypeWithSigns;
-        Boolean bool = this.hideLine;
+        Boolean hideLine = this.hideLine;
         int visibility = 0;
         String image = null;
-        long selectionFlags = j & 0xbL;
+        long selectionFlags = dirty & 0xbL;
         Typeface typeface;
         String name;
         if (selectionFlags != 0L) {
             // safeUnbox turns a null position into 0, and a null signTypeWithSigns compares as id
             // 0, so with both null the title is bold.
-            int selectedId = ViewDataBinding.safeUnbox(num);
+            int selectedId = ViewDataBinding.safeUnbox(position);
             int style;
             if ((signTypeWithSigns != null ? signTypeWithSigns.signType.id : 0) == selectedId) {
                 style = 1;
@@ -116,11 +116,11 @@ public final class ResultStatusBinding extends SignItemBinding {
                 style = 0;
             }
             if (selectionFlags != 0L) {
-                j |= style != 0 ? 128L : 64L;
+                dirty |= style != 0 ? 128L : 64L;
             }
             // Style 1 is Typeface.BOLD and 0 is NORMAL.
             typeface = Typeface.defaultFromStyle(style);
-            if ((j & 0xaL) != 0L && signTypeWithSigns != null) {
+            if ((dirty & 0xaL) != 0L && signTypeWithSigns != null) {
                 Context context = getRoot().getContext();
                 SignType signType = signTypeWithSigns.signType;
                 int nameRes = signType.nameRes;
@@ -137,25 +137,25 @@ public final class ResultStatusBinding extends SignItemBinding {
             name = null;
             typeface = null;
         }
-        long hideFlags = j & 0xcL;
+        long hideFlags = dirty & 0xcL;
         if (hideFlags != 0L) {
-            boolean hide = ViewDataBinding.safeUnbox(bool);
+            boolean hide = ViewDataBinding.safeUnbox(hideLine);
             if (hideFlags != 0L) {
-                j |= hide ? 32L : 16L;
+                dirty |= hide ? 32L : 16L;
             }
             if (hide) {
                 // 8 is View.GONE; otherwise 0 keeps the line VISIBLE.
                 visibility = 8;
             }
         }
-        if ((0xaL & j) != 0L) {
+        if ((0xaL & dirty) != 0L) {
             UiUtils.setImageByName(image, this.iconView);
             TextBindingAdapter.setText(this.titleView, name);
         }
-        if ((0xcL & j) != 0L) {
+        if ((0xcL & dirty) != 0L) {
             this.lineView.setVisibility(visibility);
         }
-        if ((j & 0xbL) != 0L) {
+        if ((dirty & 0xbL) != 0L) {
             this.titleView.setTypeface(typeface);
         }
     }

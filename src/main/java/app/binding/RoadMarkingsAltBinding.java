@@ -29,10 +29,10 @@ public final class RoadMarkingsAltBinding extends ToolbarRecyclerBinding {
     }
 
     // The views are mapped once and handed to the super constructor.
-    private RoadMarkingsAltBinding(View view, Object[] os) {
-        super(null, view, (AppToolbarView) os[1], (RecyclerView) os[2]);
+    private RoadMarkingsAltBinding(View view, Object[] bindings) {
+        super(null, view, (AppToolbarView) bindings[1], (RecyclerView) bindings[2]);
         toolbar.setTag(null);
-        ((ConstraintLayout) os[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -42,15 +42,15 @@ public final class RoadMarkingsAltBinding extends ToolbarRecyclerBinding {
     }
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         // Flags are read and cleared under one lock, so a request made during binding sets fresh
         // bits instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Only invalidateAll sets bit 1, so the title is written once per full refresh.
-        if ((j & 1L) != 0L) {
+        if ((dirty & 1L) != 0L) {
             AppToolbarView appToolbarView = this.toolbar;
             appToolbarView.setToolbarTitle(appToolbarView.getResources().getString(R.string.road_markings));
         }

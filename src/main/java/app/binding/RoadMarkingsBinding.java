@@ -52,10 +52,10 @@ public final class RoadMarkingsBinding extends ToolbarRecyclerBinding {
         return false;
     }
 
-    private RoadMarkingsBinding(View view, Object[] objArr) {
-        super(null, view, (AppToolbarView) objArr[1], (RecyclerView) objArr[2]);
+    private RoadMarkingsBinding(View view, Object[] bindings) {
+        super(null, view, (AppToolbarView) bindings[1], (RecyclerView) bindings[2]);
         this.toolbar.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -43,13 +43,13 @@ public final class SignBinding extends SignBindingBase {
     }
 
     // The views are mapped once and handed to the super constructor.
-    private SignBinding(View view, Object[] obj) {
-        super(null, view, (AppToolbarView) obj[1], (ConstraintLayout) obj[2], (RecyclerView) obj[4]);
+    private SignBinding(View view, Object[] bindings) {
+        super(null, view, (AppToolbarView) bindings[1], (ConstraintLayout) bindings[2], (RecyclerView) bindings[4]);
         this.mDirtyFlags = -1L;
-        ImageView ivArrow = (ImageView) obj[5];
+        ImageView ivArrow = (ImageView) bindings[5];
         this.mToolbar.setTag(null);
-        ((ConstraintLayout) obj[0]).setTag(null);
-        this.mHeader = (TextView) obj[3];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mHeader = (TextView) bindings[3];
         this.mHeader.setTag(null);
         this.mContent.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -90,8 +90,8 @@ public final class SignBinding extends SignBindingBase {
     }
 
     @Override
-    public final void setFragment(SignFragment signFragment) {
-        this.mFragment = signFragment;
+    public final void setFragment(SignFragment fragment) {
+        this.mFragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -100,8 +100,8 @@ public final class SignBinding extends SignBindingBase {
     }
 
     @Override
-    public final void setViewModel(SignViewModel signViewModel) {
-        this.mViewModel = signViewModel;
+    public final void setViewModel(SignViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -111,18 +111,18 @@ public final class SignBinding extends SignBindingBase {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str = null;
+        long dirty;
+        String name = null;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         SignFragment signFragment = this.mFragment;
         SignViewModel signViewModel = this.mViewModel;
         SignNavigationListener listener;
         // 10 is 2 plus 8: a new fragment or a full refresh rebuilds the content click listener.
-        long j2 = 10 & j;
-        if (j2 != 0 && signFragment != null) {
+        long fragmentFlags = 10 & dirty;
+        if (fragmentFlags != 0 && signFragment != null) {
             listener = this.mListener;
             if (listener == null) {
                 listener = new SignNavigationListener(0);
@@ -134,8 +134,8 @@ public final class SignBinding extends SignBindingBase {
         }
         // 13 is 1, 4 and 8: a value change, a new view model or a full refresh re-reads the
         // header.
-        long j3 = j & 13;
-        if (j3 != 0) {
+        long viewModelFlags = dirty & 13;
+        if (viewModelFlags != 0) {
             LiveData selectedSignType = signViewModel != null ? signViewModel.selectedSignTypeLive : null;
             updateLiveDataRegistration(0, selectedSignType);
             SignTypeWithSigns signTypeWithSigns = selectedSignType != null ? (SignTypeWithSigns) selectedSignType.getValue() : null;
@@ -145,17 +145,17 @@ public final class SignBinding extends SignBindingBase {
                 // A nameRes above 0 uses the string resource. Zero or below falls back to the
                 // stored name. With no selected value the header text becomes null.
                 int nameRes = signType.nameRes;
-                str = nameRes > 0 ? context.getString(nameRes) : signType.name;
+                name = nameRes > 0 ? context.getString(nameRes) : signType.name;
             }
         }
-        if ((j & 8) != 0) {
+        if ((dirty & 8) != 0) {
             AppToolbarView appToolbarView = this.mToolbar;
             appToolbarView.setToolbarTitle(appToolbarView.getResources().getString(R.string.sign_title));
         }
-        if (j3 != 0) {
-            TextBindingAdapter.setText(this.mHeader, str);
+        if (viewModelFlags != 0) {
+            TextBindingAdapter.setText(this.mHeader, name);
         }
-        if (j2 != 0) {
+        if (fragmentFlags != 0) {
             // With no fragment the listener is null, so the content area gets no click handler.
             UiUtils.setOnSingleClick(this.mContent, listener);
         }

@@ -123,18 +123,18 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
             if (favoriteSigns != null) {
                 list = (List) favoriteSigns.getValue();
             }
-            boolean b;
+            boolean isEmpty;
             // Only a present, empty list counts as empty, and a null list gives false. An empty
             // list shows the hint (0). A null list or one with three entries hides it (8,
             // View.GONE).
             if (list != null) {
-                b = list.isEmpty();
+                isEmpty = list.isEmpty();
             }
             else {
-                b = false;
+                isEmpty = false;
             }
             if (changed != 0x0L) {
-                if (b) {
+                if (isEmpty) {
                     dirtyFlags |= 16L;
                 }
                 else {
@@ -142,7 +142,7 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
                 }
             }
             // the empty hint is hidden while the list has entries
-            if (!b) {
+            if (!isEmpty) {
                 visibility = 8;
             }
         }

@@ -127,19 +127,19 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
     @Override
     public final void executeBindings()
     {
-        long j;
+        long dirty;
         String name = null;
         SignNavigationListener signNavigationListener;
         // Reading and zeroing in one locked block keeps any bit set during the pass for the next
         // pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         final SignFragment fragment = mFragment;
         final SignViewModel viewModel = mViewModel;
         // 10 = 2 | 8: the fragment was replaced, or this is a full refresh.
-        final long fragmentFlags = j & 10L;
+        final long fragmentFlags = dirty & 10L;
         if (fragmentFlags != 0L && fragment != null) {
             // The listener is reused across passes and only its target changes. With no fragment,
             // null is passed to mContent below.
@@ -155,7 +155,7 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
         }
         // 13 = 1 | 4 | 8: the value changed, the view model was replaced, or this is a full
         // refresh.
-        final long viewModelFlags = j & 13L;
+        final long viewModelFlags = dirty & 13L;
         if (viewModelFlags != 0L) {
             LiveData liveData;
             if (viewModel != null) {
@@ -187,7 +187,7 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
             }
         }
         // Bit 8 comes only from invalidateAll(), so the toolbar title is set once per full refresh.
-        if ((j & 0x8L) != 0x0L) {
+        if ((dirty & 0x8L) != 0x0L) {
             mToolbar.setToolbarTitle(mToolbar.getResources().getString(R.string.sign_title));
         }
         if (viewModelFlags != 0x0L) {

@@ -31,7 +31,7 @@ public final class SignNavigationListener implements View.OnClickListener {
         }
     }
 
-    public SignNavigationListener(int i) {
-        this.mKind = i;
+    public SignNavigationListener(int kind) {
+        this.mKind = kind;
     }
 }

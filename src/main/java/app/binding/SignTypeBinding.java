@@ -76,12 +76,12 @@ public final class SignTypeBinding extends SignTypeBindingBase {
             this.dirtyFlags = 0L;
         }
         ChooseSignTypeDialogFragment signTypeDialog = this.signTypeDialog;
-        long dirtyFlags_0x3L = dirtyFlags & 0x3L;
+        long dialogFlags = dirtyFlags & 0x3L;
         androidx.appcompat.app.b_2 clickListener;
         // The listener is created once and reused, and c is pointed at the current dialog on each
         // pass. When the dialog is null, a null listener is set, which clears the image's click
         // handling.
-        if (dirtyFlags_0x3L != 0L && signTypeDialog != null) {
+        if (dialogFlags != 0L && signTypeDialog != null) {
             clickListener = this.clickListener;
             if (clickListener == null) {
                 clickListener = new androidx.appcompat.app.b_2(5);
@@ -91,7 +91,7 @@ public final class SignTypeBinding extends SignTypeBindingBase {
         } else {
             clickListener = null;
         }
-        if (dirtyFlags_0x3L != 0L) {
+        if (dialogFlags != 0L) {
             this.imageView.setOnClickListener(clickListener);
         }
     }
