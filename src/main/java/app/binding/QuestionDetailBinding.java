@@ -118,14 +118,12 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         this.questionImage.setTag(null);
         this.nextButton.setTag(null);
         this.previousButton.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
-        constraintLayout.setTag(null);
+        ((ConstraintLayout) objects[0]).setTag(null);
         this.tvAnsweredCount = (TextView) objects[2];
         this.tvAnsweredCount.setTag(null);
         this.timeDivider = (View) objects[3];
         this.timeDivider.setTag(null);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) objects[5];
-        constraintLayout2.setTag(null);
+        ((ConstraintLayout) objects[5]).setTag(null);
         this.contentText.setTag(null);
         this.questionTotalText.setTag(null);
         this.timeText.setTag(null);
@@ -248,21 +246,21 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         } else {
             fragmentListener = null;
         }
-        boolean favoriteBoolean;
+        boolean isFavorite;
         int favoriteViewVisibility;
         // Favorite feeds both the explanation visibility and the favorite views, so this block
         // uses the wider mask.
         if ((dirtyFlags & 0x344L) != 0L) {
-            favoriteBoolean = safeUnbox(favorite);
+            isFavorite = safeUnbox(favorite);
             if ((dirtyFlags & 0x240L) != 0L) {
-                if(favoriteBoolean) {
+                if(isFavorite) {
                         dirtyFlags |= 0x800L;
                 } else {
                         dirtyFlags |= 0x400L;
                 }
             }
             if ((dirtyFlags & 0x240L) != 0L) {
-                if(favoriteBoolean) {
+                if(isFavorite) {
                         favoriteViewVisibility = View.VISIBLE;
                 } else {
                         favoriteViewVisibility = View.GONE;
@@ -272,24 +270,24 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             }
         } else {
             favoriteViewVisibility = 0;
-            favoriteBoolean = false;
+            isFavorite = false;
         }
-        String ansExplain;
-        boolean viewModelCurrentQuestionImportance;
-        String icon;
-        String contentTitle;
+        String explain;
+        boolean importance;
+        String image;
+        String content;
         AnswerStyle answerStyle;
-        boolean notFinishColor;
+        boolean notFinished;
         String questionNumText;
         int iconVisibility;
         int explainVisibility;
         boolean examFinished;
         String answeredNum;
         String questionTotalString;
-        ExamWithQuestionsAndAnswers viewModelCurrentExam;
+        ExamWithQuestionsAndAnswers currentExam;
         if ((dirtyFlags & 0x35cL) != 0L) {
             long currentQuestionFlags = dirtyFlags & 0x344L;
-            QuestionWithAnswers viewModelCurrentQuestion;
+            QuestionWithAnswers currentQuestion;
             if (currentQuestionFlags != 0L) {
                 LiveData currentQuestionLive;
                 if (viewModel != null) {
@@ -299,18 +297,18 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 }
                 updateLiveDataRegistration(2, currentQuestionLive);
                 if (currentQuestionLive != null) {
-                    viewModelCurrentQuestion = (QuestionWithAnswers) currentQuestionLive.getValue();
+                    currentQuestion = (QuestionWithAnswers) currentQuestionLive.getValue();
                 } else {
-                    viewModelCurrentQuestion = null;
+                    currentQuestion = null;
                 }
                 // The explanation group shows only when favorite is false and the explanation text
                 // is non-empty.
-                boolean viewModelCurrentQuestionContainExplain = viewModelCurrentQuestion != null && !favoriteBoolean
-                        && viewModelCurrentQuestion.question.explainAnswer.length() > 0;
+                boolean showExplain = currentQuestion != null && !isFavorite
+                        && currentQuestion.question.explainAnswer.length() > 0;
                 if (currentQuestionFlags != 0L) {
-                    dirtyFlags |= viewModelCurrentQuestionContainExplain ? 0x2000L : 0x1000L;
+                    dirtyFlags |= showExplain ? 0x2000L : 0x1000L;
                 }
-                if (viewModelCurrentQuestionContainExplain) {
+                if (showExplain) {
                     explainVisibility = View.VISIBLE;
                 } else {
                     explainVisibility = View.GONE;
@@ -318,57 +316,57 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 long questionFlags = dirtyFlags & 0x304L;
                 if (questionFlags != 0L) {
                     Question question;
-                    boolean qContent;
-                    if (viewModelCurrentQuestion != null) {
-                        question = viewModelCurrentQuestion.question;
-                        ansExplain = question.explainAnswer;
-                        viewModelCurrentQuestionImportance = question.importance;
-                        icon = question.image;
-                        // An empty icon string hides the left icon.
-                        qContent = icon.length() > 0;
+                    boolean hasImage;
+                    if (currentQuestion != null) {
+                        question = currentQuestion.question;
+                        explain = question.explainAnswer;
+                        importance = question.importance;
+                        image = question.image;
+                        // An empty image name hides the question image.
+                        hasImage = image.length() > 0;
                     } else {
-                        icon = null;
-                        viewModelCurrentQuestionImportance = false;
-                        ansExplain = null;
+                        image = null;
+                        importance = false;
+                        explain = null;
                         question = null;
-                        qContent = false;
+                        hasImage = false;
                     }
                     if (questionFlags != 0L) {
-                        dirtyFlags |= qContent ? 0x20000L : 0x10000L;
+                        dirtyFlags |= hasImage ? 0x20000L : 0x10000L;
                     }
-                    contentTitle = question != null ? question.content : null;
-                    if (!qContent) {
+                    content = question != null ? question.content : null;
+                    if (!hasImage) {
                         iconVisibility = View.GONE;
                     } else {
                         iconVisibility = View.VISIBLE;
                     }
                 } else {
-                    icon = null;
-                    contentTitle = null;
-                    viewModelCurrentQuestionImportance = false;
-                    ansExplain = null;
+                    image = null;
+                    content = null;
+                    importance = false;
+                    explain = null;
                     iconVisibility = 0;
                 }
             } else {
                 explainVisibility = 0;
-                icon = null;
-                contentTitle = null;
-                viewModelCurrentQuestionImportance = false;
-                ansExplain = null;
-                viewModelCurrentQuestion = null;
+                image = null;
+                content = null;
+                importance = false;
+                explain = null;
+                currentQuestion = null;
                 iconVisibility = 0;
             }
-            int examTypeLicense;
+            int licenseId;
             // The license id decides which answers count, so it feeds both the answer style and
             // the answered count. It is 0 when there is no view model.
             if ((dirtyFlags & 0x30cL) != 0L) {
                 if (viewModel != null) {
-                    examTypeLicense = viewModel.getCurrentLicenseId();
+                    licenseId = viewModel.getCurrentLicenseId();
                 } else {
-                    examTypeLicense = 0;
+                    licenseId = 0;
                 }
-                if ((dirtyFlags & 0x304L) != 0L && viewModelCurrentQuestion != null) {
-                    EQuestionExamStatus questionExamStatus = viewModelCurrentQuestion.getExamStatus(examTypeLicense);
+                if ((dirtyFlags & 0x304L) != 0L && currentQuestion != null) {
+                    EQuestionExamStatus questionExamStatus = currentQuestion.getExamStatus(licenseId);
                     // Each status shares one style with its _IMPORTANCE twin. A new enum value
                     // needs a branch here, or binding throws NoWhenBranchMatchedException.
                     switch(questionExamStatus) {
@@ -392,7 +390,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 }
             } else {
                 answerStyle = null;
-                examTypeLicense = 0;
+                licenseId = 0;
             }
             long currentExamFlags = dirtyFlags & 0x308L;
             if (currentExamFlags != 0L) {
@@ -404,101 +402,101 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 }
                 updateLiveDataRegistration(3, currentExamLive);
                 if (currentExamLive != null) {
-                    viewModelCurrentExam = (ExamWithQuestionsAndAnswers) currentExamLive.getValue();
+                    currentExam = (ExamWithQuestionsAndAnswers) currentExamLive.getValue();
                 } else {
-                    viewModelCurrentExam = null;
+                    currentExam = null;
                 }
-                List viewModelCurrentExamQuestions;
-                int viewModelCurrentExamQuestionsSize;
-                int viewModelCurrentExamSize;
-                if (viewModelCurrentExam != null) {
+                List examQuestions;
+                int questionCount;
+                int answeredCount;
+                if (currentExam != null) {
                     // Answered equals questions minus unanswered for this license. For example, 25
                     // questions with 7 unanswered passes 18 and 25 to answered_num.
-                    viewModelCurrentExamSize = viewModelCurrentExam.questions.size()
-                            - viewModelCurrentExam.countNotAnswered(examTypeLicense);
-                    viewModelCurrentExamQuestions = viewModelCurrentExam.questions;
-                    viewModelCurrentExamQuestionsSize = viewModelCurrentExamQuestions.size();
-                    EExamStatus viewModelCurrentExamExam = viewModelCurrentExam.exam.examStatus;
+                    answeredCount = currentExam.questions.size()
+                            - currentExam.countNotAnswered(licenseId);
+                    examQuestions = currentExam.questions;
+                    questionCount = examQuestions.size();
+                    EExamStatus examStatus = currentExam.exam.examStatus;
                     // With an exam present these two flags are always opposites; with no exam both
                     // are false.
-                    notFinishColor = viewModelCurrentExamExam == EExamStatus.NOT_FINISH;
-                    examFinished = viewModelCurrentExamExam != EExamStatus.NOT_FINISH;
+                    notFinished = examStatus == EExamStatus.NOT_FINISH;
+                    examFinished = examStatus != EExamStatus.NOT_FINISH;
                 } else {
                     examFinished = false;
-                    viewModelCurrentExamQuestions = null;
-                    viewModelCurrentExamQuestionsSize = 0;
-                    viewModelCurrentExamSize = 0;
-                    notFinishColor = false;
+                    examQuestions = null;
+                    questionCount = 0;
+                    answeredCount = 0;
+                    notFinished = false;
                 }
                 if (currentExamFlags != 0L) {
-                    if(notFinishColor) {
+                    if(notFinished) {
                             dirtyFlags |= 0x8000L;
                     } else {
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                int questionTotal = viewModelCurrentExamQuestions != null ? viewModelCurrentExamQuestions.size() : 0;
+                int questionTotal = examQuestions != null ? examQuestions.size() : 0;
                 answeredNum = this.tvAnsweredCount.getResources().getString(R.string.answered_num,
-                        Integer.valueOf(viewModelCurrentExamSize), Integer.valueOf(viewModelCurrentExamQuestionsSize));
+                        Integer.valueOf(answeredCount), Integer.valueOf(questionCount));
                 questionTotalString = this.questionTotalText.getResources().getString(R.string.learn_detail_ques_total,
                         Integer.valueOf(questionTotal));
             } else {
                 questionTotalString = null;
                 answeredNum = null;
                 examFinished = false;
-                viewModelCurrentExam = null;
-                notFinishColor = false;
+                currentExam = null;
+                notFinished = false;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                LiveData viewModelQuestionNumber;
+                LiveData questionIndexLive;
                 if (viewModel != null) {
-                    viewModelQuestionNumber = viewModel.examQuestionIndexLive;
+                    questionIndexLive = viewModel.examQuestionIndexLive;
                 } else {
-                    viewModelQuestionNumber = null;
+                    questionIndexLive = null;
                 }
-                updateLiveDataRegistration(4, viewModelQuestionNumber);
+                updateLiveDataRegistration(4, questionIndexLive);
                 // The index is zero-based, so index 0 shows as question 1.
                 int questionNumber = safeUnbox(
-                        viewModelQuestionNumber != null ? (Integer) viewModelQuestionNumber.getValue() : null) + 1;
+                        questionIndexLive != null ? (Integer) questionIndexLive.getValue() : null) + 1;
                 questionNumText = getRoot().getResources().getString(R.string.ques_num2, Integer.valueOf(questionNumber));
             } else {
                 questionNumText = null;
             }
         } else {
-            viewModelCurrentExam = null;
+            currentExam = null;
             questionTotalString = null;
             answeredNum = null;
             explainVisibility = 0;
-            icon = null;
-            contentTitle = null;
-            viewModelCurrentQuestionImportance = false;
-            ansExplain = null;
+            image = null;
+            content = null;
+            importance = false;
+            explain = null;
             answerStyle = null;
             iconVisibility = 0;
             examFinished = false;
             questionNumText = null;
-            notFinishColor = false;
+            notFinished = false;
         }
         String examResultDetailTitle;
         String examDetailTitle;
         // 0x4000 and 0x8000 are set above only when an exam bit is present, so without one both
         // titles stay null.
         if ((dirtyFlags & 0xc000L) != 0L) {
-            int viewModelExamFinalScore;
-            if (viewModelCurrentExam != null) {
-                    viewModelExamFinalScore = viewModelCurrentExam.exam.hashCache;
+            int examNumber;
+            if (currentExam != null) {
+                    examNumber = currentExam.exam.hashCache;
             } else {
-                    viewModelExamFinalScore = 0;
+                    examNumber = 0;
             }
             if ((dirtyFlags & 0x4000L) != 0L) {
                     examResultDetailTitle = this.appToolbarView.getResources().getString(R.string.exam_result_detail_title,
-                            Integer.valueOf(viewModelExamFinalScore));
+                            Integer.valueOf(examNumber));
             } else {
                     examResultDetailTitle = null;
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
                     examDetailTitle = this.appToolbarView.getResources().getString(R.string.exam_detail_title,
-                            Integer.valueOf(viewModelExamFinalScore));
+                            Integer.valueOf(examNumber));
             } else {
                     examDetailTitle = null;
             }
@@ -510,7 +508,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         // exam_result_detail_title. Both take the score, which is 0 with no exam.
         long toolbarFlags = dirtyFlags & 0x308L;
         if (toolbarFlags != 0L) {
-            if(notFinishColor) {
+            if(notFinished) {
                     examResultDetailTitle = examDetailTitle;
             }
         } else {
@@ -528,10 +526,10 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         }
         if ((dirtyFlags & 0x304L) != 0L) {
                 this.questionImage.setVisibility(iconVisibility);
-                UiUtils.setImageByName(icon, this.questionImage);
-                TextBindingAdapter.setText(this.contentText, contentTitle);
-                this.includeAnswerExplain.setText(ansExplain);
-                this.includeAnswerCard.setSelected(viewModelCurrentQuestionImportance);
+                UiUtils.setImageByName(image, this.questionImage);
+                TextBindingAdapter.setText(this.contentText, content);
+                this.includeAnswerExplain.setText(explain);
+                this.includeAnswerCard.setSelected(importance);
             this.includeAnswerCard.setStats(answerStyle);
         }
         // Only a full refresh installs these listeners, since the final callbacks never change.
@@ -558,8 +556,8 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             executeBindingsOn(includeAnswerExplain);
     }
     @Override
-    public final void setFavorite(Boolean Favorite) {
-            this.mFavorite = Favorite;
+    public final void setFavorite(Boolean favorite) {
+            this.mFavorite = favorite;
         synchronized(this) {
                     mDirtyFlags |= 0x40L;
         }
@@ -567,8 +565,8 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         requestRebind();
     }
     @Override
-    public final void setViewModel(MainViewModel ViewModel) {
-            this.mViewModel = ViewModel;
+    public final void setViewModel(MainViewModel viewModel) {
+            this.mViewModel = viewModel;
         synchronized(this) {
                     mDirtyFlags |= 0x100L;
         }
@@ -576,8 +574,8 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
         requestRebind();
     }
     @Override
-    public final void setClickListener(View.OnClickListener ClickListener) {
-            this.clickListener = ClickListener;
+    public final void setClickListener(View.OnClickListener clickListener) {
+            this.clickListener = clickListener;
         synchronized(this) {
                     mDirtyFlags |= 0x80L;
         }
@@ -602,35 +600,35 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
 
     @Override
     public final void onClickCallback(int type) {
-        boolean viewModelNotNull20 = false;
+        boolean hasViewModel = false;
         switch(type) {
             case 1: {
-                        MainViewModel viewmodel = mViewModel;
-                viewModelNotNull20 = viewmodel != null;
-                if (viewModelNotNull20 && viewmodel.currentExamLive.getValue() != null) {
-                                ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.getValue();
-                                Object questionWithAnswers = viewmodel.selectedExamQuestionLive.getValue();
-                                List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.questions;
+                        MainViewModel viewModel = mViewModel;
+                hasViewModel = viewModel != null;
+                if (hasViewModel && viewModel.currentExamLive.getValue() != null) {
+                                ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewModel.currentExamLive.getValue();
+                                Object questionWithAnswers = viewModel.selectedExamQuestionLive.getValue();
+                                List questions = examWithQuestionsAndAnswers.questions;
                             // indexOf compares with equals. A selected question not in the list
                             // gives -1, so type 1 does nothing.
-                            int indexQuestionWithAnswers = listExamWithQuestionsAndAnswersQuestionsIndex.indexOf(questionWithAnswers);
-                            if (indexQuestionWithAnswers > 0) {
-                                    viewmodel.setSelectedExamQuestion((QuestionWithAnswers) listExamWithQuestionsAndAnswersQuestionsIndex.get(indexQuestionWithAnswers - 1));
+                            int index = questions.indexOf(questionWithAnswers);
+                            if (index > 0) {
+                                    viewModel.setSelectedExamQuestion((QuestionWithAnswers) questions.get(index - 1));
                             }
                 }
                 break;
             }
             case 2: {
-                        MainViewModel viewmodel = mViewModel;
-                viewModelNotNull20 = viewmodel != null;
-                if (viewModelNotNull20 && viewmodel.currentExamLive.getValue() != null) {
-                        ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewmodel.currentExamLive.getValue();
-                        Object questionWithAnswers = viewmodel.selectedExamQuestionLive.getValue();
-                        List listExamWithQuestionsAndAnswersQuestionsIndex = examWithQuestionsAndAnswers.questions;
-                            int indexQuestionWithAnswers = listExamWithQuestionsAndAnswersQuestionsIndex.indexOf(questionWithAnswers);
+                        MainViewModel viewModel = mViewModel;
+                hasViewModel = viewModel != null;
+                if (hasViewModel && viewModel.currentExamLive.getValue() != null) {
+                        ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = (ExamWithQuestionsAndAnswers) viewModel.currentExamLive.getValue();
+                        Object questionWithAnswers = viewModel.selectedExamQuestionLive.getValue();
+                        List questions = examWithQuestionsAndAnswers.questions;
+                            int index = questions.indexOf(questionWithAnswers);
                             // With an index of -1 this selects the first question.
-                            if (indexQuestionWithAnswers < listExamWithQuestionsAndAnswersQuestionsIndex.size() - 1) {
-                                    viewmodel.setSelectedExamQuestion((QuestionWithAnswers) listExamWithQuestionsAndAnswersQuestionsIndex.get(indexQuestionWithAnswers + 1));
+                            if (index < questions.size() - 1) {
+                                    viewModel.setSelectedExamQuestion((QuestionWithAnswers) questions.get(index + 1));
                             }
                 }
                 break;
