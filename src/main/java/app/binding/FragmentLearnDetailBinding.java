@@ -74,8 +74,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         this(view, mapBindings(null, view, 20, includedLayouts, viewIdMap));
     }
 
-    private FragmentLearnDetailBinding(View view, Object[] objArr) {
-        super(null, view, (AppToolbarView) objArr[1], (View) objArr[15], (View) objArr[17], (Group) objArr[11], (Group) objArr[5], (ImageView) objArr[4], (ImageView) objArr[9], (ImageView) objArr[7], (CardView) objArr[6], (RecyclerView) objArr[16], (RecyclerView) objArr[18], (ScrollView) objArr[14], (TextView) objArr[10], (TextView) objArr[3], (TextView) objArr[8], (BaseExplainBinding) objArr[13], (AnswerCardBinding) objArr[12]);
+    private FragmentLearnDetailBinding(View view, Object[] bindings) {
+        super(null, view, (AppToolbarView) bindings[1], (View) bindings[15], (View) bindings[17], (Group) bindings[11], (Group) bindings[5], (ImageView) bindings[4], (ImageView) bindings[9], (ImageView) bindings[7], (CardView) bindings[6], (RecyclerView) bindings[16], (RecyclerView) bindings[18], (ScrollView) bindings[14], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[8], (BaseExplainBinding) bindings[13], (AnswerCardBinding) bindings[12]);
         this.toolbar.setTag(null);
         this.contentGroup.setTag(null);
         this.explainGroup.setTag(null);
@@ -83,8 +83,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         this.nextButton.setTag(null);
         this.previousButton.setTag(null);
         this.confirmCard.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        ((ConstraintLayout) objArr[2]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
         this.emptyText.setTag(null);
         this.contentText.setTag(null);
         this.questionTotalText.setTag(null);
@@ -211,8 +211,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
     }
 
     @Override
-    public final void setClickListener(View.OnClickListener view) {
-        this.clickListener = view;
+    public final void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
@@ -232,10 +232,10 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
 
     // 1: confirm the answer, 2: previous question, 3: next question
     @Override
-    public final void onClickCallback(int viewId) {
+    public final void onClickCallback(int sourceId) {
         MainViewModel mainViewModel;
         // Every action does nothing while no view model is set.
-        if (viewId == 1) {
+        if (sourceId == 1) {
             mainViewModel = this.viewModel;
             if (mainViewModel != null) {
                 mainViewModel.confirmQuestionAnswer();
@@ -243,11 +243,11 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             }
             return;
         }
-        if (viewId != 2) {
+        if (sourceId != 2) {
             // With 5 questions and the selection at index 4, the test 4 < 4 fails and the last
             // question stays selected. A selection missing from the list gives -1, which passes
             // and selects index 0. An empty list gives -1 < -1, so nothing changes.
-            if (viewId == 3 && (mainViewModel = this.viewModel) != null) {
+            if (sourceId == 3 && (mainViewModel = this.viewModel) != null) {
                 List list = (List) mainViewModel.allQuestionsFilter.getValue();
                 int indexOf = list.indexOf(mainViewModel.selectedQuestionLive.getValue());
                 if (indexOf < list.size() - 1) {
@@ -258,14 +258,14 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             }
             return;
         }
-        MainViewModel mainViewModel2 = this.viewModel;
-        if (mainViewModel2 != null) {
-            List list = (List) mainViewModel2.allQuestionsFilter.getValue();
-            int indexOf = list.indexOf(mainViewModel2.selectedQuestionLive.getValue());
+        MainViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            List list = (List) viewModel.allQuestionsFilter.getValue();
+            int indexOf = list.indexOf(viewModel.selectedQuestionLive.getValue());
             // Previous only moves from index 1 or higher. Index 0 or a missing selection (-1)
             // leaves the selection as it is.
             if (indexOf > 0) {
-                mainViewModel2.setSelectedQuestion((QuestionWithAnswers) list.get(indexOf - 1));
+                viewModel.setSelectedQuestion((QuestionWithAnswers) list.get(indexOf - 1));
             }
         }
     }
