@@ -1,5 +1,5 @@
 // Stand-in: a set of names of a library that no registry serves and that could not be identified
-// (R8 output under this name); splitinstall.SplitCompatBridge.b looks names up in it.
+// (R8 output under this name); splitinstall.SplitCompatBridge.isKnownName looks names up in it.
 package o2;
 
 import java.util.HashSet;

@@ -83,23 +83,23 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
     }
 
     // Drops the fixed 16-character prefix.
-    public String a(String str) {
+    public String stripPrefix(String name) {
         // Input shorter than 16 characters throws StringIndexOutOfBoundsException.
-        return str.substring(16);
+        return name.substring(16);
     }
 
-    public boolean b(String str) {
-        return o2.b_2.c.contains(str);
+    public boolean isKnownName(String name) {
+        return o2.b_2.c.contains(name);
     }
 
     public t0_2 build() {
         // Only a null delegate counts as missing, so an empty string still builds; a delegate that
         // is not a String throws ClassCastException.
-        String str = (String) this.delegate == null ? " identifier" : "";
-        if (str.isEmpty()) {
+        String missing = (String) this.delegate == null ? " identifier" : "";
+        if (missing.isEmpty()) {
             return new t0_2((String) this.delegate);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     // Pushes a piece onto the stack, merging smaller trees so the rope stays balanced.
@@ -238,9 +238,9 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
      * Adds files in the set's iteration order, which a HashSet leaves unspecified; the instance
      * lock serialises concurrent calls.
      */
-    public synchronized void addAssetPaths(Context context, HashSet hashSet) {
+    public synchronized void addAssetPaths(Context context, HashSet files) {
         AssetManager assets = context.getAssets();
-        Iterator it = hashSet.iterator();
+        Iterator it = files.iterator();
         while (it.hasNext()) {
             addAssetPath(assets, (File) it.next());
         }
@@ -252,7 +252,7 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
         ((m9.a_2) request.e).b.put(((k9.c_2) request.d).a, (r9.d_2) request.c);
     }
 
-    public FileChannel a() throws IOException {
+    public FileChannel openChannel() throws IOException {
         // A size of -1 means the descriptor is not a regular file, such as a pipe or socket; it is
         // then closed before throwing so it is not left open. On success the stream takes
         // ownership, and closing the channel closes the descriptor.
@@ -268,8 +268,8 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
      * rebalance, and 22 a ConcurrentHashMap for getOrCompute. Modes 10, 12 and 17 leave it null,
      * and any other mode gets an ArrayList.
      */
-    public SplitCompatBridge(int i) {
-        if (i == 8) {
+    public SplitCompatBridge(int mode) {
+        if (mode == 8) {
             Looper mainLooper = Looper.getMainLooper();
             if (Build.VERSION.SDK_INT >= 28) {
                 this.delegate = Handler.createAsync(mainLooper);
@@ -282,10 +282,10 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
                 } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                     Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
                     this.delegate = new Handler(mainLooper);
-                } catch (InvocationTargetException e2) {
+                } catch (InvocationTargetException e) {
                     // An exception thrown inside the constructor is rethrown unwrapped where its
                     // type allows; otherwise it is wrapped in RuntimeException.
-                    Throwable cause = e2.getCause();
+                    Throwable cause = e.getCause();
                     if (cause instanceof RuntimeException) {
                         throw ((RuntimeException) cause);
                     } else if (cause instanceof Error) {
@@ -295,14 +295,14 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
                     }
                 }
             }
-        } else if (i == 10) {
+        } else if (mode == 10) {
         } else {
-            if (i == 12) {
+            if (mode == 12) {
                 this.delegate = null;
-            } else if (i != 17) {
-                if (i == 21) {
+            } else if (mode != 17) {
+                if (mode == 21) {
                     this.delegate = new Stack();
-                } else if (i != 22) {
+                } else if (mode != 22) {
                     this.delegate = new ArrayList();
                 } else {
                     this.delegate = new ConcurrentHashMap(1);
@@ -315,8 +315,8 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
         this.delegate = unifiedRewardedCallback;
     }
 
-    public SplitCompatBridge(Object obj) {
-        this.delegate = obj;
+    public SplitCompatBridge(Object delegate) {
+        this.delegate = delegate;
     }
 
     public SplitCompatBridge(rb.a_2 source) {
@@ -332,7 +332,7 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
     }
 
     // Write commands need both "path" and "data", read commands only "path"; anything else passes.
-    public boolean d(String command, HashMap params) {
+    public boolean hasRequiredParams(String command, HashMap params) {
         switch (command) {
             case "writeFile":
             case "writeDefaults":

@@ -1,7 +1,7 @@
 package v5;
 
 /**
- * The result a splitinstall.ResultProvider hands out; nothing in the tree calls a member of it.
+ * The result a splitinstall.ResultProvider hands out; it has no members.
  */
 public final class d_2 {
 }

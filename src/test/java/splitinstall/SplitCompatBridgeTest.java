@@ -47,8 +47,8 @@ public class SplitCompatBridgeTest {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("path", null);
-        assertFalse(cache.d("writeFile", params));
-        assertTrue(cache.d("readDefaults", params));
+        assertFalse(cache.hasRequiredParams("writeFile", params));
+        assertTrue(cache.hasRequiredParams("readDefaults", params));
         assertThrows(IllegalStateException.class, () -> new SplitCompatBridge(10).build());
     }
 
