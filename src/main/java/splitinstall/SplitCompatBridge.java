@@ -271,7 +271,7 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
     public SplitCompatBridge(int mode) {
         if (mode == 8) {
             Looper mainLooper = Looper.getMainLooper();
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 this.delegate = Handler.createAsync(mainLooper);
             } else {
                 try {
@@ -324,7 +324,7 @@ public final class SplitCompatBridge implements AccessibilityViewCommand, Reward
     }
 
     public SplitCompatBridge() {
-        this.delegate = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
+        this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
     }
 
     public SplitCompatBridge(Context context, GestureDetector.OnGestureListener onGestureListener, Handler handler) {

@@ -78,7 +78,7 @@ public final class ArrowRowBinding extends CardItemBindingBase {
         String title = this.mTitle;
         String subtitle = this.mSubtitle;
 
-        int cardVisibility = 0;
+        int cardVisibility = View.VISIBLE;
         // 0x12 covers selected (0x2) or a full rebind (0x10). A null selected unboxes to false, so
         // the card becomes GONE.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -167,14 +167,14 @@ public final class ExamResultBindingImpl extends ExamResultBinding {
             // Reset on every pass, so it turns true only for a FAIL_IMPORTANCE exam.
             statusFailImportance = false;
             totalQuestionsString = this.totalQuestionsText.getResources().getString(R.string.total_questions, Integer.valueOf(questionCount));
-            // INVISIBLE (4) keeps the layout space when the question number is not shown.
-            questionNumberVisibility = failedImportance ? 0 : 4;
+            // INVISIBLE keeps the layout space when the question number is not shown.
+            questionNumberVisibility = failedImportance ? View.VISIBLE : View.INVISIBLE;
             falseCountString = this.falseCountText.getResources().getString(R.string.false_num, Integer.valueOf(falseCount));
             notAnsweredString = this.notAnsweredText.getResources().getString(R.string.not_answered_num, Integer.valueOf(notAnswered));
             // The time spent: the class's exam time less the milliseconds left, divided by 1000 to
             // get the seconds that formatElapsedTime expects: 22 minutes with 566000 left gives
             // 754 s, shown as "12:34".
-            elapsedTimeString = DateUtils.formatElapsedTime((examSession != null ? mainViewModel.selectedLicenseClassLive.getValue().getExamTime() * 60_000L - examSession.timeRemaining : 0L) / 1000L);
+            elapsedTimeString = DateUtils.formatElapsedTime((examSession != null ? mainViewModel.selectedLicenseClassLive.getValue().getExamTime() * DateUtils.MINUTE_IN_MILLIS - examSession.timeRemaining : 0L) / DateUtils.SECOND_IN_MILLIS);
         } else {
             statusFailImportance = false;
             notAnsweredString = null;

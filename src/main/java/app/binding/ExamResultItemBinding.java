@@ -2,6 +2,7 @@ package app.binding;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -136,10 +137,10 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
                 drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIcon.getContext(), passed ? R.drawable.ic_pass : R.drawable.ic_fail);
                 LinearLayout linearLayout = this.statusLayout;
                 statusTint = passed ? getColorFromResource(linearLayout, R.color.true_pass) : getColorFromResource(linearLayout, R.color.false_fail);
-                // Unfinished exams keep the summary's space (INVISIBLE, 4) and show the
-                // not-finished label; finished exams remove that label entirely (GONE, 8).
-                summaryVisibility = notFinished ? 4 : 0;
-                notFinishedVisibility = notFinished ? 0 : 8;
+                // Unfinished exams keep the summary's space (INVISIBLE) and show the
+                // not-finished label; finished exams remove that label entirely (GONE).
+                summaryVisibility = notFinished ? View.INVISIBLE : View.VISIBLE;
+                notFinishedVisibility = notFinished ? View.VISIBLE : View.GONE;
                 examNumberString = Integer.toString(examNumber);
             } else {
                 drawable = null;
@@ -182,7 +183,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             TextBindingAdapter.setText(this.examNumberView, examNumberString);
             this.examNumberView.setTextColor(examNumberColor);
             this.notFinishedView.setVisibility(notFinishedVisibility);
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.statusLayout.setBackgroundTintList(ColorStateList.valueOf(statusTint));
             }
         }

@@ -159,12 +159,12 @@ public final class FirstActivityBindingImpl extends FirstActivityBinding impleme
                 }
             }
 
-            // Once the policy is accepted, the content is hidden with View.GONE (8); otherwise it
-            // is shown with View.VISIBLE (0).
+            // Once the policy is accepted, the content is hidden with View.GONE; otherwise it is
+            // shown with View.VISIBLE.
             if (isPrivacyAccepted) {
-                contentVisibility = 8;
+                contentVisibility = View.GONE;
             } else {
-                contentVisibility = 0;
+                contentVisibility = View.VISIBLE;
             }
         }
 

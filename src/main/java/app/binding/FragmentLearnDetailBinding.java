@@ -411,15 +411,14 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 if ((dirty & 0x190L) != 0L) {
                     dirty |= showExplain ? 65536L : 32768L;
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                imageVisibility = hasImage ? 0 : 8;
-                explainVisibility = showExplain ? 0 : 8;
+                imageVisibility = hasImage ? View.VISIBLE : View.GONE;
+                explainVisibility = showExplain ? View.VISIBLE : View.GONE;
                 questionNumberText = getRoot().getResources().getString(R.string.ques_num2, Integer.valueOf(position));
                 // The confirm card shows only while the question is in SELECTED status. With no
                 // question the status is null, so the card stays hidden and the number text shows
                 // position 0.
                 boolean selected = status == EQuestionStatus.SELECTED;
-                confirmVisibility = selected ? 0 : 8;
+                confirmVisibility = selected ? View.VISIBLE : View.GONE;
                 dirty = (dirty & 0x190L) != 0L ? dirty | (selected ? 262144L : 131072L) : dirty;
             } else {
                 // These defaults are never applied, because every view write below is guarded by
@@ -470,8 +469,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                     }
                 }
                 totalText = this.questionTotalText.getResources().getString(R.string.learn_detail_ques_total, Integer.valueOf(size));
-                contentVisibility = isEmpty ? 8 : 0;
-                emptyVisibility = !isEmpty ? 8 : 0;
+                contentVisibility = isEmpty ? View.GONE : View.VISIBLE;
+                emptyVisibility = !isEmpty ? View.GONE : View.VISIBLE;
             } else {
                 contentVisibility = 0;
                 totalText = null;

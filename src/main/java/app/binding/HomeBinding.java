@@ -277,14 +277,14 @@ public final class HomeBinding extends HomeFragmentBinding  {
         if ((98 & dirty) != 0) {
             // The progress strings are parsed as HTML, so markup in the resources is rendered. The
             // one-argument Html.fromHtml is used only below API 24.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.learnProgressText.setText(androidx.core.text.HtmlCompat.fromHtml(learnDoneText, 0));
             } else {
                 this.learnProgressText.setText(Html.fromHtml(learnDoneText));
             }
         }
         if ((dirty & 108) != 0) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.examProgressText.setText(androidx.core.text.HtmlCompat.fromHtml(examDoneText, 0));
             } else {
                 this.examProgressText.setText(Html.fromHtml(examDoneText));

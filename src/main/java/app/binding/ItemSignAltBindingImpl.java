@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import android.os.Build;
 import com.weltatec.base.util.UiUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,7 +141,7 @@ public final class ItemSignAltBindingImpl extends QuestionItemBindingBase  {
         }
         if ((dirty & 0x3L) != 0x0L) {
             // When this check fails the tint is not touched, so an earlier tint stays.
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.mIcon.setImageTintList(ColorStateList.valueOf(iconTint));
             }
             UiUtils.setImageByName(image, this.mImage);

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import android.os.Build;
 import com.weltatec.base.util.UiUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -95,7 +96,7 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
             TextBindingAdapter.setText(this.titleText, nameText);
             this.titleText.setTextColor(titleTextColor);
             // ImageView.setImageTintList exists only from API level 21.
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.selectedIcon.setImageTintList(ColorStateList.valueOf(selectedIconTintColor));
             }
         }

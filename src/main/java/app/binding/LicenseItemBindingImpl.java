@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import android.os.Build;
 import com.weltatec.base.util.UiUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -128,7 +129,7 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
             TextBindingAdapter.setText(this.titleText, txtClassName);
             this.titleText.setTextColor(titleTextColor);
 
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.selectedIcon.setImageTintList(
                         ColorStateList.valueOf(iconTint));
             }

@@ -100,7 +100,7 @@ public final class ResultStatusBinding extends SignItemBinding {
         Integer position = this.position;
         SignTypeWithSigns signTypeWithSigns = this.signTypeWithSigns;
         Boolean hideLine = this.hideLine;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         String image = null;
         long selectionFlags = dirty & 0xbL;
         Typeface typeface;
@@ -111,14 +111,13 @@ public final class ResultStatusBinding extends SignItemBinding {
             int selectedId = ViewDataBinding.safeUnbox(position);
             int style;
             if ((signTypeWithSigns != null ? signTypeWithSigns.signType.id : 0) == selectedId) {
-                style = 1;
+                style = Typeface.BOLD;
             } else {
-                style = 0;
+                style = Typeface.NORMAL;
             }
             if (selectionFlags != 0L) {
                 dirty |= style != 0 ? 128L : 64L;
             }
-            // Style 1 is Typeface.BOLD and 0 is NORMAL.
             typeface = Typeface.defaultFromStyle(style);
             if ((dirty & 0xaL) != 0L && signTypeWithSigns != null) {
                 Context context = getRoot().getContext();
@@ -144,8 +143,8 @@ public final class ResultStatusBinding extends SignItemBinding {
                 dirty |= hide ? 32L : 16L;
             }
             if (hide) {
-                // 8 is View.GONE; otherwise 0 keeps the line VISIBLE.
-                visibility = 8;
+                // Otherwise the line stays VISIBLE.
+                visibility = View.GONE;
             }
         }
         if ((0xaL & dirty) != 0L) {

@@ -100,7 +100,7 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
     @Override
     public final void executeBindings()
     {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         long dirtyFlags;
         final SignViewModel viewModel;
         // Reading and zeroing under one lock keeps any bit set mid-pass for the next pass.
@@ -125,8 +125,7 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
             }
             boolean isEmpty;
             // Only a present, empty list counts as empty, and a null list gives false. An empty
-            // list shows the hint (0). A null list or one with three entries hides it (8,
-            // View.GONE).
+            // list shows the hint. A null list or one with three entries hides it (View.GONE).
             if (list != null) {
                 isEmpty = list.isEmpty();
             }
@@ -143,7 +142,7 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
             }
             // the empty hint is hidden while the list has entries
             if (!isEmpty) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
