@@ -26,7 +26,7 @@ class ExamGridAdapter<T>(private val licenseId: Int, private val kind: Int) : Ba
             val binding = holder as CardOptionsBinding
             binding.setExamState(item as ExamWithQuestionsAndAnswers)
             // The binding's "position" is the licence class the counts are judged for.
-            binding.setPosition(licenseId)
+            binding.setLicenseId(licenseId)
         } else {
             val binding = holder as QuestionCardBaseBinding
             binding.questionNumber = position + 1

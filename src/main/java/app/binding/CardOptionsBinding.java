@@ -12,7 +12,7 @@ import app.exam.ExamWithQuestionsAndAnswers;
 import com.weltatec.onthigplx.ui.view.widget.TextWithStartIconView;
 
 /**
- * Binding for a card with a title and four option views. mExamState and mPosition hold the last
+ * Binding for a card with a title and four option views. mExamState and mLicenseId hold the last
  * bound values.
  */
 public abstract class CardOptionsBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class CardOptionsBinding extends ViewDataBinding {
 
   public ExamWithQuestionsAndAnswers mExamState;
 
-  public Integer mPosition;
+  public Integer mLicenseId;
 
   static {
     DEFAULT_VALUE = 0;
@@ -58,7 +58,7 @@ public abstract class CardOptionsBinding extends ViewDataBinding {
     this.examNumberView = tvTitle;
   }
 
-  public abstract void setPosition(Integer position);
+  public abstract void setLicenseId(Integer licenseId);
 
   public abstract void setExamState(ExamWithQuestionsAndAnswers examState);
 

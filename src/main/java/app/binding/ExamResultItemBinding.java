@@ -20,7 +20,7 @@ import app.exam.ExamSession;
 import app.exam.ExamWithQuestionsAndAnswers;
 
 /**
- * Binds one exam row: the counts for its position and, from the exam status, the pass/fail icon,
+ * Binds one exam row: the counts for its license class and, from the exam status, the pass/fail icon,
  * tint and which summary views are visible.
  */
 public final class ExamResultItemBinding extends CardOptionsBinding {
@@ -85,18 +85,18 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer boxedPosition = this.mPosition;
+        Integer boxedLicenseId = this.mLicenseId;
         ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = this.mExamState;
-        // Bit 1 is set by setPosition and bit 4 by invalidateAll(); any bit within 7 recomputes the counts.
+        // Bit 1 is set by setLicenseId and bit 4 by invalidateAll(); any bit within 7 recomputes the counts.
         if ((7 & dirty) != 0) {
-            int position = safeUnbox(boxedPosition);
+            int licenseId = safeUnbox(boxedLicenseId);
             int notAnswered;
             int falseCount;
             int marked;
             if (examWithQuestionsAndAnswers != null) {
-                notAnswered = examWithQuestionsAndAnswers.countNotAnswered(position);
-                falseCount = examWithQuestionsAndAnswers.countFalse(position);
-                marked = examWithQuestionsAndAnswers.countMarked(position);
+                notAnswered = examWithQuestionsAndAnswers.countNotAnswered(licenseId);
+                falseCount = examWithQuestionsAndAnswers.countFalse(licenseId);
+                marked = examWithQuestionsAndAnswers.countMarked(licenseId);
             } else {
                 // Without exam state every count is shown as "0".
                 marked = 0;
@@ -107,7 +107,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             falseString = Integer.toString(falseCount);
             markedString = Integer.toString(marked);
             // Status-dependent values are recomputed only for bits 2 or 4, not when just the
-            // position changed.
+            // licenseId changed.
             long examDirty = dirty & 6;
             if (examDirty != 0) {
                 ExamSession examSession;
@@ -210,8 +210,8 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
     }
 
     @Override
-    public final void setPosition(Integer position) {
-        this.mPosition = position;
+    public final void setLicenseId(Integer licenseId) {
+        this.mLicenseId = licenseId;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -20,12 +20,12 @@ import splitinstall.TextBindingAdapter;
 
 /**
  * Binds one sign-type row: icon and title from signTypeWithSigns, a bold title when its id equals
- * position, and a divider that hideLine can hide.
+ * selectedId, and a divider that hideLine can hide.
  */
 public final class ResultStatusBinding extends SignItemBinding {
 
     /**
-     * Bit 1 is position, 4 is hideLine and 8 is a full rebind. Bit 2 is never set in this class,
+     * Bit 1 is selectedId, 4 is hideLine and 8 is a full rebind. Bit 2 is never set in this class,
      * but together with 8 it gates the title text and icon.
      */
     public long dirtyFlags = -1L;
@@ -71,8 +71,8 @@ public final class ResultStatusBinding extends SignItemBinding {
     }
 
     @Override
-    public final void setPosition(Integer position) {
-        this.position = position;
+    public final void setSelectedId(Integer selectedId) {
+        this.selectedId = selectedId;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -97,7 +97,7 @@ public final class ResultStatusBinding extends SignItemBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer position = this.position;
+        Integer boxedSelectedId = this.selectedId;
         SignTypeWithSigns signTypeWithSigns = this.signTypeWithSigns;
         Boolean hideLine = this.hideLine;
         int visibility = View.VISIBLE;
@@ -106,9 +106,9 @@ public final class ResultStatusBinding extends SignItemBinding {
         Typeface typeface;
         String name;
         if (selectionFlags != 0L) {
-            // safeUnbox turns a null position into 0, and a null signTypeWithSigns compares as id
+            // safeUnbox turns a null selectedId into 0, and a null signTypeWithSigns compares as id
             // 0, so with both null the title is bold.
-            int selectedId = ViewDataBinding.safeUnbox(position);
+            int selectedId = ViewDataBinding.safeUnbox(boxedSelectedId);
             int style;
             if ((signTypeWithSigns != null ? signTypeWithSigns.signType.id : 0) == selectedId) {
                 style = Typeface.BOLD;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.exam.SignTypeWithSigns;
 
 /**
- * Holds the sign type, checked flag and position for one item. Checked and position are boxed, so
+ * Holds the sign type, hideLine flag and selected id for one item. hideLine and selectedId are boxed, so
  * they stay null until set.
  */
 public abstract class SignItemBinding extends ViewDataBinding {
@@ -16,7 +16,7 @@ public abstract class SignItemBinding extends ViewDataBinding {
     public static final int staticFlag = 0;
     public SignTypeWithSigns signTypeWithSigns;
     public Boolean hideLine;
-    public Integer position;
+    public Integer selectedId;
     public final ImageView iconView;
     public final TextView titleView;
 
@@ -28,7 +28,7 @@ public abstract class SignItemBinding extends ViewDataBinding {
 
     public abstract void setHideLine(Boolean hideLine);
 
-    public abstract void setPosition(Integer position);
+    public abstract void setSelectedId(Integer selectedId);
 
     /** There is no BR class: the variables are set through their setters. */
     @Override

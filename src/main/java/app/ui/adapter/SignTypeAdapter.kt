@@ -17,7 +17,7 @@ class SignTypeAdapter(private val selectedId: Int) : BaseAdapter<SignTypeWithSig
     override fun bind(holder: ViewBinding, item: SignTypeWithSigns, position: Int) {
         val binding = holder as SignItemBinding
         binding.signTypeWithSigns = item
-        binding.setPosition(selectedId)
+        binding.setSelectedId(selectedId)
         binding.setHideLine(position == itemCount - 1)
         binding.invalidateAll()
     }
