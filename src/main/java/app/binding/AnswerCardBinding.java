@@ -20,9 +20,9 @@ public abstract class AnswerCardBinding extends ViewDataBinding {
 
     public Boolean answered;
 
-    public AnswerStyle stats;
+    public AnswerStyle answerStyle;
 
-    public Boolean selected;
+    public Boolean importance;
     public View.OnClickListener clickListener;
 
     @NonNull
@@ -52,9 +52,9 @@ public abstract class AnswerCardBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
-    public abstract void setStats(AnswerStyle stats);
+    public abstract void setAnswerStyle(AnswerStyle answerStyle);
 
-    public abstract void setSelected(Boolean selected);
+    public abstract void setImportance(Boolean importance);
 
     /** There is no BR class: the variables are set through their setters. */
     @Override

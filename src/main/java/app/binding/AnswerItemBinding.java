@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import splitinstall.TextBindingAdapter;
 
 /**
- * Dirty bits: 0x1 click listener, 0x2 stats, 0x4 selected, 0x8 answered, 0x10 title, 0x20 full
+ * Dirty bits: 0x1 click listener, 0x2 answerStyle, 0x4 importance, 0x8 answered, 0x10 title, 0x20 full
  * rebind. Bits 0x40 to 0x8000 are branch markers set inside executeBindings.
  */
 public final class AnswerItemBinding extends AnswerCardBinding {
@@ -79,8 +79,8 @@ public final class AnswerItemBinding extends AnswerCardBinding {
             this.mDirtyFlags = 0L;
         }
         View.OnClickListener interfaceClick = this.clickListener;
-        AnswerStyle answerStats = this.stats;
-        Boolean selected = this.selected;
+        AnswerStyle answerStyle = this.answerStyle;
+        Boolean importance = this.importance;
         Boolean answered = this.answered;
         String title = this.title;
 
@@ -106,11 +106,11 @@ public final class AnswerItemBinding extends AnswerCardBinding {
 
         if ((dirtyFlags & 0x22L) != 0) {
 
-            // A null stats leaves all three resource ids at 0. Only an id above 0 counts as set.
-            if (answerStats != null) {
-                textRes = answerStats.textRes;
-                iconRes = answerStats.iconRes;
-                colorRes = answerStats.colorRes;
+            // A null answerStyle leaves all three resource ids at 0. Only an id above 0 counts as set.
+            if (answerStyle != null) {
+                textRes = answerStyle.textRes;
+                iconRes = answerStyle.iconRes;
+                colorRes = answerStyle.colorRes;
             }
             // For example, textRes 0 selects the not_finish fallback, while a positive id marks
             // 0x800 so the string is loaded.
@@ -144,12 +144,12 @@ public final class AnswerItemBinding extends AnswerCardBinding {
         }
 
         int iconVisibility = 0;
-        // 0x24 means selected or a full rebind. A null selected unboxes to false, giving GONE.
+        // 0x24 means importance or a full rebind. A null importance unboxes to false, giving GONE.
         if ((dirtyFlags & 0x24L) != 0)
         {
-            boolean isSelected = safeUnbox(selected);
-            dirtyFlags |= isSelected ? 0x8000L : 0x4000L;
-            iconVisibility = isSelected ? View.VISIBLE : View.GONE;
+            boolean isImportant = safeUnbox(importance);
+            dirtyFlags |= isImportant ? 0x8000L : 0x4000L;
+            iconVisibility = isImportant ? View.VISIBLE : View.GONE;
         }
 
         int cardVisibility = 0;
@@ -259,8 +259,8 @@ public final class AnswerItemBinding extends AnswerCardBinding {
         requestRebind();
     }
     @Override
-    public final void setStats(@Nullable AnswerStyle stats) {
-        this.stats = stats;
+    public final void setAnswerStyle(@Nullable AnswerStyle answerStyle) {
+        this.answerStyle = answerStyle;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -268,8 +268,8 @@ public final class AnswerItemBinding extends AnswerCardBinding {
         requestRebind();
     }
     @Override
-    public final void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+    public final void setImportance(@Nullable Boolean importance) {
+        this.importance = importance;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -510,8 +510,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             this.confirmCard.setVisibility(confirmVisibility);
             TextBindingAdapter.setTextOrHide(this.contentText, content);
             this.answerExplain.setText(explain);
-            this.questionHeader.setSelected(importance);
-            this.questionHeader.setStats(answerStyle);
+            this.questionHeader.setImportance(importance);
+            this.questionHeader.setAnswerStyle(answerStyle);
             this.questionHeader.setAnswered(answered);
             this.questionHeader.setTitle(questionNumberText);
         }

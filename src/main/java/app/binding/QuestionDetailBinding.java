@@ -529,8 +529,8 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
                 UiUtils.setImageByName(image, this.questionImage);
                 TextBindingAdapter.setText(this.contentText, content);
                 this.includeAnswerExplain.setText(explain);
-                this.includeAnswerCard.setSelected(importance);
-            this.includeAnswerCard.setStats(answerStyle);
+                this.includeAnswerCard.setImportance(importance);
+            this.includeAnswerCard.setAnswerStyle(answerStyle);
         }
         // Only a full refresh installs these listeners, since the final callbacks never change.
         if ((dirtyFlags & 0x200L) != 0L) {
