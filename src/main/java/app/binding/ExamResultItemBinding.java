@@ -49,12 +49,10 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
         this.summaryLayout.setTag(null);
-        LinearLayout linearLayout = (LinearLayout) views[1];
-        this.statusLayout = linearLayout;
-        linearLayout.setTag(null);
-        ImageView imageView = (ImageView) views[2];
-        this.statusIcon = imageView;
-        imageView.setTag(null);
+        this.statusLayout = (LinearLayout) views[1];
+        this.statusLayout.setTag(null);
+        this.statusIcon = (ImageView) views[2];
+        this.statusIcon.setTag(null);
         this.examNumberView.setTag(null);
         this.falseCountView.setTag(null);
         this.notFinishedView.setTag(null);
@@ -135,8 +133,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
                 }
                 int examNumber = examSession != null ? examSession.hashCache : 0;
                 drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIcon.getContext(), passed ? R.drawable.ic_pass : R.drawable.ic_fail);
-                LinearLayout linearLayout = this.statusLayout;
-                statusTint = passed ? getColorFromResource(linearLayout, R.color.true_pass) : getColorFromResource(linearLayout, R.color.false_fail);
+                statusTint = passed ? getColorFromResource(this.statusLayout, R.color.true_pass) : getColorFromResource(this.statusLayout, R.color.false_fail);
                 // Unfinished exams keep the summary's space (INVISIBLE) and show the
                 // not-finished label; finished exams remove that label entirely (GONE).
                 summaryVisibility = notFinished ? View.INVISIBLE : View.VISIBLE;

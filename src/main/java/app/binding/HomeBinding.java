@@ -86,12 +86,10 @@ public final class HomeBinding extends HomeFragmentBinding  {
         this.logoImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        TextView textView = (TextView) bindings[5];
-        this.learnProgressText = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) bindings[6];
-        this.examProgressText = textView2;
-        textView2.setTag(null);
+        this.learnProgressText = (TextView) bindings[5];
+        this.learnProgressText.setTag(null);
+        this.examProgressText = (TextView) bindings[6];
+        this.examProgressText.setTag(null);
         this.appNameText.setTag(null);
         // Stores this binding on the root view, so the binding can be looked up again from that
         // view.

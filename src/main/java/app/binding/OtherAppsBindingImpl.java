@@ -112,7 +112,7 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
     }
     @Override
     public final void executeBindings() {
-        androidx.appcompat.app.b_2 onClickListenerImpl;
+        androidx.appcompat.app.b_2 closeListener;
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -122,17 +122,17 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
         // 48 is 32, the full refresh, plus 16. Only these bits rebuild the close-icon listener.
         long fragmentFlags = dirty & 48;
         if (fragmentFlags != 0L && fragment != null) {
-            androidx.appcompat.app.b_2 onClickListenerImpl2 = mCloseListener;
+            androidx.appcompat.app.b_2 listener = mCloseListener;
             // The listener object is made once and reused, with only its fragment field refreshed.
-            if (onClickListenerImpl2 == null) {
-                onClickListenerImpl2 = new androidx.appcompat.app.b_2(7);
-                mCloseListener = onClickListenerImpl2;
+            if (listener == null) {
+                listener = new androidx.appcompat.app.b_2(7);
+                mCloseListener = listener;
             }
-            onClickListenerImpl2.c = fragment;
-            onClickListenerImpl = onClickListenerImpl2;
+            listener.c = fragment;
+            closeListener = listener;
         } else {
             // With no fragment the close icon gets a null listener, which clears any earlier one.
-            onClickListenerImpl = null;
+            closeListener = null;
         }
         // Card content is fixed, so it is written only on a full refresh. Every card is marked
         // selected except the third.
@@ -159,7 +159,7 @@ public final class OtherAppsBindingImpl extends OtherAppsBinding implements Navi
             appItem4.setSelected(Boolean.TRUE);
         }
         if (fragmentFlags != 0L) {
-            closeIcon.setOnClickListener(onClickListenerImpl);
+            closeIcon.setOnClickListener(closeListener);
         }
         // The cards are flushed on every pass, even when this binding has no dirty bits, so their
         // own pending changes still run.

@@ -54,9 +54,8 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
         this.dirtyFlags = -1L;
         mToolbar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        final TextView textView = (TextView) bindings[3];
-        this.titleText = textView;
-        textView.setTag(null);
+        this.titleText = (TextView) bindings[3];
+        this.titleText.setTag(null);
         mContent.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
