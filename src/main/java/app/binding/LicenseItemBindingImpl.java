@@ -62,7 +62,7 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
 
         LicenseClass license = this.license;
 
-        int bCardBackgroundColor = 0;
+        int cardBackgroundColor = 0;
         String txtName = null;
         String txtIconName = null;
         String txtDescription;
@@ -98,7 +98,7 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
                     R.color.text_white :
                     R.color.text_black);
 
-            bCardBackgroundColor = isSelected ?
+            cardBackgroundColor = isSelected ?
                     getColorFromResource(this.card, R.color.main_accent) :
                     getColorFromResource(this.card, R.color.white);
 
@@ -122,7 +122,7 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
         }
 
         if ((localDirtyFlags & 3L) != 0L) {
-            this.card.setCardBackgroundColor(bCardBackgroundColor);
+            this.card.setCardBackgroundColor(cardBackgroundColor);
             UiUtils.setImageByName(txtIconName, this.iconImage);
             TextBindingAdapter.setText(this.descriptionText, txtDescription);
             this.descriptionText.setTextColor(descriptionTextColor);
