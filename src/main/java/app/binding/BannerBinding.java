@@ -25,16 +25,16 @@ public final class BannerBinding extends BindingBase  {
     }
 
     /**
-     * This starts at -1, but m() in the constructor replaces it with 1.
+     * This starts at -1, but invalidateAll() in the constructor replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
     public BannerBinding(View view) {
         super(null, view);
-        Object[] objArr = mapBindings(null, view, 3, null, viewIdMap);
-        BannerView bannerView = (BannerView) objArr[2];
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) objArr[1];
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        Object[] bindings = mapBindings(null, view, 3, null, viewIdMap);
+        BannerView bannerView = (BannerView) bindings[2];
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public final class BannerBinding extends BindingBase  {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 /**
  * Sets the toolbar title from the view model's selected license class.
@@ -30,7 +30,7 @@ public final class ExamFragmentBinding extends BaseExamBinding {
     }
 
     /**
-     * Bit 1 is set by p for local field 0 with fieldId 0, and bit 4 by invalidateAll. Mask 7 also
+     * Bit 1 is set by onFieldChange for local field 0 with fieldId 0, and bit 4 by invalidateAll. Mask 7 also
      * includes bit 2, which this class never sets.
      */
     public long dirtyFlags = -1L;
@@ -43,7 +43,7 @@ public final class ExamFragmentBinding extends BaseExamBinding {
         // The ads wrapper is optional and yields null when absent. svContent at index 4 is looked
         // up but not stored.
         super(null, view,
-                bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null,
+                bindings[3] != null ? AdsMrecBinding.bind((View) bindings[3]) : null,
                 (AppToolbarView) bindings[1], (RecyclerView) bindings[5]);
         this.toolbar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -86,15 +86,15 @@ public final class ExamFragmentBinding extends BaseExamBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         MainViewModel mainViewModel = this.viewModel;
-        String str2 = null;
-        long j2 = j & 7L;
-        if ((j2) != 0) {
+        String title = null;
+        long titleFlags = dirty & 7L;
+        if ((titleFlags) != 0) {
             LiveData selectedLicenseClassLive = null;
             if (mainViewModel != null) {
                 selectedLicenseClassLive = mainViewModel.selectedLicenseClassLive;
@@ -102,12 +102,12 @@ public final class ExamFragmentBinding extends BaseExamBinding {
             updateLiveDataRegistration(0, selectedLicenseClassLive);
             // A null viewModel, live value or license class yields a null name, which is still
             // formatted into exam_title.
-            LicenseClass selectItem = selectedLicenseClassLive != null ? (LicenseClass) selectedLicenseClassLive.getValue() : null;
-            String name = selectItem != null ? selectItem.getName() : null;
-            str2 = toolbar.getResources().getString(R.string.exam_title, name);
+            LicenseClass licenseClass = selectedLicenseClassLive != null ? (LicenseClass) selectedLicenseClassLive.getValue() : null;
+            String name = licenseClass != null ? licenseClass.getName() : null;
+            title = toolbar.getResources().getString(R.string.exam_title, name);
         }
-        if ((j2) != 0) {
-            toolbar.setToolbarTitle(str2);
+        if ((titleFlags) != 0) {
+            toolbar.setToolbarTitle(title);
         }
     }
 

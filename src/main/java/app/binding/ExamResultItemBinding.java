@@ -2,6 +2,7 @@ package app.binding;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ import app.exam.ExamSession;
 import app.exam.ExamWithQuestionsAndAnswers;
 
 /**
- * Binds one exam row: the counts for its position and, from the exam status, the pass/fail icon,
+ * Binds one exam row: the counts for its license class and, from the exam status, the pass/fail icon,
  * tint and which summary views are visible.
  */
 public final class ExamResultItemBinding extends CardOptionsBinding {
@@ -43,17 +44,15 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
     private ExamResultItemBinding(View view, Object[] views) {
         super(null, view, (CardView) views[0], (LinearLayout) views[4], (TextView) views[3], (TextWithStartIconView) views[6], (TextWithStartIconView) views[8], (TextWithStartIconView) views[5], (TextWithStartIconView) views[7]);
         TextView titleView = (TextView) views[9];
-        // m() at the end of the constructor replaces this with 4, so the first pass is a full
+        // invalidateAll() at the end of the constructor replaces this with 4, so the first pass is a full
         // rebind.
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
         this.summaryLayout.setTag(null);
-        LinearLayout linearLayout = (LinearLayout) views[1];
-        this.statusLayout = linearLayout;
-        linearLayout.setTag(null);
-        ImageView imageView = (ImageView) views[2];
-        this.statusIcon = imageView;
-        imageView.setTag(null);
+        this.statusLayout = (LinearLayout) views[1];
+        this.statusLayout.setTag(null);
+        this.statusIcon = (ImageView) views[2];
+        this.statusIcon.setTag(null);
         this.examNumberView.setTag(null);
         this.falseCountView.setTag(null);
         this.notFinishedView.setTag(null);
@@ -84,18 +83,18 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer num = this.mPosition;
+        Integer boxedLicenseId = this.mLicenseId;
         ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers = this.mExamState;
-        // Bit 1 is set by setPosition and bit 4 by m(); any bit within 7 recomputes the counts.
+        // Bit 1 is set by setLicenseId and bit 4 by invalidateAll(); any bit within 7 recomputes the counts.
         if ((7 & dirty) != 0) {
-            int position = safeUnbox(num);
+            int licenseId = safeUnbox(boxedLicenseId);
             int notAnswered;
             int falseCount;
             int marked;
             if (examWithQuestionsAndAnswers != null) {
-                notAnswered = examWithQuestionsAndAnswers.countNotAnswered(position);
-                falseCount = examWithQuestionsAndAnswers.countFalse(position);
-                marked = examWithQuestionsAndAnswers.countTrue(position);
+                notAnswered = examWithQuestionsAndAnswers.countNotAnswered(licenseId);
+                falseCount = examWithQuestionsAndAnswers.countFalse(licenseId);
+                marked = examWithQuestionsAndAnswers.countTrue(licenseId);
             } else {
                 // Without exam state every count is shown as "0".
                 marked = 0;
@@ -106,20 +105,20 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             falseString = Integer.toString(falseCount);
             markedString = Integer.toString(marked);
             // Status-dependent values are recomputed only for bits 2 or 4, not when just the
-            // position changed.
+            // licenseId changed.
             long examDirty = dirty & 6;
             if (examDirty != 0) {
                 ExamSession examSession;
-                EExamStatus eExamStatus;
+                EExamStatus examStatus;
                 if (examWithQuestionsAndAnswers != null) {
                     examSession = examWithQuestionsAndAnswers.exam;
-                    eExamStatus = examSession.examStatus;
+                    examStatus = examSession.examStatus;
                 } else {
                     examSession = null;
-                    eExamStatus = null;
+                    examStatus = null;
                 }
-                passed = eExamStatus == EExamStatus.PASS;
-                notFinished = eExamStatus == EExamStatus.NOT_FINISH;
+                passed = examStatus == EExamStatus.PASS;
+                notFinished = examStatus == EExamStatus.NOT_FINISH;
                 if (examDirty != 0) {
                     // These higher bits live only in the local copy; they pick which values get
                     // computed below and are never stored back into dirtyFlags.
@@ -134,12 +133,11 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
                 }
                 int examNumber = examSession != null ? examSession.examNumber : 0;
                 drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIcon.getContext(), passed ? R.drawable.ic_pass : R.drawable.ic_fail);
-                LinearLayout linearLayout = this.statusLayout;
-                statusTint = passed ? getColorFromResource(linearLayout, R.color.true_pass) : getColorFromResource(linearLayout, R.color.false_fail);
-                // Unfinished exams keep the summary's space (INVISIBLE, 4) and show the
-                // not-finished label; finished exams remove that label entirely (GONE, 8).
-                summaryVisibility = notFinished ? 4 : 0;
-                notFinishedVisibility = notFinished ? 0 : 8;
+                statusTint = passed ? getColorFromResource(this.statusLayout, R.color.true_pass) : getColorFromResource(this.statusLayout, R.color.false_fail);
+                // Unfinished exams keep the summary's space (INVISIBLE) and show the
+                // not-finished label; finished exams remove that label entirely (GONE).
+                summaryVisibility = notFinished ? View.INVISIBLE : View.VISIBLE;
+                notFinishedVisibility = notFinished ? View.VISIBLE : View.GONE;
                 examNumberString = Integer.toString(examNumber);
             } else {
                 drawable = null;
@@ -182,7 +180,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
             TextBindingAdapter.setText(this.examNumberView, examNumberString);
             this.examNumberView.setTextColor(examNumberColor);
             this.notFinishedView.setVisibility(notFinishedVisibility);
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.statusLayout.setBackgroundTintList(ColorStateList.valueOf(statusTint));
             }
         }
@@ -209,8 +207,8 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
     }
 
     @Override
-    public final void setPosition(Integer num) {
-        this.mPosition = num;
+    public final void setLicenseId(Integer licenseId) {
+        this.mLicenseId = licenseId;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -228,7 +226,7 @@ public final class ExamResultItemBinding extends CardOptionsBinding {
     }
 
     /**
-     * No observable fields are tracked, so only the setters and m() mark this binding dirty.
+     * No observable fields are tracked, so only the setters and invalidateAll() mark this binding dirty.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

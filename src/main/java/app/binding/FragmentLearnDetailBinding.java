@@ -36,7 +36,7 @@ import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 import java.util.List;
 
 /**
- * Binds the learn-detail screen to MainViewModel. Dirty bits: 1 local field 0, 2 toolbarItem, 4
+ * Binds the learn-detail screen to MainViewModel. Dirty bits: 1 local field 0, 2 questionHeader, 4
  * selected chapter, 8 filtered questions, 0x10 selected question, 0x40 click listener, 0x80 view
  * model, 0x100 full rebind. 0x20 only appears paired with 0x100 for the body text listener.
  */
@@ -45,7 +45,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
     public static final SparseIntArray viewIdMap;
     public androidx.appcompat.app.OnClickListenerImpl fragmentClickListener;
     /**
-     * Starts with every bit set; the constructor's m() call narrows it to 0x100.
+     * Starts with every bit set; the constructor's invalidateAll() call narrows it to 0x100.
      */
     public long dirtyFlags = -1L;
     public final ClickCallback previousCallback;
@@ -74,8 +74,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         this(view, mapBindings(null, view, 20, includedLayouts, viewIdMap));
     }
 
-    private FragmentLearnDetailBinding(View view, Object[] objArr) {
-        super(null, view, (AppToolbarView) objArr[1], (View) objArr[15], (View) objArr[17], (Group) objArr[11], (Group) objArr[5], (ImageView) objArr[4], (ImageView) objArr[9], (ImageView) objArr[7], (CardView) objArr[6], (RecyclerView) objArr[16], (RecyclerView) objArr[18], (ScrollView) objArr[14], (TextView) objArr[10], (TextView) objArr[3], (TextView) objArr[8], (BaseExplainBinding) objArr[13], (AnswerCardBinding) objArr[12]);
+    private FragmentLearnDetailBinding(View view, Object[] bindings) {
+        super(null, view, (AppToolbarView) bindings[1], (View) bindings[15], (View) bindings[17], (Group) bindings[11], (Group) bindings[5], (ImageView) bindings[4], (ImageView) bindings[9], (ImageView) bindings[7], (CardView) bindings[6], (RecyclerView) bindings[16], (RecyclerView) bindings[18], (ScrollView) bindings[14], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[8], (BaseExplainBinding) bindings[13], (AnswerCardBinding) bindings[12]);
         this.toolbar.setTag(null);
         this.contentGroup.setTag(null);
         this.explainGroup.setTag(null);
@@ -83,16 +83,16 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         this.nextButton.setTag(null);
         this.previousButton.setTag(null);
         this.confirmCard.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        ((ConstraintLayout) objArr[2]).setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.bodyText.setTag(null);
-        ViewDataBinding explainBinding = this.chapterItem;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
+        this.emptyText.setTag(null);
+        this.contentText.setTag(null);
+        this.questionTotalText.setTag(null);
+        ViewDataBinding explainBinding = this.answerExplain;
         if (explainBinding != null) {
             setContainedBinding(explainBinding);
         }
-        ViewDataBinding headerBinding = this.toolbarItem;
+        ViewDataBinding headerBinding = this.questionHeader;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
@@ -104,16 +104,16 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         this.previousCallback = new ClickCallback(this, 2);
         this.confirmCallback = new ClickCallback(this, 1);
         this.nextCallback = new ClickCallback(this, 3);
-        // Called last, so the 0x100 full-rebind flag is raised only after the callbacks that c()
-        // attaches under it exist.
+        // Called last, so the 0x100 full-rebind flag is raised only after the callbacks that
+        // executeBindings() attaches under it exist.
         invalidateAll();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the ids c() passes to v(): 2 chapter, 3 filtered list, 4 selected
-        // question. Only fieldId 0 counts as a change; any other field id returns false and leaves
-        // the flags untouched.
+        // localFieldId matches the ids executeBindings() passes to updateLiveDataRegistration(): 2
+        // chapter, 3 filtered list, 4 selected question. Only fieldId 0 counts as a change; any
+        // other field id returns false and leaves the flags untouched.
         switch (localFieldId) {
             case 0:
                 boolean changed = false;
@@ -125,7 +125,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 }
                 return changed;
             case 1:
-                return onChangeToolbarItem(fieldId);
+                return onChangeQuestionHeader(fieldId);
             case 2:
                 return onChangeSelectedChapter(fieldId);
             case 3:
@@ -137,7 +137,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         }
     }
 
-    public final boolean onChangeToolbarItem(int fieldId) {
+    public final boolean onChangeQuestionHeader(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -180,8 +180,8 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarItem.setLifecycleOwner(lifecycleOwner);
-        this.chapterItem.setLifecycleOwner(lifecycleOwner);
+        this.questionHeader.setLifecycleOwner(lifecycleOwner);
+        this.answerExplain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -191,10 +191,10 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 return true;
             }
         }
-        if (this.toolbarItem.hasPendingBindings()) {
+        if (this.questionHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.chapterItem.hasPendingBindings()) {
+        if (this.answerExplain.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,14 +205,14 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        this.toolbarItem.invalidateAll();
-        this.chapterItem.invalidateAll();
+        this.questionHeader.invalidateAll();
+        this.answerExplain.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final void setClickListener(View.OnClickListener view) {
-        this.clickListener = view;
+    public final void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
@@ -232,10 +232,10 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
 
     // 1: confirm the answer, 2: previous question, 3: next question
     @Override
-    public final void onClickCallback(int viewId) {
+    public final void onClickCallback(int sourceId) {
         MainViewModel mainViewModel;
         // Every action does nothing while no view model is set.
-        if (viewId == 1) {
+        if (sourceId == 1) {
             mainViewModel = this.viewModel;
             if (mainViewModel != null) {
                 mainViewModel.confirmQuestionAnswer();
@@ -243,11 +243,11 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             }
             return;
         }
-        if (viewId != 2) {
+        if (sourceId != 2) {
             // With 5 questions and the selection at index 4, the test 4 < 4 fails and the last
             // question stays selected. A selection missing from the list gives -1, which passes
             // and selects index 0. An empty list gives -1 < -1, so nothing changes.
-            if (viewId == 3 && (mainViewModel = this.viewModel) != null) {
+            if (sourceId == 3 && (mainViewModel = this.viewModel) != null) {
                 List list = (List) mainViewModel.allQuestionsFilter.getValue();
                 int indexOf = list.indexOf(mainViewModel.selectedQuestionLive.getValue());
                 if (indexOf < list.size() - 1) {
@@ -258,14 +258,14 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             }
             return;
         }
-        MainViewModel mainViewModel2 = this.viewModel;
-        if (mainViewModel2 != null) {
-            List list = (List) mainViewModel2.allQuestionsFilter.getValue();
-            int indexOf = list.indexOf(mainViewModel2.selectedQuestionLive.getValue());
+        MainViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            List list = (List) viewModel.allQuestionsFilter.getValue();
+            int indexOf = list.indexOf(viewModel.selectedQuestionLive.getValue());
             // Previous only moves from index 1 or higher. Index 0 or a missing selection (-1)
             // leaves the selection as it is.
             if (indexOf > 0) {
-                mainViewModel2.setSelectedQuestion((QuestionWithAnswers) list.get(indexOf - 1));
+                viewModel.setSelectedQuestion((QuestionWithAnswers) list.get(indexOf - 1));
             }
         }
     }
@@ -319,7 +319,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 } else {
                     selectedChapterLive = null;
                 }
-                // Id 2 is the p() case that sets flag 4.
+                // Id 2 is the onFieldChange() case that sets flag 4.
                 updateLiveDataRegistration(2, selectedChapterLive);
                 ChapterWithQuestionsAndAnswers chapterWithQuestionsAndAnswers;
                 if (selectedChapterLive != null) {
@@ -354,7 +354,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                     licenseId = 0;
                     selectedQuestionLive = null;
                 }
-                // Id 4 is the p() case that sets flag 0x10.
+                // Id 4 is the onFieldChange() case that sets flag 0x10.
                 updateLiveDataRegistration(4, selectedQuestionLive);
                 QuestionWithAnswers questionWithAnswers;
                 if (selectedQuestionLive != null) {
@@ -411,15 +411,14 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 if ((dirty & 0x190L) != 0L) {
                     dirty |= showExplain ? 65536L : 32768L;
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                imageVisibility = hasImage ? 0 : 8;
-                explainVisibility = showExplain ? 0 : 8;
+                imageVisibility = hasImage ? View.VISIBLE : View.GONE;
+                explainVisibility = showExplain ? View.VISIBLE : View.GONE;
                 questionNumberText = getRoot().getResources().getString(R.string.ques_num2, Integer.valueOf(position));
                 // The confirm card shows only while the question is in SELECTED status. With no
                 // question the status is null, so the card stays hidden and the number text shows
                 // position 0.
                 boolean selected = status == EQuestionStatus.SELECTED;
-                confirmVisibility = selected ? 0 : 8;
+                confirmVisibility = selected ? View.VISIBLE : View.GONE;
                 dirty = (dirty & 0x190L) != 0L ? dirty | (selected ? 262144L : 131072L) : dirty;
             } else {
                 // These defaults are never applied, because every view write below is guarded by
@@ -443,7 +442,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                 } else {
                     filteredQuestionsLive = null;
                 }
-                // Id 3 is the p() case that sets flag 8.
+                // Id 3 is the onFieldChange() case that sets flag 8.
                 updateLiveDataRegistration(3, filteredQuestionsLive);
                 List list;
                 if (filteredQuestionsLive != null) {
@@ -469,9 +468,9 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
                         dirty = dirty | 0x800L | 8192L;
                     }
                 }
-                totalText = this.bodyText.getResources().getString(R.string.learn_detail_ques_total, Integer.valueOf(size));
-                contentVisibility = isEmpty ? 8 : 0;
-                emptyVisibility = !isEmpty ? 8 : 0;
+                totalText = this.questionTotalText.getResources().getString(R.string.learn_detail_ques_total, Integer.valueOf(size));
+                contentVisibility = isEmpty ? View.GONE : View.VISIBLE;
+                emptyVisibility = !isEmpty ? View.GONE : View.VISIBLE;
             } else {
                 contentVisibility = 0;
                 totalText = null;
@@ -501,20 +500,20 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         }
         if ((dirty & 0x188L) != 0L) {
             this.contentGroup.setVisibility(contentVisibility);
-            this.titleText.setVisibility(emptyVisibility);
-            TextBindingAdapter.setTextOrHide(this.bodyText, totalText);
+            this.emptyText.setVisibility(emptyVisibility);
+            TextBindingAdapter.setTextOrHide(this.questionTotalText, totalText);
         }
         if ((dirty & 0x190L) != 0L) {
             this.explainGroup.setVisibility(explainVisibility);
             this.questionImage.setVisibility(imageVisibility);
             UiUtils.setImageByName(image, this.questionImage);
             this.confirmCard.setVisibility(confirmVisibility);
-            TextBindingAdapter.setTextOrHide(this.subtitleText, content);
-            this.chapterItem.setText(explain);
-            this.toolbarItem.setSelected(importance);
-            this.toolbarItem.setStats(answerStyle);
-            this.toolbarItem.setAnswered(answered);
-            this.toolbarItem.setTitle(questionNumberText);
+            TextBindingAdapter.setTextOrHide(this.contentText, content);
+            this.answerExplain.setText(explain);
+            this.questionHeader.setImportance(importance);
+            this.questionHeader.setAnswerStyle(answerStyle);
+            this.questionHeader.setAnswered(answered);
+            this.questionHeader.setTitle(questionNumberText);
         }
         // The callbacks are fixed objects, so they are attached only on a full rebind.
         if ((0x100L & dirty) != 0L) {
@@ -523,14 +522,14 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
             this.confirmCard.setOnClickListener(this.confirmCallback);
         }
         if ((0x120L & dirty) != 0L) {
-            this.bodyText.setOnClickListener(fragmentListener);
+            this.questionTotalText.setOnClickListener(fragmentListener);
         }
         if ((dirty & 0x140L) != 0L) {
-            this.toolbarItem.setClickListener(onClickListener);
+            this.questionHeader.setClickListener(onClickListener);
         }
         // Both included bindings are driven from here, after this binding's own view updates.
-        executeBindingsOn(this.toolbarItem);
-        executeBindingsOn(this.chapterItem);
+        executeBindingsOn(this.questionHeader);
+        executeBindingsOn(this.answerExplain);
     }
 
     public static FragmentLearnDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -28,7 +28,7 @@ public final class HomeFunctionItemBinding extends HomeFunctionItemBindingBase  
     public HomeFunctionItemBinding(View view) {
         super(null, view, (CardView) mapBindings(null, view, 3, null, viewIdMap)[0], (ImageView) mapBindings(null, view, 3, null, viewIdMap)[1], (TextView) mapBindings(null, view, 3, null, viewIdMap)[2]);
         this.dirtyFlags = -1L;
-        this.card.setTag((Object) null);
+        this.card.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public final class HomeFunctionItemBinding extends HomeFunctionItemBindingBase  
     }
 
     /**
-     * Sets a pending bit so that g() reports work until the first c().
+     * Sets a pending bit so that hasPendingBindings() reports work until the first executeBindings().
      */
     @Override
     public final void invalidateAll() {
@@ -62,7 +62,7 @@ public final class HomeFunctionItemBinding extends HomeFunctionItemBindingBase  
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

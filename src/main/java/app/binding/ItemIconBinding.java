@@ -40,7 +40,7 @@ public final class ItemIconBinding extends QuestionCardBinding {
         this.label.setTag(null);
 
         // Stored under R.id.dataBinding so the binding can be found from its root view.
-        view.setTag(R.id.dataBinding, (Object) this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -55,16 +55,16 @@ public final class ItemIconBinding extends QuestionCardBinding {
         // These casts fail at run time if the fields hold values of other types.
         Drawable drawable = (Drawable) (Object) this.questionNumber;
 
-        String txtAnswer2 = (String) (Object) this.card;
-        // Bit 4, set by m, is in both masks, so a full rebind refreshes both views; bit 1 drives
+        String labelText = (String) (Object) this.card;
+        // Bit 4, set by invalidateAll, is in both masks, so a full rebind refreshes both views; bit 1 drives
         // the icon and bit 2 the label.
-        long groups = localDirtyFlags & 6;
-        long groups1 = localDirtyFlags & 5;
-        if (groups1 != 0) {
+        long labelFlags = localDirtyFlags & 6;
+        long iconFlags = localDirtyFlags & 5;
+        if (iconFlags != 0) {
             this.icon.setImageDrawable(drawable);
         }
-        if (groups != 0) {
-            TextBindingAdapter.setText(this.label, txtAnswer2);
+        if (labelFlags != 0) {
+            TextBindingAdapter.setText(this.label, labelText);
         }
     }
 
@@ -81,7 +81,7 @@ public final class ItemIconBinding extends QuestionCardBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 4 is set, which both masks in c include.
+            // Only bit 4 is set, which both masks in executeBindings include.
             this.dirtyFlags = 4;
         }
         this.requestRebind();

@@ -12,7 +12,7 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 /**
  * Sets the learn screen's toolbar title from the license class held by the view model.
@@ -47,8 +47,8 @@ public final class LearnActivityBinding extends MainBinding {
     }
 
     private LearnActivityBinding(View view, Object[] bindings) {
-        // When slot 3 is null, null is passed in place of a ToolbarBinding.
-        super(null, view, bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null,
+        // When slot 3 is null, null is passed in place of an AdsMrecBinding.
+        super(null, view, bindings[3] != null ? AdsMrecBinding.bind((View) bindings[3]) : null,
                 (AppToolbarView) bindings[1], (RecyclerView) bindings[5]);
         this.toolbar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -60,7 +60,8 @@ public final class LearnActivityBinding extends MainBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x8 is the full-rebind bit. The mask 0xd in c() covers it, plus bit 1 from p().
+            // 0x8 is the full-rebind bit. The mask 0xd in executeBindings() covers it, plus bit 1
+            // from onFieldChange().
             dirtyFlags = 0x8L;
         }
         requestRebind();
@@ -68,17 +69,17 @@ public final class LearnActivityBinding extends MainBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean dirtyFlag = false;
+        boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
-                dirtyFlag = true;
+                changed = true;
             }
         }
-        return dirtyFlag;
+        return changed;
     }
 
     @Override
@@ -90,10 +91,10 @@ public final class LearnActivityBinding extends MainBinding {
         }
         MainViewModel viewModel = this.viewModel;
         String title = null;
-        // The license-class data is passed to v(0, ...) again on every qualifying pass. A null
-        // view model, null data or a null value all leave the name null.
-        long dirtyFlags_0xdL = dirtyFlags & 0xdL;
-        if (dirtyFlags_0xdL != 0L) {
+        // The license-class data is passed to updateLiveDataRegistration(0, ...) again on every
+        // qualifying pass. A null view model, null data or a null value all leave the name null.
+        long titleFlags = dirtyFlags & 0xdL;
+        if (titleFlags != 0L) {
             LiveData licenseClassData;
             if (viewModel != null) {
                 licenseClassData = viewModel.selectedLicenseClassLive;
@@ -114,7 +115,7 @@ public final class LearnActivityBinding extends MainBinding {
             // null.
             title = this.toolbar.getResources().getString(R.string.learn_title, title);
         }
-        if (dirtyFlags_0xdL != 0L) {
+        if (titleFlags != 0L) {
             this.toolbar.setToolbarTitle(title);
         }
     }

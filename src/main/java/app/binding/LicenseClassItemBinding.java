@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import android.os.Build;
 import com.weltatec.base.util.UiUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +16,8 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import splitinstall.TextBindingAdapter;
 
 /**
- * Binds one LicenseClass card. Bit 1 marks a new license, bit 2 a full refresh. titleText shows
- * the description, and descriptionText shows the formatted name.
+ * Binds one LicenseClass card. Bit 1 marks a new license, bit 2 a full refresh. descriptionText shows
+ * the description, and titleText shows the formatted name.
  */
 public final class LicenseClassItemBinding extends LicenseItemBinding  {
 
@@ -25,11 +26,11 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
     public LicenseClassItemBinding(View view) {
         super(null, view, (CardView) mapBindings(null, view, 5, null, null)[0], (ImageView) mapBindings(null, view, 5, null, null)[1], (AppCompatImageView) mapBindings(null, view, 5, null, null)[4], (TextView) mapBindings(null, view, 5, null, null)[3], (TextView) mapBindings(null, view, 5, null, null)[2]);
         this.dirtyFlags = -1L;
-        this.card.setTag((Object) null);
-        this.iconImage.setTag((Object) null);
-        this.selectedIcon.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
+        this.card.setTag(null);
+        this.iconImage.setTag(null);
+        this.selectedIcon.setTag(null);
+        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -41,61 +42,61 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
     @Override
     public final void executeBindings() {
         boolean selected;
-        String resourceTimeString;
+        String iconName;
         String nameText;
-        long j;
+        long dirty;
         int descriptionTextColor;
         int selectedIconTintColor;
         int cardBackgroundColor = 0;
-        int color;
+        int titleTextColor;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         LicenseClass licenseClass = this.license;
-        String str = null;
+        String name = null;
         // 3 is 1|2: a new license or a full refresh triggers the only update section.
-        long j2 = j & 3;
-        String title;
-        if (j2 != 0) {
+        long licenseFlags = dirty & 3;
+        String description;
+        if (licenseFlags != 0) {
             if (licenseClass != null) {
                 selected = licenseClass.getSelected();
-                title = licenseClass.getDescription();
-                str = licenseClass.getName();
-                resourceTimeString = licenseClass.getIconName();
+                description = licenseClass.getDescription();
+                name = licenseClass.getName();
+                iconName = licenseClass.getIconName();
             } else {
-                resourceTimeString = null;
-                title = null;
+                iconName = null;
+                description = null;
                 selected = false;
             }
-            if (j2 != 0) {
-                j = selected ? j | 8 | 32 | 128 : j | 4 | 16 | 64;
-                j = selected ? j | 512 : j | 256;
+            if (licenseFlags != 0) {
+                dirty = selected ? dirty | 8 | 32 | 128 : dirty | 4 | 16 | 64;
+                dirty = selected ? dirty | 512 : dirty | 256;
             }
-            color = getColorFromResource(this.descriptionText, selected ? R.color.text_white : R.color.text_black);
+            titleTextColor = getColorFromResource(this.titleText, selected ? R.color.text_white : R.color.text_black);
             // White text goes with the accent card when selected, and black text with the white
             // card when not. Keep these pairs together so the text stays readable.
             cardBackgroundColor = selected ? getColorFromResource(this.card, R.color.main_accent) : getColorFromResource(this.card, R.color.white);
-            descriptionTextColor = selected ? getColorFromResource(this.titleText, R.color.text_white_secondary) : getColorFromResource(this.titleText, R.color.text_black_secondary);
+            descriptionTextColor = selected ? getColorFromResource(this.descriptionText, R.color.text_white_secondary) : getColorFromResource(this.descriptionText, R.color.text_black_secondary);
             selectedIconTintColor = selected ? getColorFromResource(this.selectedIcon, R.color.white) : getColorFromResource(this.selectedIcon, R.color.black);
-            nameText = this.descriptionText.getResources().getString(R.string.license_class_name, str);
+            nameText = this.titleText.getResources().getString(R.string.license_class_name, name);
         } else {
             nameText = null;
-            title = null;
+            description = null;
             descriptionTextColor = 0;
             selectedIconTintColor = 0;
-            color = 0;
-            resourceTimeString = null;
+            titleTextColor = 0;
+            iconName = null;
         }
-        if ((j & 3) != 0) {
+        if ((dirty & 3) != 0) {
             this.card.setCardBackgroundColor(cardBackgroundColor);
-            UiUtils.setImageByName(resourceTimeString, this.iconImage);
-            TextBindingAdapter.setText(this.titleText, title);
-            this.titleText.setTextColor(descriptionTextColor);
-            TextBindingAdapter.setText(this.descriptionText, nameText);
-            this.descriptionText.setTextColor(color);
+            UiUtils.setImageByName(iconName, this.iconImage);
+            TextBindingAdapter.setText(this.descriptionText, description);
+            this.descriptionText.setTextColor(descriptionTextColor);
+            TextBindingAdapter.setText(this.titleText, nameText);
+            this.titleText.setTextColor(titleTextColor);
             // ImageView.setImageTintList exists only from API level 21.
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.selectedIcon.setImageTintList(ColorStateList.valueOf(selectedIconTintColor));
             }
         }
@@ -109,7 +110,7 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
     }
 
     /**
-     * Replaces all pending bits with 2. The following c() then matches mask 3.
+     * Replaces all pending bits with 2. The following executeBindings() then matches mask 3.
      */
     @Override
     public final void invalidateAll() {
@@ -133,7 +134,7 @@ public final class LicenseClassItemBinding extends LicenseItemBinding  {
      * There are no observed fields, so no change id ever marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

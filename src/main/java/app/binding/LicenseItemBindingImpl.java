@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.res.ColorStateList;
+import android.os.Build;
 import com.weltatec.base.util.UiUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import com.weltatec.onthigplx.room.entity.LicenseClass;
 import splitinstall.TextBindingAdapter;
 
 /**
- * Bit 1 is set by setLicense and bit 2 by m; c rebinds on either, using mask 3.
+ * Bit 1 is set by setLicense and bit 2 by invalidateAll; executeBindings rebinds on either, using mask 3.
  */
 public final class LicenseItemBindingImpl extends LicenseItemBinding {
 
@@ -29,7 +30,7 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
 
     // The views are mapped once and handed to the superclass
     private LicenseItemBindingImpl(View view, Object[] bindings) {
-        // Slot 3 becomes titleText and slot 2 becomes descriptionText, so the index order matters.
+        // Slot 3 becomes descriptionText and slot 2 becomes titleText, so the index order matters.
         super(
                 null,
                 view,
@@ -43,8 +44,8 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
         card.setTag(null);
         iconImage.setTag(null);
         selectedIcon.setTag(null);
-        titleText.setTag(null);
         descriptionText.setTag(null);
+        titleText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -61,13 +62,13 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
 
         LicenseClass license = this.license;
 
-        int bCardBackgroundColor = 0;
+        int cardBackgroundColor = 0;
         String txtName = null;
         String txtIconName = null;
         String txtDescription;
         String txtClassName;
-        int descriptionTextColor;
         int titleTextColor;
+        int descriptionTextColor;
         int iconTint;
 
         // Values are read once per pass, using a local copy of the flags taken and cleared under
@@ -87,48 +88,48 @@ public final class LicenseItemBindingImpl extends LicenseItemBinding {
 
             // Record which selection branch was evaluated
             if (isSelected) {
-                // Nothing later in c reads these bits, and dirtyFlags itself stays zero.
+                // Nothing later in executeBindings reads these bits, and dirtyFlags itself stays zero.
                 localDirtyFlags |= 8L | 0x20L | 0x80L | 0x200L;
             } else {
                 localDirtyFlags |= 4L | 0x10L | 0x40L | 0x100L;
             }
 
-            descriptionTextColor = getColorFromResource(this.descriptionText, isSelected ?
+            titleTextColor = getColorFromResource(this.titleText, isSelected ?
                     R.color.text_white :
                     R.color.text_black);
 
-            bCardBackgroundColor = isSelected ?
+            cardBackgroundColor = isSelected ?
                     getColorFromResource(this.card, R.color.main_accent) :
                     getColorFromResource(this.card, R.color.white);
 
-            titleTextColor = isSelected ?
-                    getColorFromResource(this.titleText, R.color.text_white_secondary) :
-                    getColorFromResource(this.titleText, R.color.text_black_secondary);
+            descriptionTextColor = isSelected ?
+                    getColorFromResource(this.descriptionText, R.color.text_white_secondary) :
+                    getColorFromResource(this.descriptionText, R.color.text_black_secondary);
 
             iconTint = isSelected ?
                     getColorFromResource(this.selectedIcon, R.color.white) :
                     getColorFromResource(this.selectedIcon, R.color.black);
 
-            // The license name is formatted into descriptionText, while the description goes to
-            // titleText.
-            txtClassName = this.descriptionText.getResources().getString(R.string.license_class_name, txtName);
+            // The license name is formatted into titleText, while the description goes to
+            // descriptionText.
+            txtClassName = this.titleText.getResources().getString(R.string.license_class_name, txtName);
         } else {
             txtClassName = null;
             txtDescription = null;
-            titleTextColor = 0;
-            iconTint = 0;
             descriptionTextColor = 0;
+            iconTint = 0;
+            titleTextColor = 0;
         }
 
         if ((localDirtyFlags & 3L) != 0L) {
-            this.card.setCardBackgroundColor(bCardBackgroundColor);
+            this.card.setCardBackgroundColor(cardBackgroundColor);
             UiUtils.setImageByName(txtIconName, this.iconImage);
-            TextBindingAdapter.setText(this.titleText, txtDescription);
-            this.titleText.setTextColor(titleTextColor);
-            TextBindingAdapter.setText(this.descriptionText, txtClassName);
+            TextBindingAdapter.setText(this.descriptionText, txtDescription);
             this.descriptionText.setTextColor(descriptionTextColor);
+            TextBindingAdapter.setText(this.titleText, txtClassName);
+            this.titleText.setTextColor(titleTextColor);
 
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.selectedIcon.setImageTintList(
                         ColorStateList.valueOf(iconTint));
             }

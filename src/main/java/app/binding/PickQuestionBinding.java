@@ -19,7 +19,7 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // These four ids take slots 2 to 5. The icon and root are tagged at 1 and 0, so o needs 6
+        // These four ids take slots 2 to 5. The icon and root are tagged at 1 and 0, so mapBindings needs 6
         // slots.
         sViewsWithIds.put(R.id.rlTitle, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
@@ -32,21 +32,21 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
     }
 
     // The views are mapped once and handed to the super constructor.
-    private PickQuestionBinding(View view, Object[] obj) {
+    private PickQuestionBinding(View view, Object[] bindings) {
         // Slot 5 is the list and slot 3 the title.
-        super((Object) null, view, (ImageView) obj[1], (RecyclerView) obj[5], (TextView) obj[3]);
+        super(null, view, (ImageView) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        RelativeLayout rlContent = (RelativeLayout) obj[4];
-        RelativeLayout rlTitle = (RelativeLayout) obj[2];
+        RelativeLayout rlContent = (RelativeLayout) bindings[4];
+        RelativeLayout rlTitle = (RelativeLayout) bindings[2];
         // Only the icon and the root carry binding tags. The other views were found by id.
-        this.mIcon.setTag((Object) null);
-        ((RelativeLayout) obj[0]).setTag((Object) null);
+        this.mIcon.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,14 +69,14 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
     @Override
     public final void executeBindings() {
         androidx.appcompat.app.OnClickListenerImpl onClickListenerImpl;
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         PickQuestionDialogFragment pickQuestionDialogFragment = this.mDialog;
         // Without a dialog the icon's listener is set to null, removing any earlier one.
-        if ((j & 3) == 0 || pickQuestionDialogFragment == null) {
+        if ((dirty & 3) == 0 || pickQuestionDialogFragment == null) {
             onClickListenerImpl = null;
         } else {
             onClickListenerImpl = this.mListener;
@@ -87,7 +87,7 @@ public final class PickQuestionBinding extends PickQuestionBindingBase {
             }
             onClickListenerImpl.value = pickQuestionDialogFragment;
         }
-        if ((j & 3) != 0) {
+        if ((dirty & 3) != 0) {
             this.mIcon.setOnClickListener(onClickListenerImpl);
         }
     }

@@ -20,12 +20,12 @@ import splitinstall.TextBindingAdapter;
 
 /**
  * Binds one sign-type row: icon and title from signTypeWithSigns, a bold title when its id equals
- * position, and a divider that hideLine can hide.
+ * selectedId, and a divider that hideLine can hide.
  */
 public final class ResultStatusBinding extends SignItemBinding {
 
     /**
-     * Bit 1 is position, 4 is hideLine and 8 is a full rebind. Bit 2 is never set in this class,
+     * Bit 1 is selectedId, 4 is hideLine and 8 is a full rebind. Bit 2 is never set in this class,
      * but together with 8 it gates the title text and icon.
      */
     public long dirtyFlags = -1L;
@@ -71,8 +71,8 @@ public final class ResultStatusBinding extends SignItemBinding {
     }
 
     @Override
-    public final void setPosition(Integer num) {
-        this.position = num;
+    public final void setSelectedId(Integer selectedId) {
+        this.selectedId = selectedId;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -81,8 +81,8 @@ public final class ResultStatusBinding extends SignItemBinding {
     }
 
     @Override
-    public final void setHideLine(Boolean bool) {
-        this.hideLine = bool;
+    public final void setHideLine(Boolean hideLine) {
+        this.hideLine = hideLine;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -92,35 +92,34 @@ public final class ResultStatusBinding extends SignItemBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer num = this.position;
+        Integer boxedSelectedId = this.selectedId;
         SignTypeWithSigns signTypeWithSigns = this.signTypeWithSigns;
-        Boolean bool = this.hideLine;
-        int visibility = 0;
+        Boolean hideLine = this.hideLine;
+        int visibility = View.VISIBLE;
         String image = null;
-        long selectionFlags = j & 0xbL;
+        long selectionFlags = dirty & 0xbL;
         Typeface typeface;
         String name;
         if (selectionFlags != 0L) {
-            // safeUnbox turns a null position into 0, and a null signTypeWithSigns compares as id
+            // safeUnbox turns a null selectedId into 0, and a null signTypeWithSigns compares as id
             // 0, so with both null the title is bold.
-            int selectedId = ViewDataBinding.safeUnbox(num);
+            int selectedId = ViewDataBinding.safeUnbox(boxedSelectedId);
             int style;
             if ((signTypeWithSigns != null ? signTypeWithSigns.signType.id : 0) == selectedId) {
-                style = 1;
+                style = Typeface.BOLD;
             } else {
-                style = 0;
+                style = Typeface.NORMAL;
             }
             if (selectionFlags != 0L) {
-                j |= style != 0 ? 128L : 64L;
+                dirty |= style != 0 ? 128L : 64L;
             }
-            // Style 1 is Typeface.BOLD and 0 is NORMAL.
             typeface = Typeface.defaultFromStyle(style);
-            if ((j & 0xaL) != 0L && signTypeWithSigns != null) {
+            if ((dirty & 0xaL) != 0L && signTypeWithSigns != null) {
                 Context context = getRoot().getContext();
                 SignType signType = signTypeWithSigns.signType;
                 int nameRes = signType.nameRes;
@@ -137,25 +136,25 @@ public final class ResultStatusBinding extends SignItemBinding {
             name = null;
             typeface = null;
         }
-        long hideFlags = j & 0xcL;
+        long hideFlags = dirty & 0xcL;
         if (hideFlags != 0L) {
-            boolean hide = ViewDataBinding.safeUnbox(bool);
+            boolean hide = ViewDataBinding.safeUnbox(hideLine);
             if (hideFlags != 0L) {
-                j |= hide ? 32L : 16L;
+                dirty |= hide ? 32L : 16L;
             }
             if (hide) {
-                // 8 is View.GONE; otherwise 0 keeps the line VISIBLE.
-                visibility = 8;
+                // Otherwise the line stays VISIBLE.
+                visibility = View.GONE;
             }
         }
-        if ((0xaL & j) != 0L) {
+        if ((0xaL & dirty) != 0L) {
             UiUtils.setImageByName(image, this.iconView);
             TextBindingAdapter.setText(this.titleView, name);
         }
-        if ((0xcL & j) != 0L) {
+        if ((0xcL & dirty) != 0L) {
             this.lineView.setVisibility(visibility);
         }
-        if ((j & 0xbL) != 0L) {
+        if ((dirty & 0xbL) != 0L) {
             this.titleView.setTypeface(typeface);
         }
     }

@@ -13,9 +13,9 @@ import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.ui.view.AppAlertDialogFragment;
 
 /**
- * Binds a title, a subtitle and three included buttons. Each setter sets one bit in dirtyFlags,
- * and c() applies only the parts whose masks meet those bits. Bit 0x8000 is the full rebind, and
- * every mask in c() includes it.
+ * Binds a title, a subtitle and three included buttons. Each setter sets one bit in dirtyFlags, and
+ * executeBindings() applies only the parts whose masks meet those bits. Bit 0x8000 is the full
+ * rebind, and every mask in executeBindings() includes it.
  */
 public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
 
@@ -35,7 +35,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     public OptionClickListener firstButtonListener;
     public OptionClickListener secondButtonListener;
     /**
-     * Starts with every bit set. The constructor's m() call then replaces this with 0x8000 alone.
+     * Starts with every bit set. The constructor's invalidateAll() call then replaces this with 0x8000 alone.
      */
     public long dirtyFlags = -1L;
 
@@ -47,7 +47,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     private SettingsRowsBindingImpl(View root, Object[] bindings) {
         super(null, root, (IconCardBinding) bindings[5], (IconCardBinding) bindings[4],
                 (IconCardBinding) bindings[6], (TextView) bindings[2], (TextView) bindings[1]);
-        // Each included binding that is present gets this as its k. A null include is skipped.
+        // Each included binding that is present gets this as its containing binding. A null include
+        // is skipped.
         ViewDataBinding itemOne = this.itemOne;
         if (itemOne != null) {
             setContainedBinding(itemOne);
@@ -67,17 +68,18 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
         // Storing the binding on the root under R.id.dataBinding lets it be fetched from the view
         // later.
         root.setTag(R.id.dataBinding, this);
-        // Sets the full-rebind bit so the first pass of c() applies every part.
+        // Sets the full-rebind bit so the first pass of executeBindings() applies every part.
         invalidateAll();
     }
 
     /**
      * Every setter stores its value, sets its own bit under the lock, notifies with its property
-     * id, then calls r(). Here the bit is 0x800, which c() tests through 0x8800. A new setter
-     * needs a bit that no other setter uses, and the same bit in the matching mask in c().
+     * id, then calls requestRebind(). Here the bit is 0x800, which executeBindings() tests through
+     * 0x8800. A new setter needs a bit that no other setter uses, and the same bit in the matching
+     * mask in executeBindings().
      */
     @Override
-    public final void setTitleText(String text) {
+    public final void setFirstButtonText(String text) {
         firstButtonText = text;
         synchronized (this) {
             dirtyFlags |= 0x800L;
@@ -87,7 +89,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setEndIcon(Drawable icon) {
+    public final void setSecondButtonIcon(Drawable icon) {
         secondButtonIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x100L;
@@ -97,8 +99,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setSubtitleColor(Integer textRes) {
-        secondButtonTextRes = textRes;
+    public final void setSecondButtonIconColor(Integer iconColor) {
+        secondButtonIconColor = iconColor;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -107,7 +109,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setSubtitleText(String text) {
+    public final void setSecondButtonText(String text) {
         secondButtonText = text;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -117,7 +119,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setBadgeIcon(Drawable icon) {
+    public final void setThirdButtonIcon(Drawable icon) {
         thirdButtonIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -127,8 +129,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setLinkColor(Integer textRes) {
-        thirdButtonTextRes = textRes;
+    public final void setThirdButtonIconColor(Integer iconColor) {
+        thirdButtonIconColor = iconColor;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -137,7 +139,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setLinkText(String text) {
+    public final void setThirdButtonText(String text) {
         thirdButtonText = text;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -187,12 +189,12 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
         Drawable thirdIcon = thirdButtonIcon;
         Drawable firstIcon = firstButtonIcon;
         Drawable secondIcon = secondButtonIcon;
-        Integer secondTextRes = secondButtonTextRes;
+        Integer secondIconColor = secondButtonIconColor;
         String title = this.title;
         String firstText = firstButtonText;
-        Integer thirdTextRes = thirdButtonTextRes;
+        Integer thirdIconColor = thirdButtonIconColor;
         String subtitle = this.subtitle;
-        Integer firstTextRes = firstButtonTextRes;
+        Integer firstIconColor = firstButtonIconColor;
         // A button or the subtitle is hidden when its text is empty.
         long secondTextFlags = dirtyFlags & 0x8008L;
         int secondVisibility;
@@ -288,13 +290,14 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
         } else {
             subtitleVisibility = 0;
         }
-        // 0xc000 is the first button's text-resource bit, 0x4000, plus the full-rebind bit.
-        long firstTextResFlags = dirtyFlags & 0xc000L;
+        // 0xc000 is the first button's icon-colour bit, 0x4000, plus the full-rebind bit.
+        long firstIconColorFlags = dirtyFlags & 0xc000L;
         if ((dirtyFlags & 0x8800L) != 0L) {
             this.itemOne.getRoot().setVisibility(firstVisibility);
             this.itemOne.setTitle(firstText);
         }
-        // No setter raises 0x8000, so these colours are applied only on a full rebind through m().
+        // No setter raises 0x8000, so these colours are applied only on a full rebind through
+        // invalidateAll().
         if ((dirtyFlags & 0x8000L) != 0L) {
             this.itemOne.setTextColor(getColorFromResource(getRoot(), R.color.white));
             this.itemOne.setBackgroundColor(getColorFromResource(getRoot(), R.color.main_accent));
@@ -303,8 +306,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
             this.itemThree.setTextColor(getColorFromResource(getRoot(), R.color.main_accent));
             this.itemThree.setBackgroundColor(getColorFromResource(getRoot(), R.color.text_white));
         }
-        if (firstTextResFlags != 0L) {
-            this.itemOne.setIconColor(firstTextRes);
+        if (firstIconColorFlags != 0L) {
+            this.itemOne.setIconColor(firstIconColor);
         }
         if ((dirtyFlags & 0x8080L) != 0L) {
             this.itemOne.setIconDrawable(firstIcon);
@@ -319,14 +322,14 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
             this.itemTwo.setTitle(secondText);
         }
         if ((dirtyFlags & 0x8200L) != 0L) {
-            this.itemTwo.setIconColor(secondTextRes);
+            this.itemTwo.setIconColor(secondIconColor);
         }
         if ((dirtyFlags & 0x8100L) != 0L) {
             this.itemTwo.setIconDrawable(secondIcon);
         }
-        // 0x9000 is the third button's text-resource bit, 0x1000, plus the full-rebind bit.
+        // 0x9000 is the third button's icon-colour bit, 0x1000, plus the full-rebind bit.
         if ((dirtyFlags & 0x9000L) != 0L) {
-            this.itemThree.setIconColor(thirdTextRes);
+            this.itemThree.setIconColor(thirdIconColor);
         }
         if ((dirtyFlags & 0x8040L) != 0L) {
             this.itemThree.setIconDrawable(thirdIcon);
@@ -413,7 +416,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setSecondaryText(String title) {
+    public final void setTitle(String title) {
         this.title = title;
         synchronized (this) {
             dirtyFlags |= 0x400L;
@@ -423,7 +426,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setStartIcon(Drawable icon) {
+    public final void setFirstButtonIcon(Drawable icon) {
         firstButtonIcon = icon;
         synchronized (this) {
             dirtyFlags |= 0x80L;
@@ -433,8 +436,8 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setTitleColor(Integer textRes) {
-        firstButtonTextRes = textRes;
+    public final void setFirstButtonIconColor(Integer iconColor) {
+        firstButtonIconColor = iconColor;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
@@ -443,7 +446,7 @@ public final class SettingsRowsBindingImpl extends SettingsRowsBinding {
     }
 
     @Override
-    public final void setPrimaryText(String text) {
+    public final void setSubtitle(String text) {
         this.subtitle = text;
         synchronized (this) {
             dirtyFlags |= 0x2000L;

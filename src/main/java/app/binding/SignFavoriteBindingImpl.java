@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Binds the favourites screen. Dirty bits: 1 favourite list value changed, 2 view model set, 4
- * full refresh from m(). Mask 7 covers all three.
+ * full refresh from invalidateAll(). Mask 7 covers all three.
  */
 public final class SignFavoriteBindingImpl extends SignListBinding  {
 
@@ -34,9 +34,9 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
         this(null, view, mapBindings(null, view, 4, null, sparseIds));
     }
 
-    private SignFavoriteBindingImpl(final Object obj, final View view, final Object[] bindings)
+    private SignFavoriteBindingImpl(final Object bindingComponent, final View view, final Object[] bindings)
     {
-        super(obj, view, (AppToolbarView) bindings[1], (RecyclerView) bindings[3],
+        super(bindingComponent, view, (AppToolbarView) bindings[1], (RecyclerView) bindings[3],
                (TextView) bindings[2]
         );
         this.dirtyFlags = -1L;
@@ -68,7 +68,8 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        // Only slot 0 is watched. That is the favourite list registered with v(0, ...) in c().
+        // Only slot 0 is watched. That is the favourite list registered with
+        // updateLiveDataRegistration(0, ...) in executeBindings().
         if (localFieldId != 0) {
             return false;
         }
@@ -99,7 +100,7 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
     @Override
     public final void executeBindings()
     {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         long dirtyFlags;
         final SignViewModel viewModel;
         // Reading and zeroing under one lock keeps any bit set mid-pass for the next pass.
@@ -122,18 +123,17 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
             if (favoriteSigns != null) {
                 list = (List) favoriteSigns.getValue();
             }
-            boolean b;
+            boolean isEmpty;
             // Only a present, empty list counts as empty, and a null list gives false. An empty
-            // list shows the hint (0). A null list or one with three entries hides it (8,
-            // View.GONE).
+            // list shows the hint. A null list or one with three entries hides it (View.GONE).
             if (list != null) {
-                b = list.isEmpty();
+                isEmpty = list.isEmpty();
             }
             else {
-                b = false;
+                isEmpty = false;
             }
             if (changed != 0x0L) {
-                if (b) {
+                if (isEmpty) {
                     dirtyFlags |= 16L;
                 }
                 else {
@@ -141,12 +141,12 @@ public final class SignFavoriteBindingImpl extends SignListBinding  {
                 }
             }
             // the empty hint is hidden while the list has entries
-            if (!b) {
-                visibility = 8;
+            if (!isEmpty) {
+                visibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            // Bit 4 comes only from m(), so the title is set once per full refresh.
+            // Bit 4 comes only from invalidateAll(), so the title is set once per full refresh.
             this.toolbar.setToolbarTitle(this.toolbar.getResources().getString(R.string.sign_favorite));
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {

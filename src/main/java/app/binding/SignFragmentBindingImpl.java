@@ -20,7 +20,7 @@ import splitinstall.TextBindingAdapter;
 
 /**
  * Binds the sign screen: toolbar title, selected sign type name and the content click. Dirty bits:
- * 1 selected type value changed, 2 fragment set, 4 view model set, 8 full refresh from m().
+ * 1 selected type value changed, 2 fragment set, 4 view model set, 8 full refresh from invalidateAll().
  */
 public final class SignFragmentBindingImpl extends SignBindingBase  {
 
@@ -44,19 +44,18 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
         this(null, view, mapBindings(null, view, 6, null, sparseIds));
     }
 
-    private SignFragmentBindingImpl(final Object obj, final View view, final Object[] bindings)
+    private SignFragmentBindingImpl(final Object bindingComponent, final View view, final Object[] bindings)
     {
-        super(obj, view, (AppToolbarView) bindings[1], (ConstraintLayout) bindings[2],
+        super(bindingComponent, view, (AppToolbarView) bindings[1], (ConstraintLayout) bindings[2],
                 (RecyclerView) bindings[4]
         );
-        // m() below replaces this with exactly 8, so the first pass sees only the full-refresh
+        // invalidateAll() below replaces this with exactly 8, so the first pass sees only the full-refresh
         // bit.
         this.dirtyFlags = -1L;
         mToolbar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        final TextView textView = (TextView) bindings[3];
-        this.titleText = textView;
-        textView.setTag(null);
+        this.titleText = (TextView) bindings[3];
+        this.titleText.setTag(null);
         mContent.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -67,7 +66,7 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
     {
         synchronized (this) {
             // This assigns rather than ORs. 8 lies inside both masks 10 and 13, so every section
-            // of c() still runs.
+            // of executeBindings() still runs.
             this.dirtyFlags = 8;
         }
         requestRebind();
@@ -84,7 +83,8 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        // Only slot 0 is watched. That is the live value registered with v(0, ...) in c().
+        // Only slot 0 is watched. That is the live value registered with
+        // updateLiveDataRegistration(0, ...) in executeBindings().
         if (localFieldId != 0) {
             return false;
         }
@@ -126,19 +126,19 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
     @Override
     public final void executeBindings()
     {
-        long j;
+        long dirty;
         String name = null;
         SignNavigationListener signNavigationListener;
         // Reading and zeroing in one locked block keeps any bit set during the pass for the next
         // pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         final SignFragment fragment = mFragment;
         final SignViewModel viewModel = mViewModel;
         // 10 = 2 | 8: the fragment was replaced, or this is a full refresh.
-        final long fragmentFlags = j & 10L;
+        final long fragmentFlags = dirty & 10L;
         if (fragmentFlags != 0L && fragment != null) {
             // The listener is reused across passes and only its target changes. With no fragment,
             // null is passed to mContent below.
@@ -154,7 +154,7 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
         }
         // 13 = 1 | 4 | 8: the value changed, the view model was replaced, or this is a full
         // refresh.
-        final long viewModelFlags = j & 13L;
+        final long viewModelFlags = dirty & 13L;
         if (viewModelFlags != 0L) {
             LiveData liveData;
             if (viewModel != null) {
@@ -185,8 +185,8 @@ public final class SignFragmentBindingImpl extends SignBindingBase  {
                 }
             }
         }
-        // Bit 8 comes only from m(), so the toolbar title is set once per full refresh.
-        if ((j & 0x8L) != 0x0L) {
+        // Bit 8 comes only from invalidateAll(), so the toolbar title is set once per full refresh.
+        if ((dirty & 0x8L) != 0x0L) {
             mToolbar.setToolbarTitle(mToolbar.getResources().getString(R.string.sign_title));
         }
         if (viewModelFlags != 0x0L) {

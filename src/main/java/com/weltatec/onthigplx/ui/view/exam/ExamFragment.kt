@@ -124,7 +124,7 @@ class ExamFragment : BaseToolbarFragment<ExamFragmentBinding>() {
     }
 
     override fun createMrecViews() =
-        MrecViews(binding.includedToolbar.frameLayout, binding.includedToolbar.cardView)
+        MrecViews(binding.adsMrecBinding.frameLayout, binding.adsMrecBinding.cardView)
 
     override fun shouldRetainView() = true
 }

@@ -112,8 +112,8 @@ class ExamResultFragment : BaseToolbarFragment<ExamResultBinding>() {
 
     override fun createMrecViews(): MrecViews {
         return MrecViews(
-            binding.includedToolbar.frameLayout,
-            binding.includedToolbar.cardView,
+            binding.adsMrecBinding.frameLayout,
+            binding.adsMrecBinding.cardView,
         )
     }
 }

@@ -21,10 +21,10 @@ class InfoFragment : BaseToolbarFragment<InfoBindingBase>() {
     }
 
     override fun createMrecViews(): MrecViews {
-        val toolbarBinding = binding.toolbarBinding
+        val adsMrecBinding = binding.adsMrecBinding
         return MrecViews(
-            toolbarBinding.root,
-            toolbarBinding.cardView
+            adsMrecBinding.root,
+            adsMrecBinding.cardView
         )
     }
 }

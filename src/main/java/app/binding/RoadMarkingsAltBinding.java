@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltatec.onthigplx.R;
 import com.weltatec.onthigplx.ui.view.widget.AppToolbarView;
 
-public final class RoadMarkingsBinding2 extends ToolbarRecyclerBinding {
+public final class RoadMarkingsAltBinding extends ToolbarRecyclerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * All bits start set, but the constructor's invalidateAll call replaces them with 1 before any
@@ -24,33 +24,33 @@ public final class RoadMarkingsBinding2 extends ToolbarRecyclerBinding {
         sViewsWithIds.put(R.id.rvRoadMarkings, 2);
     }
 
-    public RoadMarkingsBinding2(View view) {
+    public RoadMarkingsAltBinding(View view) {
         this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private RoadMarkingsBinding2(View view, Object[] os) {
-        super(null, view, (AppToolbarView) os[1], (RecyclerView) os[2]);
+    private RoadMarkingsAltBinding(View view, Object[] bindings) {
+        super(null, view, (AppToolbarView) bindings[1], (RecyclerView) bindings[2]);
         toolbar.setTag(null);
-        ((ConstraintLayout) os[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
-    public final boolean onFieldChange(int i, Object object, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         // Flags are read and cleared under one lock, so a request made during binding sets fresh
         // bits instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Only invalidateAll sets bit 1, so the title is written once per full refresh.
-        if ((j & 1L) != 0L) {
+        if ((dirty & 1L) != 0L) {
             AppToolbarView appToolbarView = this.toolbar;
             appToolbarView.setToolbarTitle(appToolbarView.getResources().getString(R.string.road_markings));
         }

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import splitinstall.TextBindingAdapter;
@@ -23,7 +22,7 @@ import com.weltatec.onthigplx.ui.viewmodel.MainViewModel;
 import app.exam.ExamSession;
 import app.exam.ExamWithQuestionsAndAnswers;
 import app.exam.QuestionWithAnswers;
-import layouts.ToolbarBinding;
+import layouts.AdsMrecBinding;
 
 import java.util.Iterator;
 
@@ -31,7 +30,7 @@ import java.util.Iterator;
  * Fills the exam result screen from the view model's current exam: title, counts, elapsed time and
  * the pass/fail status text.
  */
-public final class ExamResultBinding2 extends ExamResultBinding {
+public final class ExamResultBindingImpl extends ExamResultBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 
@@ -44,14 +43,14 @@ public final class ExamResultBinding2 extends ExamResultBinding {
         VIEWS_WITH_IDS.put(R.id.rvQuestion, 13);
     }
 
-    public ExamResultBinding2(View view) {
+    public ExamResultBindingImpl(View view) {
         this(view, mapBindings(null, view, 14, null, VIEWS_WITH_IDS));
     }
 
-    private ExamResultBinding2(View view, Object[] views) {
-        super(null, view, views[10] != null ? ToolbarBinding.bind((View) views[10]) : null, (AppToolbarView) views[1], (ResultCircleChartView) views[12], (RecyclerView) views[13], (TextView) views[5], (TextView) views[7], (TextView) views[2], (TextView) views[8], (TextView) views[4], (TextView) views[3], (TextView) views[6]);
+    private ExamResultBindingImpl(View view, Object[] views) {
+        super(null, view, views[10] != null ? AdsMrecBinding.bind((View) views[10]) : null, (AppToolbarView) views[1], (ResultCircleChartView) views[12], (RecyclerView) views[13], (TextView) views[5], (TextView) views[7], (TextView) views[2], (TextView) views[8], (TextView) views[4], (TextView) views[3], (TextView) views[6]);
         CardView overviewCard = (CardView) views[11];
-        // m() at the end of the constructor replaces this with 4, so the first pass is a full
+        // invalidateAll() at the end of the constructor replaces this with 4, so the first pass is a full
         // rebind.
         this.dirtyFlags = -1L;
         this.toolbar.setTag(null);
@@ -76,8 +75,8 @@ public final class ExamResultBinding2 extends ExamResultBinding {
             this.dirtyFlags = 0L;
         }
         MainViewModel mainViewModel = this.viewModel;
-        // Bit 1 comes from p() when the observed source changes and bit 4 from m(); any bit within
-        // 7 recomputes every value.
+        // Bit 1 comes from onFieldChange() when the observed source changes and bit 4 from
+        // invalidateAll(); any bit within 7 recomputes every value.
         long modelDirty = dirty & 7L;
         ExamSession examSession;
         boolean passed;
@@ -101,7 +100,7 @@ public final class ExamResultBinding2 extends ExamResultBinding {
                 currentExamSource = null;
                 licenseId = 0;
             }
-            // Index 0 matches the only localFieldId that p() accepts.
+            // Index 0 matches the only localFieldId that onFieldChange() accepts.
             updateLiveDataRegistration(0, currentExamSource);
             ExamWithQuestionsAndAnswers examWithQuestionsAndAnswers;
             if (currentExamSource != null) {
@@ -168,14 +167,14 @@ public final class ExamResultBinding2 extends ExamResultBinding {
             // Reset on every pass, so it turns true only for a FAIL_IMPORTANCE exam.
             statusFailImportance = false;
             totalQuestionsString = this.totalQuestionsText.getResources().getString(R.string.total_questions, Integer.valueOf(questionCount));
-            // INVISIBLE (4) keeps the layout space when the question number is not shown.
-            questionNumberVisibility = failedImportance ? 0 : 4;
+            // INVISIBLE keeps the layout space when the question number is not shown.
+            questionNumberVisibility = failedImportance ? View.VISIBLE : View.INVISIBLE;
             falseCountString = this.falseCountText.getResources().getString(R.string.false_num, Integer.valueOf(falseCount));
             notAnsweredString = this.notAnsweredText.getResources().getString(R.string.not_answered_num, Integer.valueOf(notAnswered));
             // The time spent: the class's exam time less the milliseconds left, divided by 1000 to
             // get the seconds that formatElapsedTime expects: 22 minutes with 566000 left gives
             // 754 s, shown as "12:34".
-            elapsedTimeString = DateUtils.formatElapsedTime((examSession != null ? mainViewModel.selectedLicenseClassLive.getValue().getExamTime() * 60_000L - examSession.timeRemaining : 0L) / 1000L);
+            elapsedTimeString = DateUtils.formatElapsedTime((examSession != null ? mainViewModel.selectedLicenseClassLive.getValue().getExamTime() * DateUtils.MINUTE_IN_MILLIS - examSession.timeRemaining : 0L) / DateUtils.SECOND_IN_MILLIS);
         } else {
             statusFailImportance = false;
             notAnsweredString = null;
@@ -246,11 +245,10 @@ public final class ExamResultBinding2 extends ExamResultBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the exam source, is observed; a change to it sets bit 1, so the next
-        // c() rebuilds every value.
+        // executeBindings() rebuilds every value.
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
