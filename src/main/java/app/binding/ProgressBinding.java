@@ -85,13 +85,13 @@ public final class ProgressBinding extends BaseProgressBinding {
             int questionCount;
             if (chapterWithQuestionsAndAnswers != null) {
                 Context context = getRoot().getContext();
-                int countSelectedA1 = chapterWithQuestionsAndAnswers.countImportant();
-                // Three wordings. None selected shows only the total, and all selected uses the
-                // importance-only text. Otherwise both numbers appear, e.g. 3 of 10 gives (10, 3).
+                int importantCount = chapterWithQuestionsAndAnswers.countImportant();
+                // Three wordings. No important question shows only the total, and all important uses
+                // the importance-only text. Otherwise both numbers appear, e.g. 3 of 10 gives (10, 3).
                 // With 0 questions the first branch wins.
-                if (countSelectedA1 == 0) {
+                if (importantCount == 0) {
                     questionCountText = context.getString(R.string.total_chapter_questions, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()));
-                } else if (countSelectedA1 == chapterWithQuestionsAndAnswers.getQuestionCount()) {
+                } else if (importantCount == chapterWithQuestionsAndAnswers.getQuestionCount()) {
                     questionCountText = context.getString(R.string.total_chapter_questions_only_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()));
                 } else {
                     questionCountText = context.getString(R.string.total_chapter_questions_with_importance, Integer.valueOf(chapterWithQuestionsAndAnswers.getQuestionCount()), Integer.valueOf(chapterWithQuestionsAndAnswers.countImportant()));
