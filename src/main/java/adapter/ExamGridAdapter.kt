@@ -25,12 +25,12 @@ class ExamGridAdapter<T>(private val licenseId: Int, private val kind: Int) : Ba
         if (kind == 0) {
             val binding = holder as CardOptionsBinding
             binding.setExamState(item as ExamWithQuestionsAndAnswers)
-            // The binding's "position" is the licence class the counts are judged for.
+            // The licence class the counts are judged for.
             binding.setLicenseId(licenseId)
         } else {
             val binding = holder as QuestionCardBaseBinding
             binding.questionNumber = position + 1
-            binding.setQuestionStatusId(licenseId)
+            binding.setLicenseId(licenseId)
             binding.setQuestion(item as QuestionWithAnswers)
         }
     }

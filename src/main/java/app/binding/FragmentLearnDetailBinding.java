@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Binds the learn-detail screen to MainViewModel. Dirty bits: 1 local field 0, 2 questionHeader, 4
  * selected chapter, 8 filtered questions, 0x10 selected question, 0x40 click listener, 0x80 view
- * model, 0x100 full rebind. 0x20 only appears paired with 0x100 for the body text listener.
+ * model, 0x100 full rebind. 0x20 only appears paired with 0x100 for the question total text listener.
  */
 public final class FragmentLearnDetailBinding extends LearnDetailBindingBase implements NavigationListener {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(20);
@@ -284,7 +284,7 @@ public final class FragmentLearnDetailBinding extends LearnDetailBindingBase imp
         MainViewModel mainViewModel = this.viewModel;
         androidx.appcompat.app.OnClickListenerImpl fragmentListener;
         // The listener is created once and reused, only retargeted at the current fragment. With
-        // no fragment it stays null, and the body text's click listener is removed below.
+        // no fragment it stays null, and the question total text's click listener is removed below.
         if ((dirty & 0x120L) != 0L && learnDetailFragment != null) {
             fragmentListener = this.fragmentClickListener;
             if (fragmentListener == null) {

@@ -105,7 +105,7 @@ public final class ItemRoadMarkingBindingImpl extends SignRoadMarkingItemBinding
         final SignRoadMarking mRoadMarking = this.mRoadMarking;
         final long fragmentFlags = dirty & 0x5L;
         if (fragmentFlags != 0x0L && mFragment != null) {
-            // The handler is reused across passes and only its c field is repointed. Without a
+            // The handler is reused across passes and only its value field is repointed. Without a
             // fragment, mImage gets a null listener.
             clickHandler = this.clickHandler;
             if (clickHandler == null) {

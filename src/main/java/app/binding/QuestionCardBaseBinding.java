@@ -18,7 +18,7 @@ public abstract class QuestionCardBaseBinding extends ViewDataBinding {
     public Integer questionNumber;
     public QuestionWithAnswers question;
     public final TextView numberText;
-    public Integer questionStatusId;
+    public Integer licenseId;
 
     public QuestionCardBaseBinding(Object bindingComponent, View root, CardView card, TextView numberText) {
         super(bindingComponent, root, 0);
@@ -26,7 +26,7 @@ public abstract class QuestionCardBaseBinding extends ViewDataBinding {
         this.numberText = numberText;
     }
 
-    public abstract void setQuestionStatusId(Integer questionStatusId);
+    public abstract void setLicenseId(Integer licenseId);
 
     public abstract void setQuestion(QuestionWithAnswers question);
 

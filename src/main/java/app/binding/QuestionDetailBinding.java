@@ -505,7 +505,7 @@ public final class QuestionDetailBinding extends BaseExamDetailBinding implement
             examDetailTitle = null;
         }
         // An unfinished exam shows exam_detail_title and any other status shows
-        // exam_result_detail_title. Both take the score, which is 0 with no exam.
+        // exam_result_detail_title. Both take the exam number, which is 0 with no exam.
         long toolbarFlags = dirtyFlags & 0x308L;
         if (toolbarFlags != 0L) {
             if(notFinished) {

@@ -46,7 +46,7 @@ public final class QuestionResultItemBinding extends QuestionCardBaseBinding {
             this.dirtyFlags = 0L;
         }
         Integer questionNumber = this.questionNumber;
-        Integer questionStatusId = this.questionStatusId;
+        Integer licenseId = this.licenseId;
         QuestionWithAnswers question = this.question;
         Drawable drawable = null;
         int iconRes = 0;
@@ -54,13 +54,13 @@ public final class QuestionResultItemBinding extends QuestionCardBaseBinding {
         // Mask 9 means the number changed or a full rebind is pending.
         long numberFlags = 9L & dirty;
         String numberString = numberFlags != 0L ? this.numberText.getResources().getString(R.string.ques_num, questionNumber) : null;
-        // Mask 0xe covers the status id, the question or a full rebind. The icon depends on both,
-        // since the status id is passed to getExamStatus; with no question yet there is none.
+        // Mask 0xe covers the licence id, the question or a full rebind. The icon depends on both,
+        // since the licence id is passed to getExamStatus; with no question yet there is none.
         long statusFlags = dirty & 0xeL;
         if (statusFlags != 0L) {
-            int statusId = safeUnbox(questionStatusId);
+            int licenseClassId = safeUnbox(licenseId);
             if (question != null) {
-                EQuestionExamStatus examStatus = question.getExamStatus(statusId);
+                EQuestionExamStatus examStatus = question.getExamStatus(licenseClassId);
                 // Each status maps to a true, false or not-answered icon, each with an importance
                 // variant. A status not listed here throws rather than showing a wrong icon.
                 switch (examStatus) {
@@ -116,8 +116,8 @@ public final class QuestionResultItemBinding extends QuestionCardBaseBinding {
     }
 
     @Override
-    public final void setQuestionStatusId(Integer questionStatusId) {
-        this.questionStatusId = questionStatusId;
+    public final void setLicenseId(Integer licenseId) {
+        this.licenseId = licenseId;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

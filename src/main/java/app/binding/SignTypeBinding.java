@@ -78,7 +78,7 @@ public final class SignTypeBinding extends SignTypeBindingBase {
         ChooseSignTypeDialogFragment signTypeDialog = this.signTypeDialog;
         long dialogFlags = dirtyFlags & 0x3L;
         androidx.appcompat.app.OnClickListenerImpl clickListener;
-        // The listener is created once and reused, and c is pointed at the current dialog on each
+        // The listener is created once and reused, and value is pointed at the current dialog on each
         // pass. When the dialog is null, a null listener is set, which clears the image's click
         // handling.
         if (dialogFlags != 0L && signTypeDialog != null) {
